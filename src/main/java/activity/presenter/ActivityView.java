@@ -1,0 +1,7 @@
+package activity.presenter;
+
+public interface ActivityView {
+    void showError(String message);
+
+    void showFinished();
+}

@@ -1,0 +1,113 @@
+package app.achievement.di;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import achievementmodule.AchievementControllerFactory;
+import achievementmodule.AchievementInteractorFactory;
+import achievementmodule.AchievementModule;
+import achievementmodule.AchievementViewFactory;
+
+import api.ApiConfig;
+
+import app.achievement.AchievementController;
+import app.achievement.AchievementView;
+import app.storage.PreferenceStore;
+
+import common.AppModule;
+import common.AppModuleApiConfigFactory;
+import common.AppModuleContextFactory;
+import common.AppModulePreferenceStoreFactory;
+import common.NetworkModule2;
+import common.NetworkModule2GsonFactory;
+import common.NetworkModule2OkHttpClientFactory;
+import common.NetworkModule2RequestBuilderFactory;
+
+import inject.Provider;
+
+import player.ActivityFieldInjector;
+
+import interactor.AchievementInteractor;
+
+import internal.DoubleCheck;
+import internal.Preconditions;
+
+import us.obvetra.app.achievement.ui.activities.AchievementActivity;
+import us.obvetra.app.achievement.ui.activities.AchievementActivityInjector;
+
+public final class AchievementComponent implements AchievementInjector {
+    private Provider<ApiConfig> apiConfigProvider;
+    private Provider<Context> contextProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
+    private Provider<AchievementView> achievementViewProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
+    private Provider<Request.Builder> requestBuilderProvider;
+    private Provider<AchievementInteractor> achievementInteractorProvider;
+    private Provider<AchievementController> achievementControllerProvider;
+
+    private AchievementComponent(AchievementModule achievementModule, NetworkModule2 networkModule, AppModule appModule) {
+        initialize(achievementModule, networkModule, appModule);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(AchievementModule achievementModule, NetworkModule2 networkModule, AppModule appModule) {
+        apiConfigProvider = DoubleCheck.provider(AppModuleApiConfigFactory.create(appModule));
+        contextProvider = DoubleCheck.provider(AppModuleContextFactory.create(appModule));
+        preferenceStoreProvider = DoubleCheck.provider(AppModulePreferenceStoreFactory.create(appModule, contextProvider));
+        achievementViewProvider = DoubleCheck.provider(AchievementViewFactory.create(achievementModule));
+        gsonProvider = DoubleCheck.provider(NetworkModule2GsonFactory.create(networkModule));
+        okHttpClientProvider = DoubleCheck.provider(NetworkModule2OkHttpClientFactory.create(networkModule));
+        requestBuilderProvider = DoubleCheck.provider(NetworkModule2RequestBuilderFactory.create(networkModule));
+        achievementInteractorProvider = DoubleCheck.provider(AchievementInteractorFactory.create(achievementModule,
+                gsonProvider, okHttpClientProvider, requestBuilderProvider, apiConfigProvider));
+        achievementControllerProvider = DoubleCheck.provider(AchievementControllerFactory.create(achievementModule,
+                achievementViewProvider, achievementInteractorProvider));
+    }
+
+    private AchievementActivity injectAchievementActivity(AchievementActivity activity) {
+        ActivityFieldInjector.injectApiConfig(activity, apiConfigProvider.get());
+        ActivityFieldInjector.injectPreferenceStore(activity, preferenceStoreProvider.get());
+        AchievementActivityInjector.injectController(activity, achievementControllerProvider.get());
+        return activity;
+    }
+
+    @Override
+    public void inject(AchievementActivity app) {
+        injectAchievementActivity(app);
+    }
+
+    public static final class Builder {
+        private AchievementModule achievementModule;
+        private NetworkModule2 networkModule;
+        private AppModule appModule;
+
+        private Builder() {}
+
+        public Builder achievementModule(AchievementModule module) {
+            achievementModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appModule(AppModule module) {
+            appModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public AchievementInjector build() {
+            Preconditions.checkBuilderRequirement(achievementModule, AchievementModule.class);
+            if (networkModule == null) {
+                networkModule = new NetworkModule2();
+            }
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            return new AchievementComponent(achievementModule, networkModule, appModule);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.achievement.di;
+
+public final class AchievementComponentHelper {
+}

@@ -1,0 +1,5 @@
+package app.api.type;
+
+public enum PeriodType {
+    YEARLY, MONTHLY
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface PhotoView {
+    void showError(String message);
+
+    void showPhotoPicker();
+}

@@ -1,0 +1,10 @@
+package app.blog;
+
+public class BlogCategories {
+
+    public static final String[] categories = new String[]{
+        "Android-Blog",
+        "Android-Program",
+        "Android-NutritionProgram"
+    };
+}

@@ -1,0 +1,7 @@
+package app.browser.ui;
+
+public interface LoadingCallback {
+    void showLoading();
+
+    void hideLoading();
+}

@@ -1,0 +1,51 @@
+package app.chat.attachment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.ChatDeleteAttachmentDialogBinding;
+
+import app.player.VideoPlayerFragment;
+
+import us.obvetra.app.chat.api.models.response.AttachmentsItemModel;
+import us.obvetra.app.chat.ui.activities.ChatActivity;
+
+public class DeleteAttachmentFragment  extends VideoPlayerFragment {
+
+    private ChatDeleteAttachmentDialogBinding binding;
+    private ChatActivity chatActivity;
+    private AttachmentsItemModel attachment;
+
+    public DeleteAttachmentFragment(ChatActivity chatActivity, AttachmentsItemModel attachment) {
+        this.chatActivity = chatActivity;
+        this.attachment = attachment;
+    }
+
+    private void onConfirmDelete(View v) {
+        chatActivity.deleteAttachment(attachment);
+        s5();
+    }
+
+    private void onCancelDelete(View v) {
+        s5();
+    }
+
+    private void bindViews(){
+        binding.actionBar.titleText.setText(translateModel.getmChatDeleteAttachmentTitle());
+        binding.messageText.setText(translateModel.getmChatDeleteAttachmentDescription());
+        binding.buttonBar.actionBar.setText(translateModel.getmChatDeleteAttachmentSubmit());
+        binding.buttonBar.actionBar.setOnClickListener(this::onConfirmDelete);
+        binding.buttonBar.buttonBar.setText(translateModel.getDialogCancel());
+        binding.buttonBar.buttonBar.setOnClickListener(this::onCancelDelete);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ChatDeleteAttachmentDialogBinding.inflate(inflater, container, false);
+        bindViews();
+
+        return binding.w();
+    }
+}

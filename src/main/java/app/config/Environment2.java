@@ -1,0 +1,5 @@
+package app.config;
+
+public enum Environment2 {
+    PRODUCTION, DEVELOPMENT
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FrameBinding2 extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+
+    protected FrameBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
+    }
+}

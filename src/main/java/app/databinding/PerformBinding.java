@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.leanondigital.doubleaacademy.R;
+
+public class PerformBinding extends TwoLabelBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.number_tv, 1);
+    sViewsWithIds.put(R.id.perform_tv, 2);
+  }
+  // views
+  @NonNull
+  private final LinearLayout rootLayout;
+  // dirty flags
+  private long pendingFlags = -1L;
+
+  public PerformBinding(@Nullable DataBindingComponent dtaBindingComponent,
+      @NonNull View root) {
+    this(dtaBindingComponent, root, ViewDataBinding.mapBindings(dtaBindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private PerformBinding(DataBindingComponent dtaBindingComponent, View root, Object[] bindings) {
+    super(dtaBindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      pendingFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return pendingFlags != 0;
+    }
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      pendingFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+import app.progress.photos.EmptyPhotosFragment;
+
+public interface ProgramInjector {
+    void inject(EmptyPhotosFragment fragment);
+
+}

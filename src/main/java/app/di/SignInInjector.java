@@ -1,0 +1,7 @@
+package app.di;
+
+import app.progress.photos.AllPhotosFragment;
+
+public interface SignInInjector {
+    void inject(AllPhotosFragment fragment);
+}

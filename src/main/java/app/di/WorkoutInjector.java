@@ -1,0 +1,8 @@
+package app.di;
+
+import app.progress.photos.ProgressFragment;
+
+public interface WorkoutInjector {
+    void inject(ProgressFragment fragment);
+
+}

@@ -1,0 +1,58 @@
+package app.di.feature;
+
+import com.google.gson.Gson;
+
+import api.ApiConfig;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import program.ActivatedProgramApi;
+
+public final class FeedRequestFactory implements l4.a_2 {
+  private final FeedModule module;
+
+  private final l4.a_2<Gson> gsonProvider;
+
+  private final l4.a_2<OkHttpClient> clientProvider;
+
+  private final l4.a_2<Request.Builder> requestBuilderProvider;
+
+  private final l4.a_2<ApiConfig> dispatcherProvider;
+
+  public FeedRequestFactory(
+      FeedModule module,
+      l4.a_2<Gson> gsonProvider,
+      l4.a_2<OkHttpClient> clientProvider,
+      l4.a_2<Request.Builder> requestBuilderProvider,
+      l4.a_2<ApiConfig> dispatcherProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+    this.requestBuilderProvider = requestBuilderProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public ActivatedProgramApi get() {
+    return provideRequestExecutor(
+        module,
+        gsonProvider.get(),
+        clientProvider.get(),
+        requestBuilderProvider.get(),
+        dispatcherProvider.get());
+  }
+
+  public static FeedRequestFactory create(
+      FeedModule module,
+      l4.a_2<Gson> gsonProvider,
+      l4.a_2<OkHttpClient> clientProvider,
+      l4.a_2<Request.Builder> requestBuilderProvider,
+      l4.a_2<ApiConfig> dispatcherProvider) {
+    return new FeedRequestFactory(
+        module, gsonProvider, clientProvider, requestBuilderProvider, dispatcherProvider);
+  }
+
+  public static ActivatedProgramApi provideRequestExecutor(
+      FeedModule module, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig config) {
+    return k4.b_2.c(module.createRequestExecutor(gson, client, builder, config));
+  }
+}

@@ -1,0 +1,4 @@
+package app.di.injection;
+
+public final class ComponentHolder {
+}

@@ -1,0 +1,40 @@
+package app.di.module;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import config.ApiConfig;
+import app.network.forgotpassword.ResetPasswordRequest;
+
+public final class AltApiClientFactory implements inject.Provider {
+    private final AltServiceModule module;
+    private final inject.Provider<Gson> gsonProvider;
+    private final inject.Provider<OkHttpClient> clientProvider;
+    private final inject.Provider<Request.Builder> requestBuilderProvider;
+    private final inject.Provider<ApiConfig> configProvider;
+
+    public AltApiClientFactory(AltServiceModule module, inject.Provider<Gson> gsonProvider, inject.Provider<OkHttpClient> clientProvider, inject.Provider<Request.Builder> requestBuilderProvider, inject.Provider<ApiConfig> configProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+        this.requestBuilderProvider = requestBuilderProvider;
+        this.configProvider = configProvider;
+    }
+
+
+    public static AltApiClientFactory create(AltServiceModule module, inject.Provider<Gson> gsonProvider, inject.Provider<OkHttpClient> clientProvider, inject.Provider<Request.Builder> requestBuilderProvider, inject.Provider<ApiConfig> configProvider) {
+        return new AltApiClientFactory(module, gsonProvider, clientProvider, requestBuilderProvider, configProvider);
+    }
+
+
+    public static ResetPasswordRequest provideApiClient(AltServiceModule module, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig config) {
+        return util.Preconditions.checkNotNull(module.createApiClient(gson, client, builder, config));
+    }
+
+    @Override
+    public ResetPasswordRequest get() {
+        return provideApiClient(module, gsonProvider.get(), clientProvider.get(), requestBuilderProvider.get(), configProvider.get());
+    }
+}

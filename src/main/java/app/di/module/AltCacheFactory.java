@@ -1,0 +1,24 @@
+package app.di.module;
+
+import resetpassword.AltCacheStore;
+
+public final class AltCacheFactory implements inject.Provider {
+    private final AltServiceModule module;
+
+    public AltCacheFactory(AltServiceModule module) {
+        this.module = module;
+    }
+
+    public static AltCacheFactory create(AltServiceModule module) {
+        return new AltCacheFactory(module);
+    }
+
+    public static AltCacheStore provideCache(AltServiceModule module) {
+        return util.Preconditions.checkNotNull(module.getCache());
+    }
+
+    @Override
+    public AltCacheStore get() {
+        return provideCache(module);
+    }
+}

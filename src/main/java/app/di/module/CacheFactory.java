@@ -1,0 +1,24 @@
+package app.di.module;
+
+import forgottenpassword.presenter.ForgottenPasswordCallback;
+
+public final class CacheFactory implements inject.Provider {
+    private final ServiceModule module;
+
+    public CacheFactory(ServiceModule module) {
+        this.module = module;
+    }
+
+    public static CacheFactory create(ServiceModule module) {
+        return new CacheFactory(module);
+    }
+
+    public static ForgottenPasswordCallback provideCache(ServiceModule module) {
+        return util.Preconditions.checkNotNull(module.getCache());
+    }
+
+    @Override
+    public ForgottenPasswordCallback get() {
+        return provideCache(module);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.module;
+
+import forgottenpassword.presenter.ForgottenPasswordCallback;
+import forgottenpassword.presenter.ForgottenPasswordView;
+import app.network.forgotpassword.ForgotPasswordRequest;
+
+public final class ServiceProviderFactory implements inject.Provider {
+    private final ServiceModule module;
+    private final inject.Provider<ForgottenPasswordCallback> cacheProvider;
+    private final inject.Provider<ForgotPasswordRequest> apiClientProvider;
+
+    public ServiceProviderFactory(ServiceModule module, inject.Provider<ForgottenPasswordCallback> cacheProvider, inject.Provider<ForgotPasswordRequest> apiClientProvider) {
+        this.module = module;
+        this.cacheProvider = cacheProvider;
+        this.apiClientProvider = apiClientProvider;
+    }
+
+    public static ServiceProviderFactory create(ServiceModule module, inject.Provider<ForgottenPasswordCallback> cacheProvider, inject.Provider<ForgotPasswordRequest> apiClientProvider) {
+        return new ServiceProviderFactory(module, cacheProvider, apiClientProvider);
+    }
+
+
+    public static ForgottenPasswordView provideService(ServiceModule module, ForgottenPasswordCallback cache, ForgotPasswordRequest apiClient) {
+        return util.Preconditions.checkNotNull(module.createService(cache, apiClient));
+    }
+
+    @Override
+    public ForgottenPasswordView get() {
+        return provideService(module, cacheProvider.get(), apiClientProvider.get());
+    }
+}

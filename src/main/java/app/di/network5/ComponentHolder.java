@@ -1,0 +1,4 @@
+package app.di.network5;
+
+public final class ComponentHolder {
+}

@@ -1,0 +1,58 @@
+package app.di.network7;
+
+import com.google.gson.Gson;
+
+import api.ApiConfig;
+import garveLia.TaskApi;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class ApiRequestFactory implements l4.a_2 {
+  private final ApiModule module;
+
+  private final l4.a_2<Gson> gsonProvider;
+
+  private final l4.a_2<OkHttpClient> clientProvider;
+
+  private final l4.a_2<Request.Builder> requestBuilderProvider;
+
+  private final l4.a_2<ApiConfig> dispatcherProvider;
+
+  public ApiRequestFactory(
+      ApiModule module,
+      l4.a_2<Gson> gsonProvider,
+      l4.a_2<OkHttpClient> clientProvider,
+      l4.a_2<Request.Builder> requestBuilderProvider,
+      l4.a_2<ApiConfig> dispatcherProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+    this.requestBuilderProvider = requestBuilderProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public TaskApi get() {
+    return provideRequestExecutor(
+        module,
+        gsonProvider.get(),
+        clientProvider.get(),
+        requestBuilderProvider.get(),
+        dispatcherProvider.get());
+  }
+
+  public static ApiRequestFactory create(
+      ApiModule module,
+      l4.a_2<Gson> gsonProvider,
+      l4.a_2<OkHttpClient> clientProvider,
+      l4.a_2<Request.Builder> requestBuilderProvider,
+      l4.a_2<ApiConfig> dispatcherProvider) {
+    return new ApiRequestFactory(
+        module, gsonProvider, clientProvider, requestBuilderProvider, dispatcherProvider);
+  }
+
+  public static TaskApi provideRequestExecutor(
+      ApiModule module, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig config) {
+    return k4.b_2.c(module.createRequestExecutor(gson, client, builder, config));
+  }
+}

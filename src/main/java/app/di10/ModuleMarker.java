@@ -1,0 +1,4 @@
+package app.di10;
+
+public final class ModuleMarker {
+}

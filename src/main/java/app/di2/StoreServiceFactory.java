@@ -1,0 +1,58 @@
+package app.di2;
+
+import com.google.gson.Gson;
+
+import app.api2.DeleteProgressPhotoClient;
+import network.ApiConfig;
+import k4.b_2;
+import l4.a_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class StoreServiceFactory implements a_2<DeleteProgressPhotoClient> {
+    private final StoreModule module;
+    private final a_2<Gson> gsonProvider;
+    private final a_2<OkHttpClient> clientProvider;
+    private final a_2<Request.Builder> builderProvider;
+    private final a_2<ApiConfig> contextProvider;
+
+    public StoreServiceFactory(
+            StoreModule module,
+            a_2<Gson> gsonProvider,
+            a_2<OkHttpClient> clientProvider,
+            a_2<Request.Builder> builderProvider,
+            a_2<ApiConfig> contextProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+        this.builderProvider = builderProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static StoreServiceFactory create(
+            StoreModule module,
+            a_2<Gson> gsonProvider,
+            a_2<OkHttpClient> clientProvider,
+            a_2<Request.Builder> builderProvider,
+            a_2<ApiConfig> contextProvider) {
+        return new StoreServiceFactory(module, gsonProvider, clientProvider, builderProvider, contextProvider);
+    }
+
+    /**
+     * Proxies {@link app.di2.StoreModule#createService(com.google.gson.Gson, okhttp3.OkHttpClient, okhttp3.Request.Builder, network.ApiConfig)}.
+     */
+    public static DeleteProgressPhotoClient proxyCreateService(
+            StoreModule instance, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig context) {
+        return b_2.c(instance.createService(gson, client, builder, context));
+    }
+
+    @Override
+    public DeleteProgressPhotoClient get() {
+        return proxyCreateService(
+                module,
+                gsonProvider.get(),
+                clientProvider.get(),
+                builderProvider.get(),
+                contextProvider.get());
+    }
+}

@@ -1,0 +1,109 @@
+package app.di3;
+
+import a7.AppModule;
+import a7.GsonModule2;
+import a7.NetworkModule2;
+import a7.OkHttpModule;
+import a7.RequestBuilderModule;
+import a7.SessionModule;
+
+import app.calendar.network.CalendarApiClient;
+import app.home.FragmentPresenterSetter;
+import app.home.HomeFragment;
+import app.injection3.ApiClientFactory;
+import app.injection3.ConfigFactory;
+import app.injection3.NutritionRepositoryFactory;
+import app.injection3.ServiceModule;
+
+import com.google.gson.Gson;
+
+import d5.ApiConfig;
+
+import home.presenter.HomeContract;
+import home.presenter.HomeView;
+
+import k4.Preconditions;
+
+import l4.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class ComponentImpl implements Injector {
+    private Provider<ApiConfig> cacheProvider;
+
+    private Provider<Request.Builder> requestBuilderProvider;
+
+    private Provider<HomeContract> apiProvider;
+    private Provider<Gson> gsonProvider;
+
+    private Provider<OkHttpClient> httpClientProvider;
+    private Provider<HomeView> repositoryProvider;
+
+    private Provider<CalendarApiClient> authProvider;
+
+    private ComponentImpl(ServiceModule serviceModuleParam, NetworkModule2 networkModuleParam, AppModule appModuleParam) {
+        initialize(serviceModuleParam, networkModuleParam, appModuleParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final ServiceModule serviceModuleParam, final NetworkModule2 networkModuleParam,
+                            final AppModule appModuleParam) {
+
+        this.repositoryProvider = k4.a_2.a(ConfigFactory.create(serviceModuleParam));
+        this.gsonProvider = k4.a_2.a(GsonModule2.provideGson(networkModuleParam));
+        this.httpClientProvider = k4.a_2.a(OkHttpModule.provideOkHttpClient(networkModuleParam));
+        this.requestBuilderProvider = k4.a_2.a(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
+
+        this.cacheProvider = k4.a_2.a(SessionModule.provideSession(appModuleParam));
+
+        this.authProvider = k4.a_2.a(
+                ApiClientFactory.create(serviceModuleParam, gsonProvider, httpClientProvider, requestBuilderProvider, cacheProvider));
+        this.apiProvider = k4.a_2.a(
+                NutritionRepositoryFactory.create(serviceModuleParam, repositoryProvider, authProvider));
+
+    }
+
+    private HomeFragment injectMembers(HomeFragment storeFragment) {
+        FragmentPresenterSetter.setPresenter(storeFragment, apiProvider.get());
+        return storeFragment;
+    }
+
+    @Override
+    public void inject(HomeFragment storeFragment) {
+        injectMembers(storeFragment);
+    }
+
+    public static final class Builder {
+        private ServiceModule serviceModule;
+
+        private NetworkModule2 networkModule;
+
+        private AppModule appModule;
+
+        private Builder() {
+        }
+
+        public Builder networkModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        public Injector build() {
+            Preconditions.checkBuilderRequirement(serviceModule, ServiceModule.class);
+            if (networkModule == null) {
+                this.networkModule = new NetworkModule2();
+            }
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            return new ComponentImpl(serviceModule, networkModule, appModule);
+        }
+
+        public Builder appModule(ServiceModule serviceModule) {
+            this.serviceModule = Preconditions.checkNotNull(serviceModule);
+            return this;
+        }
+    }
+}

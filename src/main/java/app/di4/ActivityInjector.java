@@ -1,0 +1,7 @@
+package app.di4;
+
+import app.nutrition.ui.NutritionActivatedFragment;
+
+public interface ActivityInjector {
+    void inject(NutritionActivatedFragment fragment);
+}

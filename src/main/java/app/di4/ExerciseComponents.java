@@ -1,0 +1,4 @@
+package app.di4;
+
+public final class ExerciseComponents {
+}

@@ -1,0 +1,100 @@
+package app.di7;
+
+import app.api.schedule.ScheduledEventRequest;
+import app.di8.CacheFactory;
+import app.di8.CacheModule;
+import app.di8.CacheSourceFactory;
+import app.di8.RemoteApiTwoFactory;
+import app.schedule.ui2.ScheduleEditorFragment;
+import app.schedule.ui2.ScheduleEditorFragmentInjector;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import eventschedule.EventScheduleView;
+import eventschedule.ScheduleDisplay;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class SignInComponent implements SignInInjector {
+  private Provider<config.ApiConfig> cacheProvider;
+
+  private Provider<ScheduledEventRequest> repositoryProvider;
+
+  private Provider<EventScheduleView> helperProvider;
+
+  private Provider<ScheduleDisplay> apiProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<OkHttpClient> okHttpClientProvider;
+
+  private Provider<Request.Builder> requestBuilderProvider;
+
+  private SignInComponent(CacheModule networkModuleParam, core.NetworkModule2 utilModuleParam,
+      core.AppModule appModuleParam) {
+    initialize(networkModuleParam, utilModuleParam, appModuleParam);
+  }
+
+  public static SignInComponentBuilder builder() {
+    return new SignInComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final CacheModule networkModuleParam,
+      final core.NetworkModule2 utilModuleParam, final core.AppModule appModuleParam) {
+    this.apiProvider = DoubleCheck.provider(CacheSourceFactory.create(networkModuleParam));
+    this.gsonProvider = DoubleCheck.provider(core.GsonModule2.provideGson(utilModuleParam));
+    this.okHttpClientProvider = DoubleCheck.provider(core.OkHttpModule.provideOkHttpClient(utilModuleParam));
+    this.requestBuilderProvider = DoubleCheck.provider(core.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
+    this.cacheProvider = DoubleCheck.provider(core.SessionModule.provideSession(appModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(RemoteApiTwoFactory.create(networkModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, cacheProvider));
+    this.helperProvider = DoubleCheck.provider(CacheFactory.create(networkModuleParam, apiProvider, repositoryProvider));
+  }
+
+  private ScheduleEditorFragment injectScheduleEditorFragment(
+      ScheduleEditorFragment instance) {
+    ScheduleEditorFragmentInjector.injectPresenter(instance, helperProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ScheduleEditorFragment fragment) {
+    injectScheduleEditorFragment(fragment);
+  }
+
+  public static final class SignInComponentBuilder {
+    private CacheModule networkModule;
+
+    private core.AppModule appModule;
+
+    private core.NetworkModule2 utilModule;
+
+    private SignInComponentBuilder() {
+    }
+
+    public SignInComponentBuilder setNetworkModule(CacheModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public SignInComponentBuilder setAppModule(core.AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public SignInInjector build() {
+      Preconditions.checkBuilderRequirement(networkModule, CacheModule.class);
+      if (utilModule == null) {
+        this.utilModule = new core.NetworkModule2();
+      }
+      Preconditions.checkBuilderRequirement(appModule, core.AppModule.class);
+      return new SignInComponent(networkModule, utilModule, appModule);
+    }
+  }
+}

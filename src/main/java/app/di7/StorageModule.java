@@ -1,0 +1,4 @@
+package app.di7;
+
+public final class StorageModule {
+}

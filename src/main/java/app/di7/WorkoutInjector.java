@@ -1,0 +1,7 @@
+package app.di7;
+
+import app.schedule.ui2.ActivitiesFragment;
+
+public interface WorkoutInjector {
+	void inject(ActivitiesFragment fragment);
+}

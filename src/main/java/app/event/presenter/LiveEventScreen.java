@@ -1,0 +1,14 @@
+package app.event.presenter;
+
+import us.obvetra.app.event.api.models.response.LiveEventModel;
+
+public interface LiveEventScreen {
+
+    void showError(String message);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showEvent(LiveEventModel model);
+}

@@ -1,0 +1,98 @@
+package app.exercise.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ExerciseItemBinding;
+
+import com.bumptech.glide.Glide;
+import com.leanondigital.doubleaacademy.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.exercise.ui.ExerciseListFragment;
+import signin.ResultCodeListener;
+
+import us.obvetra.app.exercise.api.models.response.ExerciseModel;
+
+public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ExerciseViewHolder> {
+
+    private List<ExerciseModel> exercises = new ArrayList<>();
+    private final ExerciseListFragment fragment;
+    private ResultCodeListener loadMoreListener;
+
+    public ExerciseAdapter(ExerciseListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void addExercises(List<ExerciseModel> exercises) {
+        this.exercises.addAll(exercises);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ExerciseViewHolder holder, int position) {
+
+        if(position == exercises.size()-1 && loadMoreListener!=null) {
+            loadMoreListener.handleCode(position);
+        }
+
+        holder.bind(exercises.get(position));
+    }
+
+    @NonNull
+    @Override
+    public ExerciseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ExerciseItemBinding binding = ExerciseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ExerciseViewHolder(binding);
+    }
+
+    public void setExercises(List<ExerciseModel> exercises) {
+        this.exercises.clear();
+        addExercises(exercises);
+    }
+
+    public void setLoadMoreListener(ResultCodeListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return exercises.size();
+    }
+
+    class ExerciseViewHolder extends RecyclerView.ViewHolder {
+
+        private final ExerciseItemBinding binding;
+
+        ExerciseViewHolder(@NonNull ExerciseItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        void bind(ExerciseModel exercise) {
+            binding.titleText.setText(exercise.getName());
+            binding.subtitleText.setText(exercise.getMuscleGroups());
+
+            Glide
+                    .with(binding.getRoot())
+                    .load(exercise.getImageUrl())
+                    .b0(R.drawable.ic_logo)
+                    .into(binding.iconImage);
+
+            binding.badge.setVisibility(exercise.isFree() ? View.GONE : View.VISIBLE);
+            binding.dividerView.setVisibility(o() == getItemCount() - 1 ? View.VISIBLE : View.GONE);
+            binding.q();
+            binding.getRoot().setOnClickListener(view -> onItemClick(exercise, view));
+        }
+
+        private void onItemClick(ExerciseModel exercise, View view) {
+            fragment.openExerciseDetails(exercise);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.feed.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.FeedSliderBinding;
+import app.player2.BaseVideoPlayerFragment;
+import app.utils.ImageRequestOptions;
+
+import com.bumptech.glide.Glide;
+
+import us.obvetra.app.feed.api.models.response.BlogPostModel;
+import us.obvetra.app.feed.api.models.response.FeedMediaModel;
+import us.obvetra.app.feed.ui.activities.BlogActivity;
+
+public class BlogMediaFragment extends BaseVideoPlayerFragment {
+
+    private FeedSliderBinding binding;
+    private FeedMediaModel media;
+    private BlogPostModel blogPost;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = FeedSliderBinding.inflate(inflater, container, false);
+
+        readArguments();
+
+        return binding.getRoot();
+    }
+
+    private void readArguments() {
+        if (E2() != null) {
+            if (E2().getParcelable("sliderData") != null) {
+                media = E2().getParcelable("sliderData");
+                bindMedia();
+            }
+
+            if (E2().getParcelable("blogModel") != null) {
+                blogPost = E2().getParcelable("blogModel");
+                bindBlogPost();
+            }
+        } else {
+            pressBack();
+        }
+    }
+
+    private void bindBlogPost() {
+        Glide
+                .with(R4())
+                .load(blogPost.getImageUrl())
+                .into(binding.thumbIv);
+        binding.titleTv.setText(blogPost.getAuthor());
+        binding.descriptionTv.setText(blogPost.getTitle());
+        binding.getRoot().setOnClickListener(blogClickListener);
+
+        binding.playerContainer.setVisibility(View.VISIBLE);
+    }
+
+    private void bindMedia() {
+        if (media.isImage()) {
+            Glide
+                    .with(R4())
+                    .load(media.getUrl())
+                    .m()
+                    .k(ImageRequestOptions.DEFAULT)
+                    .into(binding.leftArrowIv);
+
+            binding.leftArrowIv.setVisibility(View.VISIBLE);
+        } else if (media.isVideo()) {
+            Glide
+                    .with(R4())
+                    .load(media.getUrl())
+                    .m()
+                    .k(ImageRequestOptions.DEFAULT)
+                    .into(binding.closeIv);
+
+            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.playerView.setVisibility(View.INVISIBLE);
+            binding.closeIv.setVisibility(View.VISIBLE);
+            binding.rightArrowIv.setVisibility(View.VISIBLE);
+            binding.rightArrowIv.setOnClickListener(mediaClickListener);
+        }
+    }
+
+    View.OnClickListener mediaClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            if (media.hasVideo()) {
+                playVideo();
+
+                binding.playerView.setVisibility(View.VISIBLE);
+                binding.closeIv.setVisibility(View.GONE);
+                binding.rightArrowIv.setVisibility(View.GONE);
+            }
+        }
+    };
+
+    View.OnClickListener blogClickListener = BlogMediaFragment.this::onBlogClicked;
+
+    private void onBlogClicked(View view) {
+        Intent intent = new Intent(R4(), BlogActivity.class);
+
+        intent.putExtra("blogId", blogPost.getId());
+
+        startActivity(intent);
+    }
+
+    protected void playVideo() {
+        initPlayer(binding.playerView);
+        binding.playerView.setPlayer(getPlayer());
+
+        setupSoundButton();
+
+        playUrl(media.getUrl());
+        setRepeatMode(2);
+        startPlayback();
+    }
+
+}

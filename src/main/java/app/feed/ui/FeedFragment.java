@@ -1,0 +1,199 @@
+package app.feed.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FeedFragmentBinding;
+import app.di.AppModule;
+import app.feed.FeedListener;
+import app.feed.FeedView;
+import app.feed.di.DaggerFeedComponent;
+import app.feed.di.module.FeedModule;
+import app.player2.BaseFragment;
+import app.wrappers.EnabledFlag;
+import app.wrappers.VisibleFlag;
+
+import com.leanondigital.doubleaacademy.R;
+
+import feed.FeedAdapter;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import player.BaseActivity;
+
+import us.obvetra.app.comment.ui.activities.CommentActivity;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.feed.api.models.response.FeedModel;
+
+public class FeedFragment extends BaseFragment implements FeedListener, FeedAdapter.FeedActionListener {
+
+    private FeedFragmentBinding binding;
+
+    private FeedAdapter adapter;
+
+    FeedView presenter;
+
+    private int page = 1;
+    private boolean loading = false;
+    private boolean presenterStarted = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = FeedFragmentBinding.inflate(inflater, container, false);
+
+        DaggerFeedComponent.builder().appModule(new AppModule(Q4())).feedModule(new FeedModule(this)).build().inject(this);
+
+        binding.setRefreshing(Boolean.TRUE);
+
+        setupRecyclerView();
+        setupToolbar();
+
+        return binding.getRoot();
+    }
+
+    private void setupRecyclerView() {
+        adapter = new FeedAdapter(this);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+
+                LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
+
+                if (adapter != null && layoutManager != null) {
+                    adapter.pauseVideosOutside(layoutManager.Z1(), layoutManager.b2());
+                }
+            }
+        });
+
+        adapter.setPageListener(this::loadNextPage);
+    }
+
+    @Override
+    public void showFeed(List<FeedModel> feed, boolean hasNextPage) {
+        Q4().runOnUiThread(() -> showFeedItems(hasNextPage, feed));
+    }
+
+    private void loadNextPage(int pageIndex) {
+        if (loading) {
+            page++;
+            loading = false;
+            presenter.onPageFailed(page);
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onChatEvent(EnabledFlag enabledFlag) {
+        Q4().runOnUiThread(() -> handleChatEvent(enabledFlag));
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onScheduleEvent(VisibleFlag visibleFlag) {
+        Q4().runOnUiThread(() -> handleScheduleEvent(visibleFlag));
+    }
+
+    private void handleChatEvent(EnabledFlag enabledFlag) {
+        updateChatButton(enabledFlag.getEnabled());
+    }
+
+    private void handleScheduleEvent(VisibleFlag visibleFlag) {
+        updateScheduleButton(visibleFlag.getVisible());
+    }
+
+    private void showFeedItems(boolean hasNextPage, List<FeedModel> items) {
+        loading = hasNextPage;
+
+        if (items != null) {
+            if (page == 1) {
+                adapter.replaceFeeds(items);
+            } else {
+                adapter.addFeeds(items);
+            }
+        }
+
+        binding.setRefreshing(Boolean.FALSE);
+    }
+
+    @Override
+    public void onLikeToggled(int postId) {
+        presenter.onPageLoaded(postId);
+    }
+
+    @Override
+    public void onCommentClicked(int postId) {
+        Intent intent = new Intent(Q4(), CommentActivity.class);
+        intent.putExtra("postId", postId);
+        startActivity(intent);
+    }
+
+    @Override
+    public void R3() {
+        super.R3();
+
+        presenter.showProgress();
+    }
+
+    public void setupToolbar() {
+        CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
+
+        toolbar.setTitleText(translations.getFeedTitleText());
+
+        toolbar.setLeftImageButtonOnClickListener(this::onChatButtonClicked);
+        updateChatButton(((BaseActivity) Q4()).hasChatNotification());
+
+        toolbar.setRightImageButtonOnClickListener(this::onScheduleButtonClicked);
+        updateScheduleButton(((BaseActivity) Q4()).hasScheduleNotification());
+    }
+
+    private void onChatButtonClicked(View view) {
+        ((BaseActivity) Q4()).openChat(false);
+    }
+
+    private void onScheduleButtonClicked(View view) {
+        ((BaseActivity) Q4()).openSchedule(false);
+    }
+
+    private void updateChatButton(boolean online) {
+        if (translations.isMessagingEnabled()) {
+            CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
+            toolbar.setLeftImageButton(online ? R.drawable.ic_message_notification_active : R.drawable.ic_message_notification_inactive);
+        }
+    }
+
+    private void updateScheduleButton(boolean alert) {
+        if (translations.isSchedulingEnabled()) {
+            CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
+            toolbar.setRightImageButton(alert ? R.drawable.ic_notification_active : R.drawable.ic_notification_inactive);
+        }
+    }
+
+    @Override
+    public void showError(String error) {
+        logOnUiThread(error);
+    }
+
+    @Override
+    public void h4() {
+        super.h4();
+
+        // Start the presenter only once
+        if (!presenterStarted) {
+            presenterStarted = true;
+            presenter.hideProgress();
+        }
+    }
+
+}

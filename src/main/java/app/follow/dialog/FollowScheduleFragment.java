@@ -1,0 +1,42 @@
+package app.follow.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.FollowScheduleDialogBinding;
+
+import app.player.VideoPlayerFragment;
+
+public class FollowScheduleFragment extends VideoPlayerFragment {
+    private FollowScheduleDialogBinding binding;
+    private String message;
+
+    public FollowScheduleFragment() {
+        super();
+    }
+
+    public FollowScheduleFragment(String message) {
+        super();
+        this.message = message;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FollowScheduleDialogBinding.inflate(inflater, container, false);
+        setupViews();
+        return binding.getRoot();
+    }
+
+    private void setupViews() {
+        binding.header.titleTv.setText(translateModel.getmFollowScheduleDialogTitle());
+        binding.messageTv.setText(message);
+        binding.footer.okBtn.setText(translateModel.getDialogOk());
+        binding.footer.okBtn.setOnClickListener(this::onOkClicked);
+    }
+
+    private void onOkClicked(View view) {
+        dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package app.functional;
+
+public interface NoArgFunction<R> {
+    R invoke();
+}

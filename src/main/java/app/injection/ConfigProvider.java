@@ -1,0 +1,27 @@
+package app.injection;
+
+import app.calendar.callback.CalendarView;
+
+import util.Preconditions;
+
+public final class ConfigProvider implements provider.Provider{
+
+  private final ApiModule module;
+
+  public ConfigProvider(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CalendarView get() {
+     return provideConfig(module);
+  }
+
+  public static ConfigProvider create(ApiModule module) {
+    return new ConfigProvider(module);
+  }
+
+  public static CalendarView provideConfig(ApiModule instance) {
+    return Preconditions.checkNotNull(instance.getConfig());
+  }
+}

@@ -1,0 +1,38 @@
+package app.injection;
+
+import app.calendar.callback.CalendarActions;
+import app.calendar.callback.CalendarView;
+
+import util.Preconditions;
+
+public final class RepositoryProvider implements provider.Provider {
+
+  private final ApiModule module;
+
+  private final provider.Provider<CalendarView> configProvider;
+
+  private final provider.Provider<api.CalendarController> requestFactoryProvider;
+
+  public RepositoryProvider(ApiModule module,
+      provider.Provider<CalendarView> configProvider,
+      provider.Provider<api.CalendarController> requestFactoryProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  @Override
+  public CalendarActions get() {
+    return provideRepository(module, configProvider.get(), requestFactoryProvider.get());
+  }
+
+  public static RepositoryProvider create(ApiModule module,
+      provider.Provider<CalendarView> configProvider,
+      provider.Provider<api.CalendarController> requestFactoryProvider) {
+    return new RepositoryProvider(module, configProvider, requestFactoryProvider);
+  }
+
+  public static CalendarActions provideRepository(ApiModule instance, CalendarView config, api.CalendarController requestFactory) {
+    return Preconditions.checkNotNull(instance.createRepository(config, requestFactory));
+  }
+}

@@ -1,0 +1,27 @@
+package app.injection;
+
+import app.event.presenter.LiveEventScreen;
+
+import util.Preconditions;
+
+public final class SecondaryConfigProvider implements provider.Provider{
+
+  private final SecondaryApiModule module;
+
+  public SecondaryConfigProvider(SecondaryApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LiveEventScreen get() {
+     return provideConfig(module);
+  }
+
+  public static SecondaryConfigProvider create(SecondaryApiModule module) {
+    return new SecondaryConfigProvider(module);
+  }
+
+  public static LiveEventScreen provideConfig(SecondaryApiModule instance) {
+    return Preconditions.checkNotNull(instance.getConfig());
+  }
+}

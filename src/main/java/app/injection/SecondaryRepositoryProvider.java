@@ -1,0 +1,38 @@
+package app.injection;
+
+import app.event.presenter.LiveEventScreen;
+import app.event.presenter.LiveEventView;
+
+import util.Preconditions;
+
+public final class SecondaryRepositoryProvider implements provider.Provider {
+
+  private final SecondaryApiModule module;
+
+  private final provider.Provider<LiveEventScreen> configProvider;
+
+  private final provider.Provider<api.LiveEventController> requestFactoryProvider;
+
+  public SecondaryRepositoryProvider(SecondaryApiModule module,
+                                     provider.Provider<LiveEventScreen> configProvider,
+                                     provider.Provider<api.LiveEventController> requestFactoryProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  @Override
+  public LiveEventView get() {
+    return provideRepository(module, configProvider.get(), requestFactoryProvider.get());
+  }
+
+  public static SecondaryRepositoryProvider create(SecondaryApiModule module,
+                                                   provider.Provider<LiveEventScreen> configProvider,
+                                                   provider.Provider<api.LiveEventController> requestFactoryProvider) {
+    return new SecondaryRepositoryProvider(module, configProvider, requestFactoryProvider);
+  }
+
+  public static LiveEventView provideRepository(SecondaryApiModule instance, LiveEventScreen config, api.LiveEventController requestFactory) {
+    return Preconditions.checkNotNull(instance.createRepository(config, requestFactory));
+  }
+}

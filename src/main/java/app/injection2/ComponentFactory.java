@@ -1,0 +1,4 @@
+package app.injection2;
+
+public final class ComponentFactory {
+}

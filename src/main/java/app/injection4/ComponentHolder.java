@@ -1,0 +1,4 @@
+package app.injection4;
+
+public final class ComponentHolder {
+}

@@ -1,0 +1,119 @@
+package app.insight.di;
+
+import android.content.Context;
+
+import app.api.ApiConfig;
+import app.di.AppModule;
+import app.di.ClientModule;
+import app.di.ContextModule;
+import app.di.GsonModule2;
+import app.di.NetworkModule2;
+import app.di.OkHttpModule;
+import app.di.RequestBuilderModule;
+import app.di.SessionModule;
+import app.di.internal.Preconditions;
+import app.di.internal.Provider;
+import app.di.internal.ProviderCache;
+import app.insight.controller.InsightController;
+import app.network.di2.ApiClientFactory;
+import app.network.di2.DataSourceFactory;
+import app.network.di2.NetworkModule;
+import app.network.di2.RepositoryFactory;
+import app.storage.PreferenceStore;
+
+import com.google.gson.Gson;
+
+import insight.InsightTarget;
+import insight.InsightView;
+
+import player.ActivityFieldInjector;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import us.obvetra.app.insight.ui.activities.InsightActivity;
+import us.obvetra.app.insight.ui.activities.InsightActivityInjector;
+
+public final class InsightComponent implements InsightMembersInjector {
+  private Provider<InsightController> insightPresenterProvider;
+
+  private Provider<InsightView> insightInteractorProvider;
+
+  private Provider<InsightTarget> repositoryProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<OkHttpClient> httpClientProvider;
+
+  private Provider<Request.Builder> requestBuilderProvider;
+
+  private Provider<ApiConfig> provideApiConfigurationProvider;
+
+  private Provider<PreferenceStore> preferencesProvider;
+
+  private Provider<Context> provideApplicationContextProvider;
+
+  private InsightComponent(NetworkModule insightModuleParam, NetworkModule2 networkModuleParam, AppModule appModuleParam) {
+    initialize(insightModuleParam, networkModuleParam, appModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final NetworkModule insightModuleParam,
+      final NetworkModule2 networkModuleParam, final AppModule appModuleParam) {
+    this.provideApiConfigurationProvider = ProviderCache.cached(SessionModule.provideApiConfiguration(appModuleParam));
+    this.provideApplicationContextProvider = ProviderCache.cached(ContextModule.provideApplicationContext(appModuleParam));
+    this.preferencesProvider = ProviderCache.cached(ClientModule.providePreferences(appModuleParam, provideApplicationContextProvider));
+    this.repositoryProvider = ProviderCache.cached(ApiClientFactory.create(insightModuleParam));
+    this.gsonProvider = ProviderCache.cached(GsonModule2.provideGson(networkModuleParam));
+    this.httpClientProvider = ProviderCache.cached(OkHttpModule.provideOkHttpClient(networkModuleParam));
+    this.requestBuilderProvider = ProviderCache.cached(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
+    this.insightPresenterProvider = ProviderCache.cached(DataSourceFactory.create(insightModuleParam, gsonProvider, httpClientProvider, requestBuilderProvider, provideApiConfigurationProvider));
+    this.insightInteractorProvider = ProviderCache.cached(RepositoryFactory.create(insightModuleParam, repositoryProvider, insightPresenterProvider));
+  }
+
+  private InsightActivity injectActivity(InsightActivity instance) {
+    ActivityFieldInjector.injectApiConfiguration(instance, provideApiConfigurationProvider.get());
+    ActivityFieldInjector.injectPreferences(instance, preferencesProvider.get());
+    InsightActivityInjector.injectInsightInteractor(instance, insightInteractorProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectMembers(InsightActivity instance) {
+    injectActivity(instance);
+  }
+
+  public static final class Builder {
+    private NetworkModule insightModule;
+
+    private NetworkModule2 networkModule;
+
+    private AppModule appModule;
+
+    private Builder() {
+    }
+
+    public Builder insightModule(NetworkModule insightModule) {
+      this.insightModule = Preconditions.checkNotNull(insightModule);
+      return this;
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public InsightMembersInjector build() {
+      Preconditions.checkBuilderRequirement(insightModule, NetworkModule.class);
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule2();
+      }
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      return new InsightComponent(insightModule, networkModule, appModule);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.insight.di;
+
+import us.obvetra.app.insight.ui.activities.InsightActivity;
+
+public interface InsightMembersInjector {
+  void injectMembers(InsightActivity instance);
+}

@@ -1,0 +1,294 @@
+package app.liveevent;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.AppModule;
+
+import app.player2.BaseFragment;
+
+import app.databinding.LiveEventDetailsBinding;
+
+import di.DaggerLiveEventComponent;
+
+import app.event.presenter.LiveEventScreen;
+import app.event.presenter.LiveEventView;
+
+import app.injection.SecondaryApiModule;
+
+import app.api.type.ColorResolver;
+
+import com.bumptech.glide.Glide;
+import com.leanondigital.doubleaacademy.R;
+
+import javax.inject.Inject;
+
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.event.api.models.response.LiveEventModel;
+import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
+
+public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
+    @Inject
+    public LiveEventView presenter;
+
+    private OnBackPressedCallback backCallback;
+    private LiveEventDetailsBinding binding;
+    private NextRoundFragment streamFragment;
+    private LiveEventModel liveEvent;
+    private Bundle arguments;
+    private int liveEventId;
+    private boolean startStreaming;
+
+    private final ActivityResultLauncher<Intent> resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    this::onUpgradeResult);
+
+    View.OnClickListener joinClickListener = this::onJoinClicked;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = LiveEventDetailsBinding.inflate(inflater, container, false);
+
+        DaggerLiveEventComponent.builder()
+                .appModule(new AppModule(R4()))
+                .secondaryApiModule(new SecondaryApiModule(this))
+                .build()
+                .inject(this);
+        loadArguments();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Back closes an open stream (unless it was opened directly), otherwise finishes the activity
+        backCallback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (streamFragment != null && streamFragment.E3() && !startStreaming) {
+                    popBackStack();
+
+                    presenter.removeEvent(liveEventId);
+                } else {
+                    Q4().finish();
+                }
+            }
+        };
+
+        Q4().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+    }
+
+    @Override
+    public void R3() {
+        super.R3();
+
+        presenter.refresh();
+    }
+
+    public void setJoinEnabled(boolean enabled) {
+        binding.actionButton.setOnClickListener(enabled ? joinClickListener : null);
+    }
+
+    @Override
+    public void showEvent(LiveEventModel liveEvent) {
+        Q4().runOnUiThread(() -> showLiveEvent(liveEvent));
+    }
+
+    @Override
+    public void showError(String error) {
+        logOnUiThread(error);
+    }
+
+    @Override
+    public void showLoading() {
+        Q4().runOnUiThread(this::onStreamResultUi);
+    }
+
+    @Override
+    public void hideLoading() {
+        Q4().runOnUiThread(this::onStreamResult);
+    }
+
+    public void reloadLiveEvent(int liveEventId) {
+        presenter.removeEvent(liveEventId);
+    }
+
+    private void loadArguments() {
+        arguments = getArguments();
+
+        if (arguments == null || arguments.getInt("liveEventId") == 0) {
+            popBackStack();
+        } else {
+            binding.setLoading(true);
+
+            liveEventId = arguments.getInt("liveEventId");
+            startStreaming = arguments.getBoolean("liveEventStartStreaming");
+
+            presenter.removeEvent(liveEventId);
+        }
+    }
+
+    private void onUpgradeResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            binding.setLoading(true);
+
+            presenter.removeEvent(liveEventId);
+
+            Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+        }
+    }
+
+    private void onStreamResultUi() {
+        presenter.removeEvent(liveEventId);
+
+        Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+    }
+
+    private void onJoinClicked(View view) {
+        setJoinEnabled(false);
+
+        if (liveEvent.isReady()) {
+            showStream();
+        } else {
+            binding.actionButton.binding.setLoading(true);
+
+            if (liveEvent.isJoined()) {
+                presenter.likeEvent(liveEvent.getId());
+            } else {
+                presenter.joinEvent(liveEvent.getId());
+            }
+        }
+    }
+
+    private void onStreamResult() {
+        presenter.removeEvent(liveEventId);
+
+        Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+    }
+
+    private void showStream() {
+        streamFragment = new NextRoundFragment();
+
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("liveEventModel", liveEvent);
+
+        streamFragment.setArguments(bundle);
+
+        replaceFragment(streamFragment, NextRoundFragment.class.getSimpleName(),
+                R.id.live_event_container_fl);
+    }
+
+    private void showLiveEvent(LiveEventModel event) {
+        this.liveEvent = event;
+
+        binding.setLoading(false);
+
+        if (startStreaming && liveEvent.isCanParticipate() && !liveEvent.isEnded()) {
+            showStream();
+        } else {
+            showDetails();
+        }
+    }
+
+    private void showDetails() {
+        setupToolbar();
+
+        binding.setLiveEvent(liveEvent);
+
+        binding.actionButton.binding.setAvailable(liveEvent.isAvailable());
+        binding.actionButton.binding.setLoading(false);
+
+        if (!liveEvent.isEnded()) {
+            if (liveEvent.isReady()) {
+                binding.actionButton.setText(translations.getmLiveEventActivityJoinEvent());
+                binding.actionButton.setTextColor(ColorResolver.getColor(R4(),
+                        R.color.live_event_join_stream_button_text_color));
+                binding.actionButton.setIcon(R.drawable.ic_live);
+                binding.actionButton.setButtonBackground(R.drawable.live_event_join_stream_button_background);
+
+                Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+            } else if (liveEvent.isJoined()) {
+                binding.actionButton.setText(translations.getmLiveEventActivityLeaveEvent());
+                binding.actionButton.setTextColor(ColorResolver.getColor(R4(),
+                        R.color.live_event_leave_button_text_color));
+                binding.actionButton.setButtonBackground(R.drawable.live_event_leave_button_background);
+            } else {
+                binding.actionButton.setText(translations.getmLiveEventCommonSignup());
+                binding.actionButton.setTextColor(ColorResolver.getColor(R4(),
+                        R.color.live_event_signup_button_text_color));
+                binding.actionButton.setButtonBackground(R.drawable.live_event_signup_button_background);
+            }
+
+            binding.actionButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.actionButton.setVisibility(View.GONE);
+        }
+
+        setJoinEnabled(true);
+
+        if (!liveEvent.isCanParticipate()) {
+            showPremiumPrompt();
+        } else {
+            binding.premiumLayout.getRoot().setVisibility(View.GONE);
+        }
+
+        String imageUrl;
+
+        // Fall back to the plain image URL when the image object is missing
+        try {
+            imageUrl = liveEvent.getImage().getUrl();
+        } catch (NullPointerException ignored) {
+            imageUrl = liveEvent.getImageUrl();
+        }
+
+        Glide.with(R4())
+                .load(imageUrl)
+                .e()
+                .b0(R.drawable.ic_logo)
+                .into(binding.eventImage);
+
+        binding.detailsTitleTv.setText(translations.getmLiveEventActivityEventDetails());
+        binding.durationTv.setText(String.format("%s %s", liveEvent.getDurationInMinutes(),
+                translations.getmLiveEventActivityMins()));
+        binding.descriptionTv.setText(translations.getmLiveEventActivityEventDesc());
+    }
+
+    public void setupToolbar() {
+        CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
+        customToolbar.setTitleText(translations.getmLiveEventActivityTitle());
+        customToolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
+    }
+
+    private void onBackClicked(View view) {
+        pressBack();
+    }
+
+    private void showPremiumPrompt() {
+        binding.premiumLayout.premiumTitleTv.setText(translations.getmProgramDetailsPremiumTitle());
+        binding.premiumLayout.premiumDescriptionTv.setText(translations.getmProgramDetailsPremiumDescription());
+        binding.premiumLayout.premiumButton.setText(translations.getmProgramDetailsPremiumSubmit());
+        binding.premiumLayout.premiumButton.binding.setAvailable(true);
+
+        binding.premiumLayout.premiumButton.setOnClickListener(this::openUpgrade);
+        binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    private void openUpgrade(View view) {
+        Intent intent = new Intent(Q4(), UpgradeActivity.class);
+
+        resultLauncher.launch(intent);
+    }
+}

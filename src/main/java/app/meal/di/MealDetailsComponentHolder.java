@@ -1,0 +1,5 @@
+package app.meal.di;
+
+public final class MealDetailsComponentHolder {
+
+}

@@ -1,0 +1,105 @@
+package app.meal.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.ChooseMealDialogBinding;
+import app.player.VideoPlayerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o7.OptionPickerItemView;
+
+import us.obvetra.app.profile.api.models.response.fetchUser.OptionPickerModel;
+
+public class MealPickerDialogFragment extends VideoPlayerFragment {
+
+    private ChooseMealDialogBinding binding;
+    private LogMealDialogFragment parentFragment;
+
+    private List<OptionPickerItemView> mealRows = new ArrayList<>();
+    private String selectedMealId = "", selectedMealName = "", initialMealName = "";
+
+    public MealPickerDialogFragment() {
+    }
+
+    public MealPickerDialogFragment(LogMealDialogFragment fragment) {
+        parentFragment = fragment;
+    }
+
+    private void readArguments() {
+        if (E2() != null && E2().getString("dialogData") != null) {
+            String dialogData = E2().getString("dialogData");
+            this.initialMealName = dialogData;
+            setupOptions();
+        } else {
+            navigateForward();
+        }
+    }
+
+    View.OnClickListener onSaveClickListener = this::onSaveClicked;
+
+    private void onSaveClicked(View view) {
+        parentFragment.binding.proteinText.setText(selectedMealName);
+        parentFragment.logMealPost.setMealGroupId(Integer.parseInt(selectedMealId));
+        navigateForward();
+    }
+
+    private void onOptionSelected(OptionPickerItemView view, View v) {
+        view.selectOnly(view, mealRows);
+        selectedMealId = view.binding.tagView.getTag().toString();
+        selectedMealName = view.binding.nameText.getText().toString();
+    }
+
+    private void onCancelClicked(View view) {
+        navigateForward();
+    }
+
+    private void setupOptions() {
+        binding.secondChoice.titleText.setText(translateModel.getmChooseMealDialogTitle());
+
+        for (OptionPickerModel model : parentFragment.mealDetailsActivity.meal.getMealsOptionPicker()) {
+            OptionPickerItemView view = new OptionPickerItemView(R4());
+            view.binding.nameText.setText(model.getName());
+            view.binding.tagView.setTag(model.getId());
+            mealRows.add(view);
+            binding.choiceGroup.addView(view);
+
+            if (initialMealName.equals("")) {
+                view.setDefaultState(view);
+            } else {
+                if (model.getName().toLowerCase().equals((initialMealName))) {
+                    view.setChecked(view, true);
+                    selectedMealId = view.binding.tagView.getTag().toString();
+                    selectedMealName = view.binding.tagView.getText().toString();
+                } else {
+                    view.setChecked(view, false);
+                }
+            }
+        }
+
+        for (OptionPickerItemView view : mealRows) {
+            view.binding.getRoot().setOnClickListener((v) -> MealPickerDialogFragment.this.onOptionSelected(view, v));
+        }
+
+        binding.firstChoice.cancelButton.setText(translateModel.getDialogCancel());
+        binding.firstChoice.cancelButton.setOnClickListener(this::onCancelClicked);
+
+        binding.firstChoice.saveButton.setText(translateModel.getDialogSave());
+        binding.firstChoice.saveButton.setOnClickListener(onSaveClickListener);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = ChooseMealDialogBinding.inflate(inflater, container, false);
+
+        readArguments();
+
+        return binding.getRoot();
+    }
+
+}

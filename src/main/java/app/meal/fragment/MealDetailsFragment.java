@@ -1,0 +1,118 @@
+package app.meal.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.databinding.MealItemBinding;
+
+import com.bumptech.glide.Glide;
+import com.leanondigital.doubleaacademy.R;
+
+import app.player2.BaseFragment;
+import nutrition.MealOptionView;
+
+import us.obvetra.app.home.api.models.response.MealModel;
+import us.obvetra.app.meal.api.models.response.MealGroupModel;
+import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
+
+public class MealDetailsFragment extends BaseFragment {
+
+
+    private boolean garveLiaIsInteractive;
+    private String taskUid;
+    private int nutritionProgramId;
+    private MealModel mealModel;
+    private MealItemBinding binding;
+
+    private void readArguments() {
+        if (E2() != null) {
+            if (E2().getParcelable("mealModel") != null && E2().getString("taskUid") != null) {
+                mealModel = E2().getParcelable("mealModel");
+                taskUid = E2().getString("taskUid");
+                garveLiaIsInteractive = E2().getBoolean("garveLiaIsInteractive");
+                nutritionProgramId = E2().getInt("nutritionProgramId");
+                bindMeal();
+            }
+        } else
+            pressBack();
+    }
+
+    private ActivityResultLauncher<Intent> detailsLauncher = M4(new b.c_2(),
+            this::onActivityResult);
+
+    private void onActivityResult(ActivityResult result) {
+        if(result.getResultCode() == Activity.RESULT_OK)
+            host.activity.q3();
+    }
+
+    private MealOptionView host;
+
+    public MealDetailsFragment(MealOptionView mealOptionView) {
+        this.host = mealOptionView;
+    }
+
+    public MealDetailsFragment() {
+    }
+
+    View.OnClickListener clickListener = v -> {
+      if(garveLiaIsInteractive){
+          Intent intent = new Intent(R4(), MealDetailsActivity.class);
+          intent.putExtra("mealId", mealModel.getId());
+          intent.putExtra("taskUid", taskUid);
+          intent.putExtra("nutritionProgramId", nutritionProgramId);
+          detailsLauncher.launch(intent);
+      }else {
+          host.activity.p3();
+      }
+    };
+
+    private void bindMeal() {
+
+        binding.w().setOnClickListener(clickListener);
+
+
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.cardView
+                .getLayoutParams();
+        params.setMargins((int) b3().getDimension(R.dimen.home_meal_card_left_and_right_margin),
+                0,
+                (int) b3().getDimension(R.dimen.home_meal_card_left_and_right_margin),
+                0);
+        binding.cardView.requestLayout();
+        binding.setMeal(mealModel);
+        binding.q();
+
+        Glide.with(binding.w())
+                .load(mealModel.getImageUrl())
+                .into(binding.imageView);
+
+        if(mealModel.getMealGroupModels() != null)
+            //there are tags
+            for(MealGroupModel mealGroupModel : mealModel.getMealGroupModels()){
+                binding.caloriesView.setText(mealGroupModel.getName());
+            }
+        else//otherwise use the default tag
+            binding.caloriesView.setText(mealModel.getMealGroup());
+
+        binding.proteinView.setText(String.format("%s %s", mealModel.getPreparationTimeInMinutesText(), translateModel.getmTaskItemFragmentDuration()));
+        binding.nameView.setText(String.format("%s %s", mealModel.getNumberOfCaloriesText(), translateModel.getmTaskItemFragmentCalories()));
+    }
+
+    @Nullable
+    @Override
+    public View Q3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = MealItemBinding.inflate(inflater, container, false);
+
+        readArguments();
+
+        return binding.w();
+    }
+}

@@ -1,0 +1,314 @@
+package app.nutrition.ui;
+
+import adapters.ExpectedResultsAdapter;
+import adapters.ScheduleAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+
+import appmodule.AppModule;
+
+import app.player2.BaseVideoPlayerFragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.leanondigital.doubleaacademy.R;
+
+import component.DaggerExerciseComponentImpl;
+
+import app.databinding.NutritionDetailsFragmentBinding;
+
+import ui.dialog.PlanChangeDialog;
+
+import nutrition.presenter.NutritionPresenter;
+import presenter.NutritionView;
+
+import app.di.service.ServiceModuleTwo;
+
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.nutrition.api.models.response.NutritionModel;
+import us.obvetra.app.nutrition.ui.activities.NutritionDetailsActivity;
+import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
+
+public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements NutritionView {
+
+    private NutritionDetailsFragmentBinding binding;
+
+    private NutritionModel nutrition;
+
+    NutritionPresenter presenter;
+
+    private NutritionDetailsActivity activity;
+    private int nutritionId;
+    private ScheduleAdapter scheduleAdapter;
+
+    private final ActivityResultLauncher<Intent> activityLauncher;
+
+    public NutritionDetailsFragment() {
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                this::onUpgradeResult);
+    }
+
+    public NutritionDetailsFragment(NutritionDetailsActivity activity) {
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                this::onUpgradeResult);
+        this.activity = activity;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DaggerExerciseComponentImpl.builder()
+                .appModule(new AppModule(Q4()))
+                .serviceModule(new ServiceModuleTwo(this))
+                .build()
+                .inject(this);
+
+        binding = NutritionDetailsFragmentBinding.inflate(inflater, container, false);
+        loadArguments();
+        return binding.w();
+    }
+
+    @Override
+    public void R3() {
+        super.R3();
+        presenter.loadNutrition();
+    }
+
+    @Override
+    protected void enterFullscreen() {
+        setContentVisibility(View.GONE);
+        super.enterFullscreen();
+        fitLayoutToScreen(binding.overlay);
+    }
+
+    @Override
+    protected void exitFullscreen(float playerSize) {
+        super.exitFullscreen(b3().getDimension(R.dimen.program_details_video_size));
+        setLayoutHeightAndMargin(binding.overlay, (int)b3()
+                .getDimension(R.dimen.program_details_video_size),
+                b3().getDimensionPixelSize(R.dimen.auth_horizontal_margin));
+        setContentVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setProgress(int nutritionId) {
+        if (u3()) Q4()
+                .runOnUiThread(() -> refreshDetails(nutritionId));
+    }
+
+    @Override
+    public void showError(String error) {
+        logOnUiThread(error);
+    }
+
+    @Override
+    public void showNutrition(NutritionModel item) {
+        if (u3()) Q4()
+                .runOnUiThread(() -> showNutrition2(item));
+    }
+
+    @Override
+    public void showEmptyState() {
+        if (u3()) Q4()
+                .runOnUiThread(this::hidePremiumBanner);
+    }
+
+    private void handleActivation() {
+        switch (nutrition.getCanActivate()) {
+            case "can_activate":
+                activate();
+                break;
+            case "can_activate_with_automatic_deactivation":
+                PlanChangeDialog programChangeDialog = new PlanChangeDialog(this);
+                programChangeDialog.I5(Q4().a1(),
+                        PlanChangeDialog.class.getSimpleName());
+                break;
+            case "can_not_activate_without_deactivation":
+                logOnUiThread(AppStrings.getmProgramDetailsCanNotActivate());
+                break;
+        }
+    }
+
+    public void activate() {
+        pausePlayback();
+        binding.statusLayout.w().setVisibility(View.VISIBLE);
+        presenter.addServing(nutrition.getId());
+    }
+
+    private void refreshDetails(int nutritionId) {
+        activity.resetActivityState();
+        showDetailsFragment(nutritionId);
+    }
+
+    private void showDetailsFragment(int nutritionId) {
+        Fragment detailsFragment = new NutritionActivatedFragment(activity);
+        Bundle arguments = new Bundle();
+        arguments.putInt("nutritionId", nutritionId);
+        detailsFragment.X4(arguments);
+        replaceFragment(detailsFragment, null,
+                R.id.nutrition_details_container_fl);
+    }
+
+    private void loadArguments() {
+        Bundle savedInstance = E2();
+        if (savedInstance == null || savedInstance.getInt("nutritionId") == 0) {
+            pressBack();
+            return;
+        }
+        setupToolbar();
+        binding.setLoading(true);
+
+        nutritionId = savedInstance.getInt("nutritionId");
+        presenter.removeServing(nutritionId);
+    }
+
+    private void setContentVisibility(int visibility) {
+        binding.sectionLayout.setVisibility(visibility);
+        binding.macrosLayout.setVisibility(visibility);
+        binding.caloriesLayout.setVisibility(visibility);
+        binding.toolbar.setVisibility(visibility);
+        if (!nutrition.isActivated() || nutrition.getCanActivate().equals(""))
+            binding.saveButton.setVisibility(visibility);
+    }
+
+    private void showNutrition2(NutritionModel item) {
+        nutrition = item;
+        bindNutrition();
+        binding.setLoading(false);
+    }
+
+    private void onUpgradeResult(ActivityResult result) {
+        if (result.b() == Activity.RESULT_OK) {
+            binding.setLoading(true);
+            presenter.removeServing(nutritionId);
+        }
+    }
+
+    private void hidePremiumBanner() {
+        binding.saveButton.state.setClickable(false);
+        binding.statusLayout.w().setVisibility(View.GONE);
+    }
+
+    private void onActivateClick(View v) {
+        handleActivation();
+    }
+
+    private void onUpgradeClick(View v) {
+        activityLauncher.launch(new Intent(Q4(),
+                UpgradeActivity.class));
+    }
+
+    private void bindNutrition() {
+        ((RequestBuilder) Glide.with(R4()).load(nutrition.getImageUrl()).e())
+                .into(binding.heroImage);
+
+        binding.secondaryText.setText(nutrition.getName());
+        binding.thirdValue.setText(AppStrings.getmNutritionDetailsFragmentDetails());
+
+        String meals = nutrition.getMealsPerDay() == 0 ? "" : " / "
+                + nutrition.getMealsPerDay() + " " + AppStrings
+                .getmNutritionDetailsFragmentCalendarMeals();
+        binding.titleText.setText(String.format("%s %s%s",
+                nutrition.getProgramLength(),
+                AppStrings.getmCommonWeeks(), meals));
+
+        if (nutrition.isExistDiet()) {
+            binding.subtitle.setText(nutrition.getDiet());
+            binding.contentLayout.setVisibility(View.VISIBLE);
+        }
+        if (nutrition.isExistGoal()) {
+            binding.footerText.setText(nutrition.getGoal());
+            binding.bottomLayout.setVisibility(View.VISIBLE);
+        }
+
+        if (nutrition.hasVideo()) {
+            setupVideo();
+            binding.overlay.setVisibility(View.VISIBLE);
+        }
+        setupDescription();
+        setupExpectedResults();
+        loadSchedule();
+
+        if (!nutrition.isActivated()) {
+            binding.saveButton.setText(AppStrings
+                    .getmNutritionDetailsFragmentSubmitActivate());
+            binding.saveButton.setOnClickListener(this::onActivateClick);
+            binding.saveButton.setVisibility(View.VISIBLE);
+        }
+
+        switch (nutrition.getCanActivate()) {
+            case "can_not_activate":
+                if (!nutrition.isActivated()) showPremiumPrompt();
+                break;
+            case "can_not_activate_without_deactivation":
+                binding.saveButton.state.setEnabled(false);
+                break;
+            default:
+                binding.saveButton.state.setEnabled(true);
+                binding.saveButton.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    private void setupVideo() {
+        initPlayer(binding.player);
+        setupButtons();
+        binding.player.setPlayer(getPlayer());
+        playUrl(nutrition.getVideoUrl());
+    }
+
+    private void loadSchedule() {
+        Q4().runOnUiThread(this::setupSchedule);
+    }
+
+    private void setupSchedule() {
+        binding.fourthValue.setText(AppStrings.getmNutritionDetailsFragmentSchedule());
+        scheduleAdapter = new ScheduleAdapter();
+        scheduleAdapter.setItems(nutrition.getScheduleModels());
+        binding.mealList.setAdapter(scheduleAdapter);
+    }
+
+    private void setupDescription() {
+        binding.firstValue.setText(AppStrings.getmNutritionDetailsFragmentDescription());
+        binding.secondValue.setText(nutrition.getDescription());
+    }
+
+    private void setupExpectedResults() {
+        binding.emptyText.setText(AppStrings.getmNutritionDetailsFragmentExpected());
+        ExpectedResultsAdapter nutritionAdapter = new ExpectedResultsAdapter();
+        nutritionAdapter.setItems(nutrition.getExpectedResultStringList());
+        binding.foodList.setNestedScrollingEnabled(false);
+        binding.foodList.setAdapter(nutritionAdapter);
+    }
+
+    private void showPremiumPrompt() {
+        binding.nutritionBinding.premiumTitle.setText(
+                AppStrings.getmNutritionDetailsFragmentPremiumTitle());
+        binding.nutritionBinding.premiumDescription.setText(
+                AppStrings.getmNutritionDetailsFragmentPremiumDescription());
+        binding.nutritionBinding.premiumSubmit.state.setEnabled(true);
+        binding.nutritionBinding.premiumSubmit.setText(
+                AppStrings.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.nutritionBinding.premiumSubmit.setOnClickListener(this::onUpgradeClick);
+        binding.nutritionBinding.w().setVisibility(View.VISIBLE);
+    }
+
+    public void setupToolbar() {
+        CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
+        toolbar.setNavigationIcon(R.drawable.ic_back, this::onBackClick);
+        toolbar.setTitle(AppStrings.getmNutritionDetailsFragmentTitle());
+    }
+
+    private void onBackClick(View v) {
+        pressBack();
+    }
+}

@@ -1,0 +1,309 @@
+package app.progress.photos;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.widget.NestedScrollView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.gson.Gson;
+import com.leanondigital.doubleaacademy.R;
+
+import app.di.SignInInjectorImpl;
+import app.databinding.AllPhotoFragmentBinding;
+import di.AppModule;
+import app.di2.HttpModule;
+import app.dialog2.PhotoPickerDialogFragment;
+import app.http.ProgressPhotoListView;
+import app.http.ProgressPhotoView;
+import app.player2.BaseFragment;
+import app.progress.ProgressPhotosAdapter;
+
+import java.io.File;
+import java.util.List;
+
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.progress.api.models.response.FirstAndLastModel;
+import us.obvetra.app.progress.api.models.response.FirstAndLastProgressPhotoModel;
+import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
+import us.obvetra.app.progress.ui.activities.ViewPhotoActivity;
+
+public class AllPhotosFragment extends BaseFragment implements ProgressPhotoListView, ProgressPhotosAdapter.OnPhotoClickListener, PhotoPickerDialogFragment.FileCallback, NestedScrollView.OnScrollChangeListener {
+    private FirstAndLastModel firstAndLastModel;
+    private PhotoPickerDialogFragment uploadDialog;
+    ProgressPhotoView presenter;
+    private int page = 1;
+    private boolean hasMore = false;
+    private AllPhotoFragmentBinding binding;
+    private ProgressPhotosAdapter photosAdapter;
+    private final ActivityResultLauncher<Intent> photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPhotoResult(result));
+
+    public AllPhotosFragment() {
+    }
+
+    private void resetPhotos() {
+        binding.addPhotoButton.setVisibility(View.GONE);
+        binding.setLoading(true);
+        page = 1;
+        presenter.refreshPhotos();
+        ((AllPhotoActivity) Q4()).onPhotosChanged();
+    }
+
+    private void hideUploadDialog() {
+        if (uploadDialog != null && uploadDialog.E3()) {
+            uploadDialog.s5();
+        }
+    }
+
+    private void setupRecyclerView() {
+        photosAdapter = new ProgressPhotosAdapter(this);
+        binding.photoList.setAdapter(photosAdapter);
+        binding.photoList.setHasFixedSize(true);
+        binding.scrollContainer.setOnScrollChangeListener(this);
+    }
+
+
+    private void showLastImage(boolean showImage) {
+        if (showImage) {
+            binding.emptyLastPhotoLayout.setVisibility(View.GONE);
+            Glide.with(binding.getRoot())
+                    .load(firstAndLastModel.getLastPhotoModel().getImageUrl())
+                    .K0(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            // retry loading after a short delay
+                            new Handler(Looper.getMainLooper()).postDelayed(this::onLastImageLoaded, 500);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            hideUploadDialog();
+                            return false;
+                        }
+
+                        private void onLastImageLoaded() {
+                            showLastImage(true);
+                        }
+                    })
+                    .into(binding.lastPhotoImage);
+            binding.lastPhotoLayout.setVisibility(View.VISIBLE);
+            binding.lastPhotoLabel.setText(texts.getProgressImageLastText());
+            binding.lastPhotoDate.setText(firstAndLastModel.getLastPhotoModel().getDisplayDate());
+            binding.addPhotoButton.setVisibility(View.VISIBLE);
+        } else {
+            Glide.with(binding.getRoot())
+                    .clear(binding.lastPhotoImage);
+            binding.emptyLastPhotoLayout.setVisibility(View.VISIBLE);
+            binding.lastPhotoLayout.setVisibility(View.GONE);
+            binding.addPhotoButton.setVisibility(View.GONE);
+        }
+    }
+
+    private void onPhotoResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            resetPhotos();
+        }
+    }
+
+    private void onLastImageClick(View view) {
+        if (binding.lastPhotoImage.getDrawable() != null) {
+            openPhoto(firstAndLastModel.getLastPhotoModel());
+        } else {
+            uploadDialog = new PhotoPickerDialogFragment(this);
+            uploadDialog.I5(Q4().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
+        }
+    }
+
+    private void onAddClick(View view) {
+        uploadDialog = new PhotoPickerDialogFragment(this);
+        uploadDialog.I5(Q4().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onPhotoSelected(FirstAndLastProgressPhotoModel photo) {
+        openViewPhoto(photo);
+    }
+
+    private void showPhotos2(List<FirstAndLastProgressPhotoModel> photos, boolean more) {
+        if (photos.isEmpty()) {
+            Q4().getSupportFragmentManager().l()
+                    .r(R.id.progress_container_fl, new EmptyPhotosFragment())
+                    .i();
+        } else {
+            hasMore = more;
+            binding.getRoot().setVisibility(View.VISIBLE);
+            if (page == 1) {
+                photosAdapter.setPhotos(photos);
+            } else {
+                photosAdapter.addPhotos(photos);
+            }
+        }
+        binding.setLoading(false);
+    }
+
+    private void showFirstAndLast2(FirstAndLastModel firstAndLast) {
+        this.firstAndLastModel = firstAndLast;
+        if (firstAndLast.getFirstPhotoModel().isHasImageUrl()) {
+            if (binding.firstPhotoImage.getDrawable() == null) {
+                loadFirstImage();
+            }
+            if (firstAndLastModel.getLastPhotoModel().isHasImageUrl()) {
+                showLastImage(true);
+            } else {
+                showLastImage(false);
+                hideUploadDialog();
+            }
+        }
+        page = 1;
+        presenter.setProgressPosition(1);
+        binding.setLoading(false);
+    }
+
+    private void finishUpload() {
+        ((AllPhotoActivity) Q4()).onPhotosChanged();
+        hideUploadDialog();
+        page = 1;
+        presenter.refreshPhotos();
+    }
+
+    private void onFirstImageClick(View view) {
+        openPhoto(firstAndLastModel.getFirstPhotoModel());
+    }
+
+    private void onBackClick(View view) {
+        pressBack();
+    }
+
+    private void openPhoto(FirstAndLastProgressPhotoModel photo) {
+        openViewPhoto(photo);
+    }
+
+    @Override
+    public void onFileSelected(File file) {
+        presenter.uploadPhoto(file);
+    }
+
+    private void loadFirstImage() {
+        Glide.with(binding.getRoot())
+                .load(firstAndLastModel.getFirstPhotoModel().getImageUrl())
+                .K0(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        // retry loading after a short delay
+                        new Handler(Looper.getMainLooper()).postDelayed(AllPhotosFragment.this::loadFirstImage, 500);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        hideUploadDialog();
+                        return false;
+                    }
+
+                })
+                .into(binding.firstPhotoImage);
+        binding.firstPhotoDate.setText(firstAndLastModel.getFirstPhotoModel().getDisplayDate());
+    }
+
+    private void openViewPhoto(FirstAndLastProgressPhotoModel photoModel) {
+        String jsonModel = new Gson().toJson(photoModel);
+        Intent intent = new Intent(Q4(), ViewPhotoActivity.class);
+        intent.putExtra("activityData", jsonModel);
+        photoLauncher.launch(intent);
+    }
+
+    private void setupViews() {
+        setupToolbar();
+        binding.addPhotoButton.binding.setActive(true);
+        binding.addPhotoButton.setText(texts.getmProgressAllPhotoSubmit());
+        binding.firstRowTitle.setText(texts.getProgressAllImagesFirstRowTitleText());
+        binding.secondRowTitle.setText(texts.getProgressAllImagesSecondRowTitleText());
+        binding.firstPhotoLabel.setText(texts.getProgressImageFirstText());
+        binding.lastPhotoLabel.setText(texts.getProgressImageLastText());
+        binding.addYourPhotoText.setText(texts.getProgressImagesAddYourPhotoText());
+        binding.firstImageCard.setCardElevation((int) getResources().getDimension(R.dimen.base_card_elevation));
+        binding.lastImageCard.setCardElevation((int) getResources().getDimension(R.dimen.base_card_elevation));
+        binding.firstImageCard.setOnClickListener(this::onFirstImageClick);
+        binding.lastImageCard.setOnClickListener(imageClickListener);
+        binding.addPhotoButton.setOnClickListener(addPhotoClickListener);
+    }
+
+    // loads the next page once the scroll view reaches its bottom
+    @Override
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int prevX, int prevY) {
+        int diff = (v.getChildAt(v.getChildCount() - 1).getBottom() - (v.getHeight() + v.getScrollY()));
+
+        if (diff == 0) {
+            if (hasMore) {
+                page = page + 1;
+                hasMore = false;
+                presenter.setProgressPosition(page);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = AllPhotoFragmentBinding.inflate(inflater, container, false);
+        SignInInjectorImpl.builder()
+                .appModule(new AppModule(Q4()))
+                .httpModule(new HttpModule(this))
+                .build()
+                .inject(this);
+        binding.setLoading(true);
+        setupRecyclerView();
+        presenter.refreshPhotos();
+        setupViews();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void R3() {
+        super.R3();
+        presenter.openCamera();
+    }
+
+    @Override
+    public void showError(String message) {
+        logOnUiThread(message);
+    }
+
+    @Override
+    public void hideLoading() {
+        Q4().runOnUiThread(this::finishUpload);
+    }
+
+    public void setupToolbar() {
+        CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
+        toolbar.setLeftButton(R.drawable.ic_back, this::onBackClick);
+        toolbar.setTitle(texts.getProgressTitleText());
+    }
+
+    @Override
+    public void showFirstAndLast(FirstAndLastModel firstAndLast) {
+        Q4().runOnUiThread(() -> showFirstAndLast2(firstAndLast));
+    }
+
+    @Override
+    public void showPhotos(List<FirstAndLastProgressPhotoModel> photos, boolean more) {
+        Q4().runOnUiThread(() -> showPhotos2(photos, more));
+    }
+
+    View.OnClickListener imageClickListener = this::onLastImageClick;
+    View.OnClickListener addPhotoClickListener = this::onAddClick;
+}

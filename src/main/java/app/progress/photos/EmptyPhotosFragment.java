@@ -1,0 +1,110 @@
+package app.progress.photos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.auth.PhotoPresenter;
+import app.auth.PhotoView;
+import app.di.ProgramInjectorImpl;
+import app.databinding.NoPhotoFragmentBinding;
+import di.AppModule;
+import app.di2.AuthModule;
+import app.dialog2.PhotoPickerDialogFragment;
+import app.player2.BaseFragment;
+import app.api.type.ColorResolver;
+
+import com.leanondigital.doubleaacademy.R;
+
+import java.io.File;
+
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
+
+public class EmptyPhotosFragment extends BaseFragment implements PhotoView, PhotoPickerDialogFragment.FileCallback {
+    private PhotoPickerDialogFragment uploadDialog;
+    private NoPhotoFragmentBinding binding;
+    PhotoPresenter presenter;
+
+    public EmptyPhotosFragment() {
+    }
+
+    private void dismissDialog() {
+        if (uploadDialog != null && uploadDialog.E3()) {
+            uploadDialog.s5();
+        }
+    }
+
+    private void onAddClick(View view) {
+        uploadDialog = new PhotoPickerDialogFragment(this);
+        uploadDialog.I5(Q4().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
+    }
+
+    private void openAllPhotos() {
+        ((AllPhotoActivity) Q4()).onPhotosChanged();
+        dismissDialog();
+        Q4().getSupportFragmentManager().l()
+                .r(R.id.progress_container_fl, new AllPhotosFragment())
+                .i();
+    }
+
+
+    private void onBackClick(View view) {
+        pressBack();
+    }
+
+    private void setupEmptyState() {
+        binding.backgroundLayout.setBackgroundResource(ColorResolver.resolve(R4(), R.drawable.ic_lines_background));
+        binding.titleText.setText(texts.getProgressImageNoImageTitleText());
+        binding.descriptionText.setText(texts.getProgressImageNoImageDescriptionText());
+        binding.submitButton.setText(texts.getProgressImageNoImageSubmitText());
+        binding.submitButton.binding.setActive(true);
+        binding.submitButton.setOnClickListener(addClickListener);
+    }
+
+    @Override
+    public void onFileSelected(File file) {
+        presenter.uploadPhoto(file);
+    }
+
+
+    public void setupToolbar() {
+        CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
+        toolbar.setLeftButton(R.drawable.ic_back, this::onBackClick);
+        toolbar.setTitle(texts.getProgressTitleText());
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = NoPhotoFragmentBinding.inflate(inflater, container, false);
+        ProgramInjectorImpl.builder()
+                .appModule(new AppModule(Q4()))
+                .authModule(new AuthModule(this))
+                .build()
+                .inject(this);
+        setupToolbar();
+        setupEmptyState();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void R3() {
+        super.R3();
+        presenter.cancelUpload();
+    }
+
+    @Override
+    public void showError(String message) {
+        logOnUiThread(message);
+        dismissDialog();
+    }
+
+    @Override
+    public void showPhotoPicker() {
+        Q4().runOnUiThread(this::openAllPhotos);
+    }
+
+    View.OnClickListener addClickListener = this::onAddClick;
+}

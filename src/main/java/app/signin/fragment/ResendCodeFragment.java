@@ -1,0 +1,53 @@
+package app.signin.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.databinding.DialogResendEmailBinding;
+
+import app.player.VideoPlayerFragment;
+
+import us.obvetra.app.signIn.ui.activities.SignInActivity;
+
+public class ResendCodeFragment extends VideoPlayerFragment {
+
+    private DialogResendEmailBinding binding;
+    private SignInActivity activity;
+
+    private void onCancelClicked(View v) {
+        navigateForward();
+    }
+
+    private void onResendClicked(View v) {
+        binding.setLoading(true);
+        activity.resendCode();
+    }
+
+    private void bindViews() {
+        binding.buttonBarInclude.titleText.setText(translations.getmResendDialogTitle());
+        binding.messageText.setText(translations.getmResendDialogDescription());
+
+        binding.toolbarInclude.cancelButton.setText(translations.getDialogCancel());
+        binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+
+        binding.toolbarInclude.resendButton.setText(translations.getmResendDialogResend());
+        binding.toolbarInclude.resendButton.setOnClickListener(this::onResendClicked);
+    }
+
+    public void setActivity(SignInActivity activity) {
+        this.activity = activity;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DialogResendEmailBinding.inflate(inflater, container, false);
+        bindViews();
+        return binding.getRoot();
+    }
+}

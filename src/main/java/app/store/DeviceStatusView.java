@@ -1,0 +1,6 @@
+package app.store;
+
+public interface DeviceStatusView {
+    void showMessage(String message);
+    void showConnected();
+}

@@ -1,0 +1,5 @@
+package app.stubs;
+
+public class EmptyStub {
+
+}

@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+public interface ErrorListener {
+
+    void showError(String errorMessage);
+
+}

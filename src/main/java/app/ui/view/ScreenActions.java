@@ -1,0 +1,6 @@
+package app.ui.view;
+
+public interface ScreenActions {
+    void showProgress();
+    void hideProgress();
+}

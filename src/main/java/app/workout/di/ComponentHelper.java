@@ -1,0 +1,4 @@
+package app.workout.di;
+
+public final class ComponentHelper {
+}

@@ -1,0 +1,7 @@
+package app.workout.di;
+
+import app.signup.ui.SocialSignUpFragment;
+
+public interface ExerciseComponent {
+    void inject(SocialSignUpFragment socialSignUpFragment);
+}

@@ -1,0 +1,7 @@
+package app.workout.di;
+
+import app.signup.ui.SignUpFragment;
+
+public interface WorkoutComponent {
+    void inject(SignUpFragment signUpFragment);
+}

@@ -1,0 +1,96 @@
+package app.workout.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.v_2;
+
+import com.leanondigital.doubleaacademy.R;
+
+import app.databinding.FragmentMidaZoNextFakeBinding;
+
+import app.player2.BaseFragment;
+
+import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewExerciseModel;
+import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
+
+public class MidaZoFragment extends BaseFragment {
+
+    private FragmentMidaZoNextFakeBinding binding;
+
+    private ExerciseFragment exerciseFragment;
+    private RestTimeFragment restTimeFragment;
+    private NextSetFragment nextSetFragment;
+    private ResultFragment resultFragment;
+
+    private void showFragmentForType(String type) {
+
+        v_2 transaction = F2().l();
+
+        switch (type) {
+            case "EXERCISE_WITH_PREPARATION_TIME":
+            case "EXERCISE":
+                transaction.r(R.id.fake_root_fl, exerciseFragment);
+                break;
+            case "TRAINING_FINISHED":
+                transaction.r(R.id.fake_root_fl, resultFragment);
+                break;
+            case "EXERCISE_SET_FINISHED":
+                transaction.r(R.id.fake_root_fl, nextSetFragment);
+                break;
+            case "PAUSE":
+                transaction.r(R.id.fake_root_fl, restTimeFragment);
+            default:
+                break;
+        }
+
+        transaction.i();
+    }
+
+    /**
+     * Replaces the content with a fresh instance of this fragment.
+     */
+    public void resetFragment() {
+        F2().l()
+                .r(R.id.fake_root_fl, new MidaZoFragment())
+                .i();
+    }
+
+    public void prepareExercise(MidaZoNewResponseModel responseModel, String direction) {
+        MidaZoNewExerciseModel exerciseModel;
+
+        if (direction.equals("NEXT")) {
+            exerciseModel = responseModel.getNextExercise();
+        } else {
+            exerciseModel = responseModel.getPreviousExercise();
+        }
+
+        switch (exerciseModel.getType()) {
+            case "EXERCISE_WITH_PREPARATION_TIME":
+            case "EXERCISE":
+                exerciseFragment = new ExerciseFragment(responseModel, exerciseModel);
+                break;
+            case "TRAINING_FINISHED":
+                resultFragment = new ResultFragment(responseModel, exerciseModel);
+                break;
+            case "EXERCISE_SET_FINISHED":
+                nextSetFragment = new NextSetFragment(responseModel, exerciseModel);
+                break;
+            case "PAUSE":
+                restTimeFragment = new RestTimeFragment(exerciseModel);
+        }
+
+        showFragmentForType(exerciseModel.getType());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentMidaZoNextFakeBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,10 @@
+package app.workout.ui;
+
+import details.RecipeRepository;
+
+/** Field injection for Dagger. */
+public final class DetailsPresenterInjector {
+  public static void injectPresenter(WorkoutDetailsFragment instance, RecipeRepository value) {
+    instance.presenter = value;
+  }
+}

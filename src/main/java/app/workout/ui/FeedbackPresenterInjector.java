@@ -1,0 +1,10 @@
+package app.workout.ui;
+
+import feedback.WorkoutFeedbackView;
+
+/** Field injection for Dagger. */
+public final class FeedbackPresenterInjector {
+  public static void injectPresenter(WorkoutFeedbackFragment instance, WorkoutFeedbackView value) {
+    instance.presenter = value;
+  }
+}

@@ -1,0 +1,10 @@
+package app.workout.ui;
+
+import midazo.MeasurementRepository;
+
+/** Field injection for Dagger. */
+public final class HostPresenterInjector {
+  public static void injectHostPresenter(MidaZoFragment instance, MeasurementRepository value) {
+    instance.presenter = value;
+  }
+}

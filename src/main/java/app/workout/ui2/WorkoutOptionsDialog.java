@@ -1,0 +1,53 @@
+package app.workout.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.MarkAllCompleteDialogBinding;
+
+import app.caltaTix.CaltaTixFragment;
+
+import app.player.VideoPlayerFragment;
+
+public class WorkoutOptionsDialog extends VideoPlayerFragment {
+
+    private MarkAllCompleteDialogBinding binding;
+    private CaltaTixFragment listener;
+
+    public WorkoutOptionsDialog(CaltaTixFragment listener) {
+        this.listener = listener;
+    }
+
+    /****************************** Override functions *******************************/
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        binding = MarkAllCompleteDialogBinding.inflate(inflater, container, false);
+        setupViews();
+        return binding.getRoot();
+    }
+
+    private void setupViews() {
+
+        binding.cancelButton.label.setText(labels.getmMarkAllCompleteDialogTitle());
+        binding.messageView.setText(labels.getmMarkAllCompleteDialogDescription());
+
+        binding.confirmButton.negativeButton.setText(labels.getDialogCancel());
+        binding.confirmButton.negativeButton.setOnClickListener(this::onCancelClicked);
+
+        binding.confirmButton.positiveButton.setText(labels.getmMarkAllCompleteDialogSubmit());
+        binding.confirmButton.positiveButton.setOnClickListener(this::onSubmitClicked);
+    }
+
+    /****************************** Click handlers *******************************/
+    private void onCancelClicked(View view) {
+        dismiss();
+    }
+
+    private void onSubmitClicked(View view) {
+        listener.loadNextExercise();
+        dismiss();
+    }
+}

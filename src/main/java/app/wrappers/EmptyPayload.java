@@ -1,0 +1,4 @@
+package app.wrappers;
+
+public class EmptyPayload {
+}

@@ -1,0 +1,14 @@
+package app.wrappers;
+
+public class TextHolder {
+
+    private String text;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package auth.token;
+
+import com.google.gson.annotations.SerializedName;
+
+public class NumericExpiryClaim {
+    @SerializedName("a")
+    long expSeconds;
+}

@@ -1,0 +1,4 @@
+package blog;
+
+public final class BlogNetworkModuleStub {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface PermissionDeniedCallback extends PermissionCallback
+{
+
+    public abstract void onDenied();
+}

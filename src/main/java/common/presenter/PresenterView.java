@@ -1,0 +1,7 @@
+package common.presenter;
+
+public interface PresenterView {
+    void showError(String error);
+
+    void showContent();
+}

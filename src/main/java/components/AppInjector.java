@@ -1,0 +1,7 @@
+package components;
+
+import app.passwordreset.ForgotPasswordFragment;
+
+public interface AppInjector {
+  void inject(ForgotPasswordFragment target);
+}

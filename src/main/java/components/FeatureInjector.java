@@ -1,0 +1,7 @@
+package components;
+
+import app.passwordreset.ResetPasswordFragment;
+
+public interface FeatureInjector {
+  void inject(ResetPasswordFragment target);
+}

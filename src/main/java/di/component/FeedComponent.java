@@ -1,0 +1,8 @@
+package di.component;
+
+import app.workout.ui.WorkoutFeedbackFragment;
+
+public interface FeedComponent {
+
+    void inject(WorkoutFeedbackFragment feedPresenter);
+}

@@ -1,0 +1,8 @@
+package di.component;
+
+import app.workout.ui.CompletedPlanFragment;
+
+public interface ProfileComponent {
+
+    void inject(CompletedPlanFragment completedPlanFragment);
+}

@@ -1,0 +1,8 @@
+package di.component;
+
+import app.workout.ui.MidaZoFragment;
+
+public interface ReportComponent {
+
+    void inject(MidaZoFragment midaZoFragment);
+}

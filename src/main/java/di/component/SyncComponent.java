@@ -1,0 +1,7 @@
+package di.component;
+
+import app.midazo.fragments.ProgressPhotoFragment;
+
+public interface SyncComponent {
+    void inject(ProgressPhotoFragment progressPhotoFragment);
+}

@@ -1,0 +1,4 @@
+package di.screen;
+
+public final class ComponentHolder {
+}

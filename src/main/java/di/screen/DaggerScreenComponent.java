@@ -1,0 +1,125 @@
+package di.screen;
+
+import core.AppModule;
+import core.GsonModule2;
+import core.NetworkModule2;
+import core.OkHttpModule;
+import core.RequestBuilderModule;
+import core.SessionModule;
+
+import app.di.network3.ApiServiceFactory;
+import app.di.network3.DataSourceFactory;
+import app.di.network3.NetworkModule;
+import app.di.network3.RepositoryFactory;
+import app.home.ui.FitnessFragment;
+import app.home.ui.FitnessFragmentInjector;
+
+import com.google.gson.Gson;
+
+import config.ApiConfig;
+
+import fitness.upload.FitnessUploadView;
+import fitness.upload.MessageView;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import profilerepo.HealthTrackingClient;
+
+public final class DaggerScreenComponent implements ScreenInjector {
+  private Provider<MessageView> viewProvider;
+
+  private Provider<Gson>gsonProvider;
+
+  private Provider<OkHttpClient> clientProvider;
+
+  private Provider<Request.Builder> builderProvider;
+
+  private Provider<ApiConfig> retrofitProvider;
+
+  private Provider<HealthTrackingClient> apiProvider;
+
+  private Provider<FitnessUploadView> presenterProvider;
+
+  private DaggerScreenComponent(
+      NetworkModule networkModuleParam,
+      NetworkModule2 networkModule2Param,
+      AppModule appComponent2App) {
+    initialize(networkModuleParam, networkModule2Param, appComponent2App);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(
+      final NetworkModule networkModuleParam,
+      final NetworkModule2 networkModule2Param,
+      final AppModule appComponent2App) {
+    this.viewProvider =
+        DoubleCheck.provider(DataSourceFactory.create(networkModuleParam));
+    this.gsonProvider =
+        DoubleCheck.provider(GsonModule2.provideGson(networkModule2Param));
+    this.clientProvider =
+        DoubleCheck.provider(OkHttpModule.provideOkHttp(networkModule2Param));
+    this.builderProvider =
+        DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModule2Param));
+    this.retrofitProvider =
+        DoubleCheck.provider(SessionModule.provideApiConfig(appComponent2App));
+    this.apiProvider =
+        DoubleCheck.provider(
+            ApiServiceFactory.create(
+                networkModuleParam,
+                gsonProvider,
+                clientProvider,
+                builderProvider,
+                retrofitProvider));
+    this.presenterProvider =
+        DoubleCheck.provider(
+            RepositoryFactory.create(networkModuleParam, viewProvider, apiProvider));
+  }
+
+  private FitnessFragment injectFragment(FitnessFragment instance) {
+    FitnessFragmentInjector.setPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FitnessFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder {
+    private NetworkModule module;
+
+    private NetworkModule2 networkModule;
+
+    private AppModule appComponent;
+
+    private Builder() {}
+
+    public Builder module(NetworkModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(AppModule appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public ScreenInjector build() {
+      Preconditions.checkBuilderRequirement(this.module, NetworkModule.class);
+      if (this.networkModule == null) {
+        this.networkModule = new NetworkModule2();
+      }
+      Preconditions.checkBuilderRequirement(this.appComponent, AppModule.class);
+      return new DaggerScreenComponent(this.module, this.networkModule, this.appComponent);
+    }
+  }
+}

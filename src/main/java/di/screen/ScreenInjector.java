@@ -1,0 +1,7 @@
+package di.screen;
+
+import app.home.ui.FitnessFragment;
+
+public interface ScreenInjector {
+    void inject(FitnessFragment fragment);
+}

@@ -1,0 +1,7 @@
+package di.signin;
+
+import us.obvetra.app.signIn.ui.activities.SignInActivity;
+
+public interface SignInInjector {
+    void inject(SignInActivity activity);
+}

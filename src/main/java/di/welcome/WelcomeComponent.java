@@ -1,0 +1,7 @@
+package di.welcome;
+
+import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
+
+public interface WelcomeComponent {
+    void inject(WelcomeActivity activity);
+}

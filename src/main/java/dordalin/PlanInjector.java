@@ -1,0 +1,7 @@
+package dordalin;
+
+import fragments.PlanFragment;
+
+public interface PlanInjector {
+    void inject(PlanFragment planFragment);
+}

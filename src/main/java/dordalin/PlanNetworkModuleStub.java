@@ -1,0 +1,4 @@
+package dordalin;
+
+public final class PlanNetworkModuleStub {
+}

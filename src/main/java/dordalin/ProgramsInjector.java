@@ -1,0 +1,7 @@
+package dordalin;
+
+import program.fragments.ProgramsFragment;
+
+public interface ProgramsInjector {
+    void inject(ProgramsFragment fragment);
+}

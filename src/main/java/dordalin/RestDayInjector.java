@@ -1,0 +1,7 @@
+package dordalin;
+
+import program.fragments.RestDayFragment;
+
+public interface RestDayInjector {
+    void inject(RestDayFragment restDayFragment);
+}

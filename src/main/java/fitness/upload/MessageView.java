@@ -1,0 +1,5 @@
+package fitness.upload;
+
+public interface MessageView {
+    void showMessage(String message);
+}

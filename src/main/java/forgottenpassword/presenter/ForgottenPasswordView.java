@@ -1,0 +1,13 @@
+package forgottenpassword.presenter;
+
+import us.obvetra.app.forgottenPassword.api.models.forgottenPassword.post.ForgottenPasswordPostModel;
+
+public interface ForgottenPasswordView {
+	void showError(String message);
+
+	void showProgress();
+
+	void close();
+
+	void submit(ForgottenPasswordPostModel post);
+}

@@ -1,0 +1,4 @@
+package garvelia;
+
+public final class NutritionModuleStub {
+}

@@ -1,0 +1,4 @@
+package mealsearch.components;
+
+public final class MealSearchComponentFactory {
+}

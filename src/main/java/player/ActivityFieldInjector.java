@@ -1,0 +1,19 @@
+package player;
+
+import app.storage.PreferenceStore;
+
+import bus.ApiConfig;
+
+public final class ActivityFieldInjector
+{
+
+    public static void injectEventBus(BaseActivity instance, ApiConfig eventBus)
+    {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPreferences(BaseActivity instance, PreferenceStore preferences)
+    {
+        instance.preferences = preferences;
+    }
+}

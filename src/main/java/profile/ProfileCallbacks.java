@@ -1,0 +1,9 @@
+package profile;
+
+public interface ProfileCallbacks {
+    void showEmpty();
+
+    void showMessage(String message);
+
+    void hideEmpty();
+}

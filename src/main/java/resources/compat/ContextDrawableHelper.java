@@ -1,0 +1,21 @@
+package resources.compat;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.n0_2;
+import androidx.core.content.ContextCompat;
+
+@SuppressLint("RestrictedAPI")
+public final class ContextDrawableHelper {
+
+    public static ColorStateList getColorStateList(Context context, int resId){
+        return ContextCompat.getColorStateList(context, resId);
+    }
+
+    public static Drawable getDrawable(Context context, int resId){
+        return n0_2.h().j(context, resId);
+    }
+}

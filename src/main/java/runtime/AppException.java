@@ -1,0 +1,14 @@
+package runtime;
+
+public final class AppException extends RuntimeException
+{
+
+    public AppException()
+    {
+    }
+
+    public AppException(String message)
+    {
+        super(message);
+    }
+}

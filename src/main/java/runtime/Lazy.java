@@ -1,0 +1,7 @@
+package runtime;
+
+public interface Lazy<T>
+{
+
+    public abstract T getValue();
+}

@@ -1,0 +1,10 @@
+package runtime;
+
+public final class TuplesKt
+{
+
+    public static final <A, B> Pair<A, B> to(A first, B second)
+    {
+        return new Pair<>(first, second);
+    }
+}

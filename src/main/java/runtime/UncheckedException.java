@@ -1,0 +1,8 @@
+package runtime;
+
+public class UncheckedException extends RuntimeException
+{
+    public UncheckedException()
+    {
+    }
+}

@@ -1,0 +1,5 @@
+package signin;
+
+public interface ResultCodeListener{
+    void handleCode(int code);
+}

@@ -1,0 +1,69 @@
+package ui.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.DialogResetChangeBinding;
+import app.nutrition.ui.NutritionActivatedFragment;
+import app.player.VideoPlayerFragment;
+
+import program.fragments.ProgramDetailsFragment;
+
+public class DeactivatePlanDialog extends VideoPlayerFragment {
+    private DialogResetChangeBinding binding;
+    private Fragment parentFragment;
+
+    public DeactivatePlanDialog() {
+        super();
+    }
+
+    public DeactivatePlanDialog(Fragment parent) {
+        super();
+        this.parentFragment = parent;
+    }
+
+    private void onWorkoutSubmitClicked(View view) {
+        ((ProgramDetailsFragment) this.parentFragment).reloadProgram();
+        this.navigateForward();
+    }
+
+    private void onNutritionSubmitClicked(View view) {
+        ((NutritionActivatedFragment) this.parentFragment).refreshProgram();
+        this.navigateForward();
+    }
+
+    private void onCancelClicked(View view) {
+        this.navigateForward();
+    }
+
+    private void bindViews () {
+        this.binding.titleInclude.title.setText(this.translateModel.getmDeactivatePlanDialogTitle());
+        this.binding.toolbarInclude.submitButton.setText(this.translateModel.getmDeactivatePlanDialogSubmit());
+
+        if (this.parentFragment instanceof ProgramDetailsFragment) {
+            this.binding.message.setText(this.translateModel.getmDeactivatePlanDialogDescriptionWorkout());
+            this.binding.toolbarInclude.submitButton.setOnClickListener(this::onWorkoutSubmitClicked);
+        } else if (this.parentFragment instanceof NutritionActivatedFragment) {
+            this.binding.message.setText(this.translateModel.getmDeactivatePlanDialogDescriptionNutrition());
+            this.binding.toolbarInclude.submitButton.setOnClickListener(this::onNutritionSubmitClicked);
+        }
+
+        this.binding.toolbarInclude.cancelButton.setText(this.translateModel.getDialogCancel());
+        this.binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        this.binding = DialogResetChangeBinding.inflate(inflater, container, false);
+
+        this.bindViews();
+
+        return this.binding.getRoot();
+    }
+
+}

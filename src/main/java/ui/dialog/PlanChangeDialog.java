@@ -1,0 +1,63 @@
+package ui.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.DialogResetChangeBinding;
+import app.nutrition.ui.NutritionDetailsFragment;
+import app.player.VideoPlayerFragment;
+
+import program.fragments.WorkoutDetailsFragment;
+
+public class PlanChangeDialog extends VideoPlayerFragment {
+    private DialogResetChangeBinding binding;
+    private Fragment parentFragment;
+
+    public PlanChangeDialog() {
+        super();
+    }
+
+    public PlanChangeDialog(Fragment parent) {
+        super();
+        this.parentFragment = parent;
+    }
+
+    private void onSubmitClicked(View view) {
+        if (this.parentFragment instanceof  WorkoutDetailsFragment) {
+            ((WorkoutDetailsFragment) this.parentFragment).activate();
+        } else ((NutritionDetailsFragment) this.parentFragment).activate();
+
+        this.navigateForward();
+    }
+
+    private void onCancelClicked(View view) {
+        this.navigateForward();
+    }
+
+    private void bindViews () {
+        this.binding.titleInclude.title.setText(this.translateModel.getmChangePlanDialogTitle());
+
+        if (this.parentFragment instanceof WorkoutDetailsFragment) {
+            this.binding.message.setText(this.translateModel.getmChangePlanDialogDescriptionWorkout());
+        } else this.binding.message.setText(this.translateModel.getmChangePlanDialogDescriptionNutrition());
+
+        this.binding.toolbarInclude.submitButton.setText(this.translateModel.getmChangePlanDialogSubmit());
+        this.binding.toolbarInclude.submitButton.setOnClickListener(this::onSubmitClicked);
+
+        this.binding.toolbarInclude.cancelButton.setText(this.translateModel.getDialogCancel());
+        this.binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        this.binding = DialogResetChangeBinding.inflate(inflater, container, false);
+        this.bindViews();
+        return this.binding.getRoot();
+    }
+
+}

@@ -1,0 +1,4 @@
+package util.sequence;
+
+class SequenceMarkerLate extends SequenceMarkerMid {
+}
