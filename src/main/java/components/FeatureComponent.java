@@ -23,8 +23,8 @@ import altcache.AltCacheStore;
 import com.google.gson.Gson;
 
 import injection.InstanceFactory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -1,12 +1,12 @@
 package injection;
 
-import k4.b_2;
+import dagger.internal.Preconditions;
 
-import l4.a_2;
+import javax.inject.Provider;
 
 import profiledata.SignUpFormView;
 
-public final class ProfileApiProvider implements a_2 {
+public final class ProfileApiProvider implements Provider {
     private final ProfileModule module;
 
     public ProfileApiProvider(ProfileModule module) {
@@ -18,7 +18,7 @@ public final class ProfileApiProvider implements a_2 {
     }
 
     public static SignUpFormView provideProfileApi(ProfileModule module) {
-        return b_2.c(module.getProfileApi());
+        return Preconditions.checkNotNullFromProvides(module.getProfileApi());
     }
     @Override
     public SignUpFormView get() {

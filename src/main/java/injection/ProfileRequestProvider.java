@@ -9,22 +9,22 @@ import config.ApiConfig;
 
 import app.auth.api.SignUpRequest;
 
-import k4.b_2;
+import dagger.internal.Preconditions;
 
-import l4.a_2;
+import javax.inject.Provider;
 
-public final class ProfileRequestProvider implements a_2 {
+public final class ProfileRequestProvider implements Provider {
     private final ProfileModule module;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<OkHttpClient> clientProvider;
-    private final a_2<Request.Builder> builderProvider;
-    private final a_2<ApiConfig> listenerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Request.Builder> builderProvider;
+    private final Provider<ApiConfig> listenerProvider;
 
     public ProfileRequestProvider(ProfileModule module,
-                                  a_2<Gson> gsonProvider,
-                                  a_2<OkHttpClient> clientProvider,
-                                  a_2<Request.Builder> builderProvider,
-                                  a_2<ApiConfig> listenerProvider) {
+                                  Provider<Gson> gsonProvider,
+                                  Provider<OkHttpClient> clientProvider,
+                                  Provider<Request.Builder> builderProvider,
+                                  Provider<ApiConfig> listenerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
@@ -33,17 +33,17 @@ public final class ProfileRequestProvider implements a_2 {
     }
 
     public static ProfileRequestProvider create(ProfileModule module,
-                                                a_2<Gson> gsonProvider,
-                                                a_2<OkHttpClient> clientProvider,
-                                                a_2<Request.Builder> builderProvider,
-                                                a_2<ApiConfig> listenerProvider) {
+                                                Provider<Gson> gsonProvider,
+                                                Provider<OkHttpClient> clientProvider,
+                                                Provider<Request.Builder> builderProvider,
+                                                Provider<ApiConfig> listenerProvider) {
         return new ProfileRequestProvider(module, gsonProvider, clientProvider,
                 builderProvider, listenerProvider);
     }
 
     public static SignUpRequest provideProfileRequest(ProfileModule module, Gson gson, OkHttpClient client,
                                                       Request.Builder builder, ApiConfig listener) {
-        return b_2.c(module.createProfileRequest(gson, client, builder, listener));
+        return Preconditions.checkNotNullFromProvides(module.createProfileRequest(gson, client, builder, listener));
     }
 
     @Override

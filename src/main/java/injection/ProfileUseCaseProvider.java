@@ -1,31 +1,31 @@
 package injection;
 
-import k4.b_2;
+import dagger.internal.Preconditions;
 
-import l4.a_2;
+import javax.inject.Provider;
 
 import profiledata.SignUpFormView;
 import profiledata.SignUpView;
 
 import app.auth.api.SignUpRequest;
 
-public final class ProfileUseCaseProvider implements a_2 {
+public final class ProfileUseCaseProvider implements Provider {
     private final ProfileModule module;
-    private final a_2<SignUpFormView> apiProvider;
-    private final a_2<SignUpRequest> requestProvider;
+    private final Provider<SignUpFormView> apiProvider;
+    private final Provider<SignUpRequest> requestProvider;
 
-    public ProfileUseCaseProvider(ProfileModule module, a_2<SignUpFormView> apiProvider, a_2<SignUpRequest> requestProvider) {
+    public ProfileUseCaseProvider(ProfileModule module, Provider<SignUpFormView> apiProvider, Provider<SignUpRequest> requestProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.requestProvider = requestProvider;
     }
 
-    public static ProfileUseCaseProvider create(ProfileModule module, a_2<SignUpFormView> apiProvider, a_2<SignUpRequest> requestProvider) {
+    public static ProfileUseCaseProvider create(ProfileModule module, Provider<SignUpFormView> apiProvider, Provider<SignUpRequest> requestProvider) {
         return new ProfileUseCaseProvider(module, apiProvider, requestProvider);
     }
 
     public static SignUpView provideProfileUseCase(ProfileModule module, SignUpFormView api, SignUpRequest request) {
-        return b_2.c(module.createProfileUseCase(api, request));
+        return Preconditions.checkNotNullFromProvides(module.createProfileUseCase(api, request));
     }
 
     @Override

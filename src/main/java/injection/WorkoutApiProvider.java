@@ -1,12 +1,12 @@
 package injection;
 
-import k4.b_2;
+import dagger.internal.Preconditions;
 
-import l4.a_2;
+import javax.inject.Provider;
 
 import app.signin2.SocialSignInView;
 
-public final class WorkoutApiProvider implements a_2 {
+public final class WorkoutApiProvider implements Provider {
     private final WorkoutModule module;
 
     public WorkoutApiProvider(WorkoutModule module) {
@@ -18,7 +18,7 @@ public final class WorkoutApiProvider implements a_2 {
     }
 
     public static SocialSignInView provideWorkoutApi(WorkoutModule module) {
-        return b_2.c(module.getWorkoutApi());
+        return Preconditions.checkNotNullFromProvides(module.getWorkoutApi());
     }
     @Override
     public SocialSignInView get() {

@@ -9,22 +9,22 @@ import config.ApiConfig;
 
 import app.auth.api.SignInRequest;
 
-import k4.b_2;
+import dagger.internal.Preconditions;
 
-import l4.a_2;
+import javax.inject.Provider;
 
-public final class WorkoutRequestProvider implements a_2 {
+public final class WorkoutRequestProvider implements Provider {
     private final WorkoutModule module;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<OkHttpClient> clientProvider;
-    private final a_2<Request.Builder> builderProvider;
-    private final a_2<ApiConfig> listenerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Request.Builder> builderProvider;
+    private final Provider<ApiConfig> listenerProvider;
 
     public WorkoutRequestProvider(WorkoutModule module,
-                                  a_2<Gson> gsonProvider,
-                                  a_2<OkHttpClient> clientProvider,
-                                  a_2<Request.Builder> builderProvider,
-                                  a_2<ApiConfig> listenerProvider) {
+                                  Provider<Gson> gsonProvider,
+                                  Provider<OkHttpClient> clientProvider,
+                                  Provider<Request.Builder> builderProvider,
+                                  Provider<ApiConfig> listenerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
@@ -33,17 +33,17 @@ public final class WorkoutRequestProvider implements a_2 {
     }
 
     public static WorkoutRequestProvider create(WorkoutModule module,
-                                                a_2<Gson> gsonProvider,
-                                                a_2<OkHttpClient> clientProvider,
-                                                a_2<Request.Builder> builderProvider,
-                                                a_2<ApiConfig> listenerProvider) {
+                                                Provider<Gson> gsonProvider,
+                                                Provider<OkHttpClient> clientProvider,
+                                                Provider<Request.Builder> builderProvider,
+                                                Provider<ApiConfig> listenerProvider) {
         return new WorkoutRequestProvider(module, gsonProvider, clientProvider,
                 builderProvider, listenerProvider);
     }
 
     public static SignInRequest provideWorkoutRequest(WorkoutModule module, Gson gson, OkHttpClient client,
                                                       Request.Builder builder, ApiConfig listener) {
-        return b_2.c(module.createWorkoutRequest(gson, client, builder, listener));
+        return Preconditions.checkNotNullFromProvides(module.createWorkoutRequest(gson, client, builder, listener));
     }
 
     @Override

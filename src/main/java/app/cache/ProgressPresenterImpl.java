@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.io.File;
 import java.util.ArrayList;

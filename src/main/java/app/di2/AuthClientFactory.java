@@ -3,18 +3,18 @@ package app.di2;
 import app.auth.PhotoPresenter;
 import app.auth.PhotoView;
 import app.api2.UploadProgressPhotoClient;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class AuthClientFactory implements a_2<PhotoPresenter> {
+public final class AuthClientFactory implements Provider<PhotoPresenter> {
     private final AuthModule module;
-    private final a_2<PhotoView> configProvider;
-    private final a_2<UploadProgressPhotoClient> serviceProvider;
+    private final Provider<PhotoView> configProvider;
+    private final Provider<UploadProgressPhotoClient> serviceProvider;
 
     public AuthClientFactory(
             AuthModule module,
-            a_2<PhotoView> configProvider,
-            a_2<UploadProgressPhotoClient> serviceProvider) {
+            Provider<PhotoView> configProvider,
+            Provider<UploadProgressPhotoClient> serviceProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.serviceProvider = serviceProvider;
@@ -22,8 +22,8 @@ public final class AuthClientFactory implements a_2<PhotoPresenter> {
 
     public static AuthClientFactory create(
             AuthModule module,
-            a_2<PhotoView> configProvider,
-            a_2<UploadProgressPhotoClient> serviceProvider) {
+            Provider<PhotoView> configProvider,
+            Provider<UploadProgressPhotoClient> serviceProvider) {
         return new AuthClientFactory(module, configProvider, serviceProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AuthClientFactory implements a_2<PhotoPresenter> {
      */
     public static PhotoPresenter proxyCreateClient(
             AuthModule instance, PhotoView config, UploadProgressPhotoClient client) {
-        return b_2.c(instance.createClient(config, client));
+        return Preconditions.checkNotNullFromProvides(instance.createClient(config, client));
     }
 
     @Override

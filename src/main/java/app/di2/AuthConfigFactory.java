@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.auth.PhotoView;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class AuthConfigFactory implements a_2<PhotoView> {
+public final class AuthConfigFactory implements Provider<PhotoView> {
     private final AuthModule module;
 
     public AuthConfigFactory(AuthModule module) {
@@ -19,7 +19,7 @@ public final class AuthConfigFactory implements a_2<PhotoView> {
      * Proxies {@link app.di2.AuthModule#getConfig()}.
      */
     public static PhotoView proxyGetConfig(AuthModule instance) {
-        return b_2.c(instance.getConfig());
+        return Preconditions.checkNotNullFromProvides(instance.getConfig());
     }
 
     @Override

@@ -4,24 +4,24 @@ import com.google.gson.Gson;
 
 import app.api2.UploadProgressPhotoClient;
 import network.ApiConfig;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class AuthServiceFactory implements a_2<UploadProgressPhotoClient> {
+public final class AuthServiceFactory implements Provider<UploadProgressPhotoClient> {
     private final AuthModule module;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<OkHttpClient> clientProvider;
-    private final a_2<Request.Builder> builderProvider;
-    private final a_2<ApiConfig> contextProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Request.Builder> builderProvider;
+    private final Provider<ApiConfig> contextProvider;
 
     public AuthServiceFactory(
             AuthModule module,
-            a_2<Gson> gsonProvider,
-            a_2<OkHttpClient> clientProvider,
-            a_2<Request.Builder> builderProvider,
-            a_2<ApiConfig> contextProvider) {
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> clientProvider,
+            Provider<Request.Builder> builderProvider,
+            Provider<ApiConfig> contextProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
@@ -31,10 +31,10 @@ public final class AuthServiceFactory implements a_2<UploadProgressPhotoClient> 
 
     public static AuthServiceFactory create(
             AuthModule module,
-            a_2<Gson> gsonProvider,
-            a_2<OkHttpClient> clientProvider,
-            a_2<Request.Builder> builderProvider,
-            a_2<ApiConfig> contextProvider) {
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> clientProvider,
+            Provider<Request.Builder> builderProvider,
+            Provider<ApiConfig> contextProvider) {
         return new AuthServiceFactory(module, gsonProvider, clientProvider, builderProvider, contextProvider);
     }
 
@@ -43,7 +43,7 @@ public final class AuthServiceFactory implements a_2<UploadProgressPhotoClient> 
      */
     public static UploadProgressPhotoClient proxyCreateService(
             AuthModule instance, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig context) {
-        return b_2.c(instance.createService(gson, client, builder, context));
+        return Preconditions.checkNotNullFromProvides(instance.createService(gson, client, builder, context));
     }
 
     @Override

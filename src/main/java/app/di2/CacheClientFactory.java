@@ -3,18 +3,18 @@ package app.di2;
 import app.cache.ProgressPresenter;
 import app.cache.ProgressView;
 import app.api2.ProgressSummaryClient;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CacheClientFactory implements a_2<ProgressPresenter> {
+public final class CacheClientFactory implements Provider<ProgressPresenter> {
     private final CacheModule module;
-    private final a_2<ProgressView> configProvider;
-    private final a_2<ProgressSummaryClient> serviceProvider;
+    private final Provider<ProgressView> configProvider;
+    private final Provider<ProgressSummaryClient> serviceProvider;
 
     public CacheClientFactory(
             CacheModule module,
-            a_2<ProgressView> configProvider,
-            a_2<ProgressSummaryClient> serviceProvider) {
+            Provider<ProgressView> configProvider,
+            Provider<ProgressSummaryClient> serviceProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.serviceProvider = serviceProvider;
@@ -22,8 +22,8 @@ public final class CacheClientFactory implements a_2<ProgressPresenter> {
 
     public static CacheClientFactory create(
             CacheModule module,
-            a_2<ProgressView> configProvider,
-            a_2<ProgressSummaryClient> serviceProvider) {
+            Provider<ProgressView> configProvider,
+            Provider<ProgressSummaryClient> serviceProvider) {
         return new CacheClientFactory(module, configProvider, serviceProvider);
     }
 
@@ -32,7 +32,7 @@ public final class CacheClientFactory implements a_2<ProgressPresenter> {
      */
     public static ProgressPresenter proxyCreateClient(
             CacheModule instance, ProgressView config, ProgressSummaryClient client) {
-        return b_2.c(instance.createClient(config, client));
+        return Preconditions.checkNotNullFromProvides(instance.createClient(config, client));
     }
 
     @Override

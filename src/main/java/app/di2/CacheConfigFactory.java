@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.cache.ProgressView;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CacheConfigFactory implements a_2<ProgressView> {
+public final class CacheConfigFactory implements Provider<ProgressView> {
     private final CacheModule module;
 
     public CacheConfigFactory(CacheModule module) {
@@ -19,7 +19,7 @@ public final class CacheConfigFactory implements a_2<ProgressView> {
      * Proxies {@link app.di2.CacheModule#getConfig()}.
      */
     public static ProgressView proxyGetConfig(CacheModule instance) {
-        return b_2.c(instance.getConfig());
+        return Preconditions.checkNotNullFromProvides(instance.getConfig());
     }
 
     @Override

@@ -3,18 +3,18 @@ package app.di2;
 import app.http.ProgressPhotoListView;
 import app.http.ProgressPhotoView;
 import app.api2.ProgressPhotoClient;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HttpClientFactory implements a_2<ProgressPhotoView> {
+public final class HttpClientFactory implements Provider<ProgressPhotoView> {
     private final HttpModule module;
-    private final a_2<ProgressPhotoListView> configProvider;
-    private final a_2<ProgressPhotoClient> serviceProvider;
+    private final Provider<ProgressPhotoListView> configProvider;
+    private final Provider<ProgressPhotoClient> serviceProvider;
 
     public HttpClientFactory(
             HttpModule module,
-            a_2<ProgressPhotoListView> configProvider,
-            a_2<ProgressPhotoClient> serviceProvider) {
+            Provider<ProgressPhotoListView> configProvider,
+            Provider<ProgressPhotoClient> serviceProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.serviceProvider = serviceProvider;
@@ -22,8 +22,8 @@ public final class HttpClientFactory implements a_2<ProgressPhotoView> {
 
     public static HttpClientFactory create(
             HttpModule module,
-            a_2<ProgressPhotoListView> configProvider,
-            a_2<ProgressPhotoClient> serviceProvider) {
+            Provider<ProgressPhotoListView> configProvider,
+            Provider<ProgressPhotoClient> serviceProvider) {
         return new HttpClientFactory(module, configProvider, serviceProvider);
     }
 
@@ -32,7 +32,7 @@ public final class HttpClientFactory implements a_2<ProgressPhotoView> {
      */
     public static ProgressPhotoView proxyCreateClient(
             HttpModule instance, ProgressPhotoListView config, ProgressPhotoClient client) {
-        return b_2.c(instance.createClient(config, client));
+        return Preconditions.checkNotNullFromProvides(instance.createClient(config, client));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.http.ProgressPhotoListView;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HttpConfigFactory implements a_2<ProgressPhotoListView> {
+public final class HttpConfigFactory implements Provider<ProgressPhotoListView> {
     private final HttpModule module;
 
     public HttpConfigFactory(HttpModule module) {
@@ -19,7 +19,7 @@ public final class HttpConfigFactory implements a_2<ProgressPhotoListView> {
      * Proxies {@link app.di2.HttpModule#getConfig()}.
      */
     public static ProgressPhotoListView proxyGetConfig(HttpModule instance) {
-        return b_2.c(instance.getConfig());
+        return Preconditions.checkNotNullFromProvides(instance.getConfig());
     }
 
     @Override

@@ -3,18 +3,18 @@ package app.di2;
 import app.store.DeviceConnectView;
 import app.store.DeviceStatusView;
 import app.api2.DeleteProgressPhotoClient;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class StoreClientFactory implements a_2<DeviceConnectView> {
+public final class StoreClientFactory implements Provider<DeviceConnectView> {
     private final StoreModule module;
-    private final a_2<DeviceStatusView> configProvider;
-    private final a_2<DeleteProgressPhotoClient> serviceProvider;
+    private final Provider<DeviceStatusView> configProvider;
+    private final Provider<DeleteProgressPhotoClient> serviceProvider;
 
     public StoreClientFactory(
             StoreModule module,
-            a_2<DeviceStatusView> configProvider,
-            a_2<DeleteProgressPhotoClient> serviceProvider) {
+            Provider<DeviceStatusView> configProvider,
+            Provider<DeleteProgressPhotoClient> serviceProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.serviceProvider = serviceProvider;
@@ -22,8 +22,8 @@ public final class StoreClientFactory implements a_2<DeviceConnectView> {
 
     public static StoreClientFactory create(
             StoreModule module,
-            a_2<DeviceStatusView> configProvider,
-            a_2<DeleteProgressPhotoClient> serviceProvider) {
+            Provider<DeviceStatusView> configProvider,
+            Provider<DeleteProgressPhotoClient> serviceProvider) {
         return new StoreClientFactory(module, configProvider, serviceProvider);
     }
 
@@ -32,7 +32,7 @@ public final class StoreClientFactory implements a_2<DeviceConnectView> {
      */
     public static DeviceConnectView proxyCreateClient(
             StoreModule instance, DeviceStatusView config, DeleteProgressPhotoClient client) {
-        return b_2.c(instance.createClient(config, client));
+        return Preconditions.checkNotNullFromProvides(instance.createClient(config, client));
     }
 
     @Override

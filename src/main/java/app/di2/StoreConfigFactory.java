@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.store.DeviceStatusView;
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class StoreConfigFactory implements a_2<DeviceStatusView> {
+public final class StoreConfigFactory implements Provider<DeviceStatusView> {
     private final StoreModule module;
 
     public StoreConfigFactory(StoreModule module) {
@@ -19,7 +19,7 @@ public final class StoreConfigFactory implements a_2<DeviceStatusView> {
      * Proxies {@link app.di2.StoreModule#getConfig()}.
      */
     public static DeviceStatusView proxyGetConfig(StoreModule instance) {
-        return b_2.c(instance.getConfig());
+        return Preconditions.checkNotNullFromProvides(instance.getConfig());
     }
 
     @Override

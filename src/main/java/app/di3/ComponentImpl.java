@@ -1,5 +1,7 @@
 package app.di3;
 
+import dagger.internal.DoubleCheck;
+
 import a7.AppModule;
 import a7.GsonModule2;
 import a7.NetworkModule2;
@@ -22,9 +24,9 @@ import d5.ApiConfig;
 import home.presenter.HomeContract;
 import home.presenter.HomeView;
 
-import k4.Preconditions;
+import dagger.internal.Preconditions;
 
-import l4.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,16 +55,16 @@ public final class ComponentImpl implements Injector {
     private void initialize(final ServiceModule serviceModuleParam, final NetworkModule2 networkModuleParam,
                             final AppModule appModuleParam) {
 
-        this.repositoryProvider = k4.a_2.a(ConfigFactory.create(serviceModuleParam));
-        this.gsonProvider = k4.a_2.a(GsonModule2.provideGson(networkModuleParam));
-        this.httpClientProvider = k4.a_2.a(OkHttpModule.provideOkHttpClient(networkModuleParam));
-        this.requestBuilderProvider = k4.a_2.a(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
+        this.repositoryProvider = DoubleCheck.provider(ConfigFactory.create(serviceModuleParam));
+        this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(networkModuleParam));
+        this.httpClientProvider = DoubleCheck.provider(OkHttpModule.provideOkHttpClient(networkModuleParam));
+        this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
 
-        this.cacheProvider = k4.a_2.a(SessionModule.provideSession(appModuleParam));
+        this.cacheProvider = DoubleCheck.provider(SessionModule.provideSession(appModuleParam));
 
-        this.authProvider = k4.a_2.a(
+        this.authProvider = DoubleCheck.provider(
                 ApiClientFactory.create(serviceModuleParam, gsonProvider, httpClientProvider, requestBuilderProvider, cacheProvider));
-        this.apiProvider = k4.a_2.a(
+        this.apiProvider = DoubleCheck.provider(
                 NutritionRepositoryFactory.create(serviceModuleParam, repositoryProvider, authProvider));
 
     }

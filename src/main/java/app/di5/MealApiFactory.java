@@ -18,7 +18,7 @@ public final class MealApiFactory implements Provider<ExerciseFilterView> {
   }
 
   public static ExerciseFilterView provideMealApi(MealModule module) {
-    return Preconditions.c(module.getMealApi());
+    return Preconditions.checkNotNullFromProvides(module.getMealApi());
   }
 
   @Override

@@ -53,7 +53,7 @@ public final class MealDataSourceFactory implements Provider<ExerciseListRequest
       OkHttpClient client,
       Request.Builder builder,
       ApiConfig apiConfig) {
-    return Preconditions.c(
+    return Preconditions.checkNotNullFromProvides(
         module.createMealDataSource(gson, client, builder, apiConfig));
   }
 

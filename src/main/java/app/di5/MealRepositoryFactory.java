@@ -34,7 +34,7 @@ public final class MealRepositoryFactory implements Provider<ExerciseFilterPrese
 
   public static ExerciseFilterPresenter provideMealRepository(
       MealModule module, ExerciseFilterView mealApi, ExerciseListRequest mealDataSource) {
-    return Preconditions.c(
+    return Preconditions.checkNotNullFromProvides(
         module.createMealRepository(mealApi, mealDataSource));
   }
 

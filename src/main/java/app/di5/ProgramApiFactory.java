@@ -18,7 +18,7 @@ public final class ProgramApiFactory implements Provider<ExerciseView> {
   }
 
   public static ExerciseView provideProgramApi(ProgramModule module) {
-    return Preconditions.c(module.getProgramApi());
+    return Preconditions.checkNotNullFromProvides(module.getProgramApi());
   }
 
   @Override

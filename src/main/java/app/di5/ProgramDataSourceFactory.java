@@ -53,7 +53,7 @@ public final class ProgramDataSourceFactory implements Provider<ExerciseDetailsR
       OkHttpClient client,
       Request.Builder builder,
       ApiConfig apiConfig) {
-    return Preconditions.c(
+    return Preconditions.checkNotNullFromProvides(
         module.createProgramDataSource(gson, client, builder, apiConfig));
   }
 

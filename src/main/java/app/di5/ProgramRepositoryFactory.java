@@ -34,7 +34,7 @@ public final class ProgramRepositoryFactory implements Provider<ExerciseListener
 
   public static ExerciseListener provideProgramRepository(
       ProgramModule module, ExerciseView programApi, ExerciseDetailsRequest programDataSource) {
-    return Preconditions.c(
+    return Preconditions.checkNotNullFromProvides(
         module.createProgramRepository(programApi, programDataSource));
   }
 

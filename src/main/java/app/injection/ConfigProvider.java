@@ -2,7 +2,7 @@ package app.injection;
 
 import app.calendar.callback.CalendarView;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ConfigProvider implements provider.Provider{
 

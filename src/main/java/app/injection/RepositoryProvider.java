@@ -3,7 +3,7 @@ package app.injection;
 import app.calendar.callback.CalendarActions;
 import app.calendar.callback.CalendarView;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RepositoryProvider implements provider.Provider {
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.event.presenter.LiveEventScreen;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SecondaryConfigProvider implements provider.Provider{
 

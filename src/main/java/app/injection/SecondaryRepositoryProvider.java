@@ -3,7 +3,7 @@ package app.injection;
 import app.event.presenter.LiveEventScreen;
 import app.event.presenter.LiveEventView;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SecondaryRepositoryProvider implements provider.Provider {
 

@@ -7,7 +7,7 @@ import bus.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SecondaryRequestFactoryProvider implements provider.Provider {
 

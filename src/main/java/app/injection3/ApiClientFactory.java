@@ -9,23 +9,23 @@ import app.calendar.network.CalendarApiClient;
 
 import config.ApiConfig;
 
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ApiClientFactory implements a_2<CalendarApiClient> {
+public final class ApiClientFactory implements Provider<CalendarApiClient> {
     private final ServiceModule module;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final a_2<Request.Builder> requestBuilderProvider;
+    private final Provider<Request.Builder> requestBuilderProvider;
 
-    private final a_2<ApiConfig> sessionProvider;
+    private final Provider<ApiConfig> sessionProvider;
 
     public ApiClientFactory(ServiceModule module,
-                                   a_2<Gson> gsonProvider, a_2<OkHttpClient> clientProvider,
-                                   a_2<Request.Builder> requestBuilderProvider, a_2<ApiConfig> sessionProvider) {
+                                   Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider,
+                                   Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> sessionProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
@@ -33,15 +33,15 @@ public final class ApiClientFactory implements a_2<CalendarApiClient> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static ApiClientFactory create(ServiceModule module, a_2<Gson> gsonProvider,
-                                                 a_2<OkHttpClient> clientProvider, a_2<Request.Builder> requestBuilderProvider,
-                                                 a_2<ApiConfig> sessionProvider) {
+    public static ApiClientFactory create(ServiceModule module, Provider<Gson> gsonProvider,
+                                                 Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider,
+                                                 Provider<ApiConfig> sessionProvider) {
         return new ApiClientFactory(module, gsonProvider, clientProvider, requestBuilderProvider, sessionProvider);
     }
 
     public static CalendarApiClient provideApiClient(ServiceModule instance, Gson gson,
                                                                OkHttpClient client, Request.Builder requestBuilder, ApiConfig session) {
-        return b_2.c(instance.createApiClient(gson, client, requestBuilder, session));
+        return Preconditions.checkNotNullFromProvides(instance.createApiClient(gson, client, requestBuilder, session));
     }
 
     @Override

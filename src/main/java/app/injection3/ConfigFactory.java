@@ -2,10 +2,10 @@ package app.injection3;
 
 import home.presenter.HomeView;
 
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ConfigFactory implements a_2<HomeView> {
+public final class ConfigFactory implements Provider<HomeView> {
 
     private final ServiceModule module;
 
@@ -19,7 +19,7 @@ public final class ConfigFactory implements a_2<HomeView> {
     }
 
     public static HomeView provideConfig(ServiceModule instance) {
-        return b_2.c(instance.getConfig());
+        return Preconditions.checkNotNullFromProvides(instance.getConfig());
     }
 
     @Override

@@ -4,31 +4,31 @@ import app.calendar.network.CalendarApiClient;
 import home.presenter.HomeContract;
 import home.presenter.HomeView;
 
-import k4.b_2;
-import l4.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class NutritionRepositoryFactory implements a_2<HomeContract> {
+public final class NutritionRepositoryFactory implements Provider<HomeContract> {
     private final ServiceModule module;
 
-    private final a_2<HomeView> configProvider;
+    private final Provider<HomeView> configProvider;
 
-    private final a_2<CalendarApiClient> clientProvider;
+    private final Provider<CalendarApiClient> clientProvider;
 
     public NutritionRepositoryFactory(ServiceModule module,
-                                      a_2<HomeView> configProvider, a_2<CalendarApiClient> clientProvider) {
+                                      Provider<HomeView> configProvider, Provider<CalendarApiClient> clientProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
     }
 
     public static NutritionRepositoryFactory create(ServiceModule module,
-                                                    a_2<HomeView> configProvider, a_2<CalendarApiClient> clientProvider) {
+                                                    Provider<HomeView> configProvider, Provider<CalendarApiClient> clientProvider) {
         return new NutritionRepositoryFactory(module, configProvider, clientProvider);
     }
 
     public static HomeContract provideRepository(ServiceModule instance,
                                                  HomeView homeview, CalendarApiClient apiClient) {
-        return b_2.c(instance.createRepository(homeview, apiClient));
+        return Preconditions.checkNotNullFromProvides(instance.createRepository(homeview, apiClient));
     }
 
     @Override

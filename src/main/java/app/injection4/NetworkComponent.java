@@ -1,5 +1,11 @@
 package app.injection4;
 
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import network.AppModule;
 import network.GsonModule2;
 import network.NetworkModule2;
@@ -28,19 +34,19 @@ import presenter.ChangePasswordView;
 
 public final class NetworkComponent implements Injector {
 
-  private l4.a_2<Request.Builder> requestBuilderProvider;
+  private Provider<Request.Builder> requestBuilderProvider;
 
-  private l4.a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private l4.a_2<ApiConfig> interceptorProvider;
+  private Provider<ApiConfig> interceptorProvider;
 
-  private l4.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private l4.a_2<ChangePasswordView> apiServiceProvider;
+  private Provider<ChangePasswordView> apiServiceProvider;
 
-  private l4.a_2<ChangePasswordPresenter> repositoryProvider;
+  private Provider<ChangePasswordPresenter> repositoryProvider;
 
-   private l4.a_2<ChangePasswordRequest> authProvider;
+   private Provider<ChangePasswordRequest> authProvider;
 
   private NetworkComponent(NetworkModule networkModuleParam,
       NetworkModule2 networkModule2Param, AppModule appModuleParam) {
@@ -58,18 +64,18 @@ public final class NetworkComponent implements Injector {
       final AppModule appModuleParam) {
 
     this.apiServiceProvider =
-        k4.a_2.a(
+        DoubleCheck.provider(
             ConfigFactory.create(
                 networkModuleParam));
-    this.gsonProvider = k4.a_2.a(GsonModule2.create(networkModule2Param));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule2Param));
     this.okHttpClientProvider =
-        k4.a_2.a(OkHttpModule.create(networkModule2Param));
+        DoubleCheck.provider(OkHttpModule.create(networkModule2Param));
     this.requestBuilderProvider =
-        k4.a_2.a(RequestBuilderModule.create(networkModule2Param));
+        DoubleCheck.provider(RequestBuilderModule.create(networkModule2Param));
     this.interceptorProvider =
-        k4.a_2.a(SessionModule.create(appModuleParam));
+        DoubleCheck.provider(SessionModule.create(appModuleParam));
     this.authProvider =
-        k4.a_2.a(
+        DoubleCheck.provider(
             ApiFactory.create(
                 networkModuleParam,
                 this.gsonProvider,
@@ -77,7 +83,7 @@ public final class NetworkComponent implements Injector {
                 this.requestBuilderProvider,
                 this.interceptorProvider));
     this.repositoryProvider =
-        k4.a_2.a(
+        DoubleCheck.provider(
             ServiceFactory.create(
                 networkModuleParam, this.apiServiceProvider, this.authProvider));
   }
@@ -102,21 +108,21 @@ public final class NetworkComponent implements Injector {
     private Builder() {}
 
     public Injector build() {
-      k4.b_2.a(networkModule, NetworkModule.class);
+      Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
       if (networkModule2 == null) {
         this.networkModule2 = new NetworkModule2();
       }
-      k4.b_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new NetworkComponent(networkModule, networkModule2, appModule);
     }
 
     public Builder setNetworkModule(NetworkModule networkModule) {
-      this.networkModule = k4.b_2.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder setAppModule(AppModule appModule) {
-      this.appModule = k4.b_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

@@ -7,8 +7,8 @@ import okhttp3.Request;
 
 import changepassword.ChangePasswordRequest;
 import events.ApiConfig;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApiFactory implements Provider<ChangePasswordRequest> {
   private final NetworkModule module;

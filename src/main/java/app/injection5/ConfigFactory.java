@@ -1,7 +1,7 @@
 package app.injection5;
 
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import presenter.ChangePasswordView;
 
 public final class ConfigFactory implements Provider<ChangePasswordView> {

@@ -1,8 +1,8 @@
 package app.injection5;
 
 import changepassword.ChangePasswordRequest;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import presenter.ChangePasswordPresenter;
 import presenter.ChangePasswordView;
 

@@ -2,14 +2,13 @@ package app.model;
 
 import android.text.format.DateUtils;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -33,7 +32,7 @@ public class DateFormatter {
 
     public static String formatDateTime(String timestamp) {
         try {
-            Date date = DesugarDate.from(ZonedDateTime.parse(timestamp).toInstant());
+            Date date = Date.from(ZonedDateTime.parse(timestamp).toInstant());
             return String.format("%s %s %s", dateFormat.format(date), translations.getmLiveEventModelAt(), timeFormat.format(date));
         } catch (Exception e) { ErrorLogger.log(e); return ""; }
     }
@@ -56,7 +55,7 @@ public class DateFormatter {
     }
 
     public static Date parseZonedDate(String timestamp) {
-        return DesugarDate.from(ZonedDateTime.parse(timestamp).toInstant());
+        return Date.from(ZonedDateTime.parse(timestamp).toInstant());
     }
 
     public static String[] splitDateAndTime(String timestamp){

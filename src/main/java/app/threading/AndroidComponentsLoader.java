@@ -3,18 +3,12 @@ package app.threading;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
-
 public class AndroidComponentsLoader {
 
     public static boolean isAndroidPresent() {
 
         try {
-            // Reading the field loads the class; a missing class ends in the catch below
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
-            final int ev = AndroidComponentsImpl.d;
+            Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
             return true;
         } catch (ClassNotFoundException e) {
             return false;
@@ -23,8 +17,8 @@ public class AndroidComponentsLoader {
 
     public static MainThreadSupport createInstance() {
         try {
-            final int ev = AndroidComponentsImpl.d;
-            return (MainThreadSupport) AndroidComponentsImpl.class.getConstructor().newInstance();
+            Class<?> impl = Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
+            return (MainThreadSupport) impl.getConstructor().newInstance();
         } catch (Throwable e) {
             return null;
         }

@@ -2,16 +2,16 @@ package app.threading;
 
 import android.os.Looper;
 
-import bus.ApiConfig;
-import bus.EventPoster;
-import bus.LooperPoster;
-import bus.ThreadSupport;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
 
-public class AndroidMainThreadSupport implements ThreadSupport {
+public class AndroidMainThreadSupport implements MainThreadSupport {
 
     @Override
-    public EventPoster createPoster(ApiConfig config) {
-        return new LooperPoster(config, Looper.getMainLooper(), 10);
+    public Poster createPoster(EventBus config) {
+        return new HandlerPoster(config, Looper.getMainLooper(), 10);
     }
 
     @Override

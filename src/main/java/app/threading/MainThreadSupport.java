@@ -1,20 +1,19 @@
 package app.threading;
 
-import bus.EventLogger;
-import bus.ThreadSupport;
+import org.greenrobot.eventbus.Logger;
 
 public abstract class MainThreadSupport {
 
     private static final MainThreadSupport instance;
 
-    public final ThreadSupport threadSupport;
-    public final EventLogger logger;
+    public final org.greenrobot.eventbus.MainThreadSupport threadSupport;
+    public final Logger logger;
 
     static {
         instance = AndroidComponentsLoader.isLooperPresent() ? AndroidComponentsLoader.createInstance() : null;
     }
 
-    public MainThreadSupport(EventLogger logger, ThreadSupport threadSupport) {
+    public MainThreadSupport(Logger logger, org.greenrobot.eventbus.MainThreadSupport threadSupport) {
         this.logger = logger;
         this.threadSupport = threadSupport;
     }

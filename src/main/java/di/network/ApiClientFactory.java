@@ -1,19 +1,23 @@
 package di.network;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.signin.api.SignInApiClient;
 import com.google.gson.Gson;
 import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class ApiClientFactory implements l4.a_2 {
+public final class ApiClientFactory implements Provider {
     private final NetworkModule module;
-    private final l4.a_2<Gson> gsonProvider;
-    private final l4.a_2<OkHttpClient> okHttpProvider;
-    private final l4.a_2<Request.Builder> requestBuilderProvider;
-    private final l4.a_2<ApiConfig> sessionProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> okHttpProvider;
+    private final Provider<Request.Builder> requestBuilderProvider;
+    private final Provider<ApiConfig> sessionProvider;
 
-    public ApiClientFactory(NetworkModule module, l4.a_2<Gson> gsonProvider, l4.a_2<OkHttpClient> okHttpProvider, l4.a_2<Request.Builder> requestBuilderProvider, l4.a_2<ApiConfig> sessionProvider) {
+    public ApiClientFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpProvider, Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> sessionProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.okHttpProvider = okHttpProvider;
@@ -21,12 +25,12 @@ public final class ApiClientFactory implements l4.a_2 {
         this.sessionProvider = sessionProvider;
     }
 
-    public static ApiClientFactory create(NetworkModule module, l4.a_2<Gson> gsonProvider, l4.a_2<OkHttpClient> okHttpProvider, l4.a_2<Request.Builder> requestBuilderProvider, l4.a_2<ApiConfig> sessionProvider) {
+    public static ApiClientFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpProvider, Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> sessionProvider) {
         return new ApiClientFactory(module, gsonProvider, okHttpProvider, requestBuilderProvider, sessionProvider);
     }
 
     public static SignInApiClient provideApiClient(NetworkModule instance, Gson gson, OkHttpClient okHttp, Request.Builder builder, ApiConfig sessionManager) {
-        return k4.b_2.c(instance.provideApiClient(gson, okHttp, builder, sessionManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiClient(gson, okHttp, builder, sessionManager));
     }
 
     @Override

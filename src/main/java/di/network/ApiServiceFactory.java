@@ -1,8 +1,12 @@
 package di.network;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import signin.SignInView;
 
-public final class ApiServiceFactory implements l4.a_2 {
+public final class ApiServiceFactory implements Provider {
     private final NetworkModule module;
 
     public ApiServiceFactory(NetworkModule module) {
@@ -14,7 +18,7 @@ public final class ApiServiceFactory implements l4.a_2 {
     }
 
     public static SignInView provideApiService(NetworkModule instance) {
-        return k4.b_2.c(instance.getApi());
+        return Preconditions.checkNotNullFromProvides(instance.getApi());
     }
 
     @Override

@@ -1,5 +1,11 @@
 package di.welcome;
 
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import appdi.AppModule;
 import appdi.ClientModule;
 import appdi.ContextModule;
@@ -26,15 +32,15 @@ import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityMembersInjector;
 
 public final class DaggerWelcomeComponent implements WelcomeComponent {
-    private l4.a_2<Context> context;
-    private l4.a_2<PreferenceStore> storage;
-    private l4.a_2<WelcomeView> dataSource;
-    private l4.a_2<Gson> gson;
-    private l4.a_2<OkHttpClient> okHttpClient;
-    private l4.a_2<Request.Builder> requestBuilder;
-    private l4.a_2<ApiConfig> sessionManager;
-    private l4.a_2<WhiteLabelApiClient> apiClient;
-    private l4.a_2<WelcomePresenter> welcomeRepository;
+    private Provider<Context> context;
+    private Provider<PreferenceStore> storage;
+    private Provider<WelcomeView> dataSource;
+    private Provider<Gson> gson;
+    private Provider<OkHttpClient> okHttpClient;
+    private Provider<Request.Builder> requestBuilder;
+    private Provider<ApiConfig> sessionManager;
+    private Provider<WhiteLabelApiClient> apiClient;
+    private Provider<WelcomePresenter> welcomeRepository;
 
     private DaggerWelcomeComponent(SignInModule apiModule, NetworkModule2 welcomeModule, AppModule appModule) {
         initialize(apiModule, welcomeModule, appModule);
@@ -45,15 +51,15 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     }
 
     private void initialize(SignInModule apiModule, NetworkModule2 welcomeModule, AppModule appModule) {
-        this.sessionManager = k4.a_2.a(SessionModule.create(appModule));
-        this.context = k4.a_2.a(ContextModule.create(appModule));
-        this.storage = k4.a_2.a(ClientModule.create(appModule, this.context));
-        this.dataSource = k4.a_2.a(SignInViewFactory.create(apiModule));
-        this.gson = k4.a_2.a(GsonModule2.create(welcomeModule));
-        this.okHttpClient = k4.a_2.a(OkHttpModule.create(welcomeModule));
-        this.requestBuilder = k4.a_2.a(RequestBuilderModule.create(welcomeModule));
-        this.apiClient = k4.a_2.a(SignInApiFactory.create(apiModule, this.gson, this.okHttpClient, this.requestBuilder, this.sessionManager));
-        this.welcomeRepository = k4.a_2.a(SignInPresenterFactory.create(apiModule, this.dataSource, this.apiClient));
+        this.sessionManager = DoubleCheck.provider(SessionModule.create(appModule));
+        this.context = DoubleCheck.provider(ContextModule.create(appModule));
+        this.storage = DoubleCheck.provider(ClientModule.create(appModule, this.context));
+        this.dataSource = DoubleCheck.provider(SignInViewFactory.create(apiModule));
+        this.gson = DoubleCheck.provider(GsonModule2.create(welcomeModule));
+        this.okHttpClient = DoubleCheck.provider(OkHttpModule.create(welcomeModule));
+        this.requestBuilder = DoubleCheck.provider(RequestBuilderModule.create(welcomeModule));
+        this.apiClient = DoubleCheck.provider(SignInApiFactory.create(apiModule, this.gson, this.okHttpClient, this.requestBuilder, this.sessionManager));
+        this.welcomeRepository = DoubleCheck.provider(SignInPresenterFactory.create(apiModule, this.dataSource, this.apiClient));
     }
 
     private WelcomeActivity injectActivity(WelcomeActivity instance) {
@@ -77,21 +83,21 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         }
 
         public WelcomeComponentBuilder setAppModule(AppModule appModule) {
-            this.appModule = k4.b_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public WelcomeComponent build() {
-            k4.b_2.a(apiModule, SignInModule.class);
+            Preconditions.checkBuilderRequirement(apiModule, SignInModule.class);
             if (this.welcomeModule == null) {
                 this.welcomeModule = new NetworkModule2();
             }
-            k4.b_2.a(appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
             return new DaggerWelcomeComponent(apiModule, welcomeModule, appModule);
         }
 
         public WelcomeComponentBuilder setApiModule(SignInModule apiModule) {
-            this.apiModule = k4.b_2.b(apiModule);
+            this.apiModule = Preconditions.checkNotNull(apiModule);
             return this;
         }
     }

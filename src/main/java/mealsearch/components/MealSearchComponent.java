@@ -21,8 +21,8 @@ import meal.search.MealSearchListener;
 import meal.search.MealSearchView;
 
 import injection.InstanceFactory;
-import injection.Preconditions;
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -27,14 +27,14 @@ import common.NetworkModule2GsonFactory;
 import common.NetworkModule2OkHttpClientFactory;
 import common.NetworkModule2RequestBuilderFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import player.ActivityFieldInjector;
 
 import interactor.AchievementInteractor;
 
-import internal.DoubleCheck;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import us.obvetra.app.achievement.ui.activities.AchievementActivity;
 import us.obvetra.app.achievement.ui.activities.AchievementActivityInjector;

@@ -30,7 +30,7 @@ import chat.ChatRepositoryFactory;
 import injection.ScopedProvider;
 import injection.Checks;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

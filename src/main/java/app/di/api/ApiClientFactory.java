@@ -1,5 +1,9 @@
 package app.di.api;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import app.config.ApiConfig;
@@ -7,14 +11,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import profilerepo.LogoutClient;
 
-public final class ApiClientFactory implements l4.a_2 {
+public final class ApiClientFactory implements Provider {
     private final ApiModule module;
-    private final l4.a_2<Gson> gsonProvider;
-    private final l4.a_2<OkHttpClient> clientProvider;
-    private final l4.a_2<Request.Builder> requestBuilderProvider;
-    private final l4.a_2<ApiConfig> sessionProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Request.Builder> requestBuilderProvider;
+    private final Provider<ApiConfig> sessionProvider;
 
-    public ApiClientFactory(ApiModule module, l4.a_2<Gson> gsonProvider, l4.a_2<OkHttpClient> clientProvider, l4.a_2<Request.Builder> requestBuilderProvider, l4.a_2<ApiConfig> sessionProvider) {
+    public ApiClientFactory(ApiModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> sessionProvider) {
 
         this.module = module;
 
@@ -24,12 +28,12 @@ public final class ApiClientFactory implements l4.a_2 {
         this.sessionProvider = sessionProvider;
     }
 
-    public static ApiClientFactory create(ApiModule module, l4.a_2<Gson> gsonProvider, l4.a_2<OkHttpClient> clientProvider, l4.a_2<Request.Builder> requestBuilderProvider, l4.a_2<ApiConfig> sessionProvider) {
+    public static ApiClientFactory create(ApiModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> sessionProvider) {
         return new ApiClientFactory(module, gsonProvider, clientProvider, requestBuilderProvider, sessionProvider);
     }
 
     public static LogoutClient provideApiClient(ApiModule instance, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig session) {
-        return k4.b_2.c(instance.createApiClient(gson, client, builder, session));
+        return Preconditions.checkNotNullFromProvides(instance.createApiClient(gson, client, builder, session));
     }
 
     @Override

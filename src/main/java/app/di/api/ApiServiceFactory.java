@@ -1,8 +1,12 @@
 package app.di.api;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import common.presenter.PresenterView;
 
-public final class ApiServiceFactory implements l4.a_2 {
+public final class ApiServiceFactory implements Provider {
     private final ApiModule module;
     public ApiServiceFactory(ApiModule module) {
         
@@ -13,7 +17,7 @@ public final class ApiServiceFactory implements l4.a_2 {
     }
 
     public static PresenterView provideService(ApiModule instance) {
-        return k4.b_2.c(instance.getService());
+        return Preconditions.checkNotNullFromProvides(instance.getService());
     }
     
     @Override

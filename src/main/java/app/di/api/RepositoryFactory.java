@@ -1,14 +1,18 @@
 package app.di.api;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import common.presenter.PresenterView;
 import common.presenter.ViewPresenter;
 import profilerepo.LogoutClient;
 
-public final class RepositoryFactory implements l4.a_2 {
+public final class RepositoryFactory implements Provider {
     private final ApiModule module;
-    private final l4.a_2<PresenterView> serviceProvider;
-    private final l4.a_2<LogoutClient> clientProvider;
-    public RepositoryFactory(ApiModule module, l4.a_2<PresenterView> serviceProvider, l4.a_2<LogoutClient> clientProvider) {
+    private final Provider<PresenterView> serviceProvider;
+    private final Provider<LogoutClient> clientProvider;
+    public RepositoryFactory(ApiModule module, Provider<PresenterView> serviceProvider, Provider<LogoutClient> clientProvider) {
         
         this.module = module;
         
@@ -16,12 +20,12 @@ public final class RepositoryFactory implements l4.a_2 {
         this.clientProvider = clientProvider;
     }
     
-    public static RepositoryFactory create(ApiModule module,l4.a_2<PresenterView> serviceProvider, l4.a_2<LogoutClient> clientProvider) {
+    public static RepositoryFactory create(ApiModule module,Provider<PresenterView> serviceProvider, Provider<LogoutClient> clientProvider) {
         return new RepositoryFactory(module,serviceProvider,clientProvider);
     }
     
     public static ViewPresenter provideRepository(ApiModule instance,PresenterView service, LogoutClient client) {
-        return k4.b_2.c(instance.createRepository(service,client));
+        return Preconditions.checkNotNullFromProvides(instance.createRepository(service,client));
     }
     
     @Override

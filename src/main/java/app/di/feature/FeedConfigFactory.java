@@ -1,8 +1,12 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.program.workout.WorkoutProgramView;
 
-public final class FeedConfigFactory implements l4.a_2 {
+public final class FeedConfigFactory implements Provider {
   private final FeedModule module;
 
   public FeedConfigFactory(FeedModule module) {
@@ -19,6 +23,6 @@ public final class FeedConfigFactory implements l4.a_2 {
   }
 
   public static WorkoutProgramView provideConfig(FeedModule module) {
-    return k4.b_2.c(module.getConfig());
+    return Preconditions.checkNotNullFromProvides(module.getConfig());
   }
 }

@@ -1,20 +1,24 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.program.workout.WorkoutProgramPresenter;
 import app.program.workout.WorkoutProgramView;
 import program.ActivatedProgramApi;
 
-public final class FeedServiceFactory implements l4.a_2 {
+public final class FeedServiceFactory implements Provider {
   private final FeedModule module;
 
-  private final l4.a_2<WorkoutProgramView> configProvider;
+  private final Provider<WorkoutProgramView> configProvider;
 
-  private final l4.a_2<ActivatedProgramApi> requestExecutorProvider;
+  private final Provider<ActivatedProgramApi> requestExecutorProvider;
 
   public FeedServiceFactory(
       FeedModule module,
-      l4.a_2<WorkoutProgramView> configProvider,
-      l4.a_2<ActivatedProgramApi> requestExecutorProvider) {
+      Provider<WorkoutProgramView> configProvider,
+      Provider<ActivatedProgramApi> requestExecutorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestExecutorProvider = requestExecutorProvider;
@@ -27,13 +31,13 @@ public final class FeedServiceFactory implements l4.a_2 {
 
   public static FeedServiceFactory create(
       FeedModule module,
-      l4.a_2<WorkoutProgramView> configProvider,
-      l4.a_2<ActivatedProgramApi> requestExecutorProvider) {
+      Provider<WorkoutProgramView> configProvider,
+      Provider<ActivatedProgramApi> requestExecutorProvider) {
     return new FeedServiceFactory(module, configProvider, requestExecutorProvider);
   }
 
   public static WorkoutProgramPresenter provideService(
       FeedModule module, WorkoutProgramView config, ActivatedProgramApi requestExecutor) {
-    return k4.b_2.c(module.createService(config, requestExecutor));
+    return Preconditions.checkNotNullFromProvides(module.createService(config, requestExecutor));
   }
 }

@@ -1,8 +1,12 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import presentation.filter.FilterView;
 
-public final class ProfileConfigFactory implements l4.a_2 {
+public final class ProfileConfigFactory implements Provider {
   private final ProfileModule module;
 
   public ProfileConfigFactory(ProfileModule module) {
@@ -19,6 +23,6 @@ public final class ProfileConfigFactory implements l4.a_2 {
   }
 
   public static FilterView provideConfig(ProfileModule module) {
-    return k4.b_2.c(module.getConfig());
+    return Preconditions.checkNotNullFromProvides(module.getConfig());
   }
 }

@@ -1,20 +1,24 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import presentation.filter.FilterContract;
 import presentation.filter.FilterView;
 import program.ProgramListApi;
 
-public final class ProfileServiceFactory implements l4.a_2 {
+public final class ProfileServiceFactory implements Provider {
   private final ProfileModule module;
 
-  private final l4.a_2<FilterView> configProvider;
+  private final Provider<FilterView> configProvider;
 
-  private final l4.a_2<ProgramListApi> requestExecutorProvider;
+  private final Provider<ProgramListApi> requestExecutorProvider;
 
   public ProfileServiceFactory(
       ProfileModule module,
-      l4.a_2<FilterView> configProvider,
-      l4.a_2<ProgramListApi> requestExecutorProvider) {
+      Provider<FilterView> configProvider,
+      Provider<ProgramListApi> requestExecutorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestExecutorProvider = requestExecutorProvider;
@@ -27,13 +31,13 @@ public final class ProfileServiceFactory implements l4.a_2 {
 
   public static ProfileServiceFactory create(
       ProfileModule module,
-      l4.a_2<FilterView> configProvider,
-      l4.a_2<ProgramListApi> requestExecutorProvider) {
+      Provider<FilterView> configProvider,
+      Provider<ProgramListApi> requestExecutorProvider) {
     return new ProfileServiceFactory(module, configProvider, requestExecutorProvider);
   }
 
   public static FilterContract provideService(
       ProfileModule module, FilterView config, ProgramListApi requestExecutor) {
-    return k4.b_2.c(module.createService(config, requestExecutor));
+    return Preconditions.checkNotNullFromProvides(module.createService(config, requestExecutor));
   }
 }

@@ -1,8 +1,12 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.nutrition2.NutritionListener;
 
-public final class ReportConfigFactory implements l4.a_2 {
+public final class ReportConfigFactory implements Provider {
   private final ReportModule module;
 
   public ReportConfigFactory(ReportModule module) {
@@ -19,6 +23,6 @@ public final class ReportConfigFactory implements l4.a_2 {
   }
 
   public static NutritionListener provideConfig(ReportModule module) {
-    return k4.b_2.c(module.getConfig());
+    return Preconditions.checkNotNullFromProvides(module.getConfig());
   }
 }

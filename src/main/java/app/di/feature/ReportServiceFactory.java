@@ -1,20 +1,24 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.nutrition2.NutritionListener;
 import app.nutrition2.NutritionView;
 import program.NutritionProgramApi;
 
-public final class ReportServiceFactory implements l4.a_2 {
+public final class ReportServiceFactory implements Provider {
   private final ReportModule module;
 
-  private final l4.a_2<NutritionListener> configProvider;
+  private final Provider<NutritionListener> configProvider;
 
-  private final l4.a_2<NutritionProgramApi> requestExecutorProvider;
+  private final Provider<NutritionProgramApi> requestExecutorProvider;
 
   public ReportServiceFactory(
       ReportModule module,
-      l4.a_2<NutritionListener> configProvider,
-      l4.a_2<NutritionProgramApi> requestExecutorProvider) {
+      Provider<NutritionListener> configProvider,
+      Provider<NutritionProgramApi> requestExecutorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestExecutorProvider = requestExecutorProvider;
@@ -27,13 +31,13 @@ public final class ReportServiceFactory implements l4.a_2 {
 
   public static ReportServiceFactory create(
       ReportModule module,
-      l4.a_2<NutritionListener> configProvider,
-      l4.a_2<NutritionProgramApi> requestExecutorProvider) {
+      Provider<NutritionListener> configProvider,
+      Provider<NutritionProgramApi> requestExecutorProvider) {
     return new ReportServiceFactory(module, configProvider, requestExecutorProvider);
   }
 
   public static NutritionView provideService(
       ReportModule module, NutritionListener config, NutritionProgramApi requestExecutor) {
-    return k4.b_2.c(module.createService(config, requestExecutor));
+    return Preconditions.checkNotNullFromProvides(module.createService(config, requestExecutor));
   }
 }

@@ -1,8 +1,12 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import search.SearchConfig;
 
-public final class SearchConfigFactory implements l4.a_2 {
+public final class SearchConfigFactory implements Provider {
   private final SearchModule module;
 
   public SearchConfigFactory(SearchModule module) {
@@ -19,6 +23,6 @@ public final class SearchConfigFactory implements l4.a_2 {
   }
 
   public static SearchConfig provideConfig(SearchModule module) {
-    return k4.b_2.c(module.getConfig());
+    return Preconditions.checkNotNullFromProvides(module.getConfig());
   }
 }

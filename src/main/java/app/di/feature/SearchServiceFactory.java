@@ -1,20 +1,24 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import program.ProgramDetailsApi;
 import search.ProgramDetailsListener;
 import search.SearchConfig;
 
-public final class SearchServiceFactory implements l4.a_2 {
+public final class SearchServiceFactory implements Provider {
   private final SearchModule module;
 
-  private final l4.a_2<SearchConfig> configProvider;
+  private final Provider<SearchConfig> configProvider;
 
-  private final l4.a_2<ProgramDetailsApi> requestExecutorProvider;
+  private final Provider<ProgramDetailsApi> requestExecutorProvider;
 
   public SearchServiceFactory(
       SearchModule module,
-      l4.a_2<SearchConfig> configProvider,
-      l4.a_2<ProgramDetailsApi> requestExecutorProvider) {
+      Provider<SearchConfig> configProvider,
+      Provider<ProgramDetailsApi> requestExecutorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestExecutorProvider = requestExecutorProvider;
@@ -27,13 +31,13 @@ public final class SearchServiceFactory implements l4.a_2 {
 
   public static SearchServiceFactory create(
       SearchModule module,
-      l4.a_2<SearchConfig> configProvider,
-      l4.a_2<ProgramDetailsApi> requestExecutorProvider) {
+      Provider<SearchConfig> configProvider,
+      Provider<ProgramDetailsApi> requestExecutorProvider) {
     return new SearchServiceFactory(module, configProvider, requestExecutorProvider);
   }
 
   public static ProgramDetailsListener provideService(
       SearchModule module, SearchConfig config, ProgramDetailsApi requestExecutor) {
-    return k4.b_2.c(module.createService(config, requestExecutor));
+    return Preconditions.checkNotNullFromProvides(module.createService(config, requestExecutor));
   }
 }

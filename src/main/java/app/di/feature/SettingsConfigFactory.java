@@ -1,8 +1,12 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.restday.RestDayCallback;
 
-public final class SettingsConfigFactory implements l4.a_2 {
+public final class SettingsConfigFactory implements Provider {
   private final SettingsModule module;
 
   public SettingsConfigFactory(SettingsModule module) {
@@ -19,6 +23,6 @@ public final class SettingsConfigFactory implements l4.a_2 {
   }
 
   public static RestDayCallback provideConfig(SettingsModule module) {
-    return k4.b_2.c(module.getConfig());
+    return Preconditions.checkNotNullFromProvides(module.getConfig());
   }
 }

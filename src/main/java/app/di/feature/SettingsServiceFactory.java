@@ -1,20 +1,24 @@
 package app.di.feature;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import program.RestDayApi;
 import app.restday.RestDayCallback;
 import app.restday.RestDayView;
 
-public final class SettingsServiceFactory implements l4.a_2 {
+public final class SettingsServiceFactory implements Provider {
   private final SettingsModule module;
 
-  private final l4.a_2<RestDayCallback> configProvider;
+  private final Provider<RestDayCallback> configProvider;
 
-  private final l4.a_2<RestDayApi> requestExecutorProvider;
+  private final Provider<RestDayApi> requestExecutorProvider;
 
   public SettingsServiceFactory(
       SettingsModule module,
-      l4.a_2<RestDayCallback> configProvider,
-      l4.a_2<RestDayApi> requestExecutorProvider) {
+      Provider<RestDayCallback> configProvider,
+      Provider<RestDayApi> requestExecutorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestExecutorProvider = requestExecutorProvider;
@@ -27,13 +31,13 @@ public final class SettingsServiceFactory implements l4.a_2 {
 
   public static SettingsServiceFactory create(
       SettingsModule module,
-      l4.a_2<RestDayCallback> configProvider,
-      l4.a_2<RestDayApi> requestExecutorProvider) {
+      Provider<RestDayCallback> configProvider,
+      Provider<RestDayApi> requestExecutorProvider) {
     return new SettingsServiceFactory(module, configProvider, requestExecutorProvider);
   }
 
   public static RestDayView provideService(
       SettingsModule module, RestDayCallback config, RestDayApi requestExecutor) {
-    return k4.b_2.c(module.createService(config, requestExecutor));
+    return Preconditions.checkNotNullFromProvides(module.createService(config, requestExecutor));
   }
 }

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import config.ApiConfig;
-import inject.Provider;
+import javax.inject.Provider;
 import app.network.forgotpassword.ForgotPasswordRequest;
 
 public final class ApiClientFactory implements Provider {

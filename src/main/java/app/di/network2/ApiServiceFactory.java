@@ -1,5 +1,9 @@
 package app.di.network2;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
@@ -8,15 +12,15 @@ import okhttp3.Request;
 import app.di.config.ApiConfig;
 import profilerepo.UserApiClient;
 
-public final class ApiServiceFactory implements l4.a_2 {
+public final class ApiServiceFactory implements Provider {
 
     private final NetworkModule module;
-    private final l4.a_2<Gson> gsonProvider;
-    private final l4.a_2<OkHttpClient> okHttpClientProvider;
-    private final l4.a_2<Request.Builder> requestBuilderProvider;
-    private final l4.a_2<ApiConfig> apiConfigProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Request.Builder> requestBuilderProvider;
+    private final Provider<ApiConfig> apiConfigProvider;
 
-    public ApiServiceFactory(NetworkModule module, l4.a_2<Gson> gsonProvider, l4.a_2<OkHttpClient> okHttpClientProvider, l4.a_2<Request.Builder> requestBuilderProvider, l4.a_2<ApiConfig> apiConfigProvider) {
+    public ApiServiceFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> apiConfigProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -24,7 +28,7 @@ public final class ApiServiceFactory implements l4.a_2 {
         this.apiConfigProvider = apiConfigProvider;
     }
 
-    public static ApiServiceFactory create(NetworkModule module, l4.a_2<Gson> gsonProvider, l4.a_2<OkHttpClient> okHttpClientProvider, l4.a_2<Request.Builder> requestBuilderProvider, l4.a_2<ApiConfig> apiConfigProvider) {
+    public static ApiServiceFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> apiConfigProvider) {
         return new ApiServiceFactory(module, gsonProvider, okHttpClientProvider, requestBuilderProvider, apiConfigProvider);
     }
 
@@ -34,7 +38,7 @@ public final class ApiServiceFactory implements l4.a_2 {
             OkHttpClient okHttpClient,
             Request.Builder request,
             ApiConfig apiConfig) {
-        return k4.b_2.c(module.provideApiService(gson, okHttpClient, request, apiConfig));
+        return Preconditions.checkNotNullFromProvides(module.provideApiService(gson, okHttpClient, request, apiConfig));
     }
 
     @Override

@@ -1,8 +1,12 @@
 package app.di.network2;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import profile2.ProfileView;
 
-public final class ConfigFactory implements l4.a_2 {
+public final class ConfigFactory implements Provider {
     private final NetworkModule module;
 
     public ConfigFactory(NetworkModule module) {
@@ -14,7 +18,7 @@ public final class ConfigFactory implements l4.a_2 {
     }
 
     public static ProfileView provideConfig(NetworkModule module) {
-        return k4.b_2.c(module.getConfig());
+        return Preconditions.checkNotNullFromProvides(module.getConfig());
     }
 
     @Override

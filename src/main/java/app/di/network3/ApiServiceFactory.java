@@ -1,5 +1,9 @@
 package app.di.network3;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
@@ -9,20 +13,20 @@ import config.ApiConfig;
 
 import profilerepo.HealthTrackingClient;
 
-public final class ApiServiceFactory implements l4.a_2<HealthTrackingClient> {
+public final class ApiServiceFactory implements Provider<HealthTrackingClient> {
   private final NetworkModule module;
 
-  private final l4.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final l4.a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final l4.a_2<Request.Builder> requestBuilderProvider;
+  private final Provider<Request.Builder> requestBuilderProvider;
 
-  private final l4.a_2<ApiConfig> callerProvider;
+  private final Provider<ApiConfig> callerProvider;
 
-  public ApiServiceFactory(NetworkModule module, l4.a_2<Gson> gsonProvider,
-      l4.a_2<OkHttpClient> clientProvider, l4.a_2<Request.Builder> requestBuilderProvider,
-      l4.a_2<ApiConfig> callerProvider) {
+  public ApiServiceFactory(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> callerProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
@@ -35,14 +39,14 @@ public final class ApiServiceFactory implements l4.a_2<HealthTrackingClient> {
     return provideApiService(module, gsonProvider.get(), clientProvider.get(), requestBuilderProvider.get(), callerProvider.get());
   }
 
-  public static ApiServiceFactory create(NetworkModule module, l4.a_2<Gson> gsonProvider,
-      l4.a_2<OkHttpClient> clientProvider, l4.a_2<Request.Builder> requestBuilderProvider,
-      l4.a_2<ApiConfig> callerProvider) {
+  public static ApiServiceFactory create(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> callerProvider) {
     return new ApiServiceFactory(module, gsonProvider, clientProvider, requestBuilderProvider, callerProvider);
   }
 
   public static HealthTrackingClient provideApiService(NetworkModule instance, Gson gson,
       OkHttpClient client, Request.Builder requestBuilder, ApiConfig callerMetaData) {
-    return k4.b_2.c(instance.provideApiService(gson, client, requestBuilder, callerMetaData));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(gson, client, requestBuilder, callerMetaData));
   }
 }

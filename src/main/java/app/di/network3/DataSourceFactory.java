@@ -1,8 +1,12 @@
 package app.di.network3;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import fitness.upload.MessageView;
 
-public final class DataSourceFactory implements l4.a_2<MessageView> {
+public final class DataSourceFactory implements Provider<MessageView> {
   private final NetworkModule module;
 
   public DataSourceFactory(NetworkModule module) {
@@ -19,6 +23,6 @@ public final class DataSourceFactory implements l4.a_2<MessageView> {
   }
 
   public static MessageView provideDataSource(NetworkModule instance) {
-    return k4.b_2.c(instance.getDataSource());
+    return Preconditions.checkNotNullFromProvides(instance.getDataSource());
   }
 }

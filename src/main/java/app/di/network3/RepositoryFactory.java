@@ -1,19 +1,23 @@
 package app.di.network3;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import fitness.upload.FitnessUploadView;
 import fitness.upload.MessageView;
 
 import profilerepo.HealthTrackingClient;
 
-public final class RepositoryFactory implements l4.a_2<FitnessUploadView> {
+public final class RepositoryFactory implements Provider<FitnessUploadView> {
   private final NetworkModule module;
 
-  private final l4.a_2<MessageView> dataSourceProvider;
+  private final Provider<MessageView> dataSourceProvider;
 
-  private final l4.a_2<HealthTrackingClient> apiServiceProvider;
+  private final Provider<HealthTrackingClient> apiServiceProvider;
 
-  public RepositoryFactory(NetworkModule module, l4.a_2<MessageView> dataSourceProvider,
-      l4.a_2<HealthTrackingClient> apiServiceProvider) {
+  public RepositoryFactory(NetworkModule module, Provider<MessageView> dataSourceProvider,
+      Provider<HealthTrackingClient> apiServiceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -25,13 +29,13 @@ public final class RepositoryFactory implements l4.a_2<FitnessUploadView> {
   }
 
   public static RepositoryFactory create(NetworkModule module,
-      l4.a_2<MessageView> dataSourceProvider,
-      l4.a_2<HealthTrackingClient> apiServiceProvider) {
+      Provider<MessageView> dataSourceProvider,
+      Provider<HealthTrackingClient> apiServiceProvider) {
     return new RepositoryFactory(module, dataSourceProvider, apiServiceProvider);
   }
 
   public static FitnessUploadView provideRepository(NetworkModule instance, MessageView dataSource,
       HealthTrackingClient api) {
-    return k4.b_2.c(instance.provideRepository(dataSource, api));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(dataSource, api));
   }
 }

@@ -1,5 +1,11 @@
 package app.di.network5;
 
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import core.AppModule;
 import core.GsonModule2;
 import core.NetworkModule2;
@@ -28,18 +34,18 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class ApiComponent implements ApiInjector {
-  private l4.a_2<ApiConfig> sessionProvider;
+  private Provider<ApiConfig> sessionProvider;
 
-  private l4.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private l4.a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private l4.a_2<Request.Builder> requestBuilderProvider;
+  private Provider<Request.Builder> requestBuilderProvider;
 
-  private l4.a_2<ExerciseDetailsRequest> apiRepositoryProvider;
+  private Provider<ExerciseDetailsRequest> apiRepositoryProvider;
 
-  private l4.a_2<ExerciseView> apiServiceProvider;
-  private l4.a_2<ExerciseListener> apiViewModelProvider;
+  private Provider<ExerciseView> apiServiceProvider;
+  private Provider<ExerciseListener> apiViewModelProvider;
   private ApiComponent(ProgramModule programModuleParam, NetworkModule2 networkModule2Param, AppModule appModuleParam) {
 
     initialize(programModuleParam, networkModule2Param, appModuleParam);
@@ -50,13 +56,13 @@ public final class ApiComponent implements ApiInjector {
 
   private void initialize(final ProgramModule programModuleParam, final NetworkModule2 networkModule2Param,
       final AppModule appModuleParam) {
-    this.apiServiceProvider = k4.a_2.a(ProgramApiFactory.create(programModuleParam));
-    this.gsonProvider = k4.a_2.a(GsonModule2.provideGson(networkModule2Param));
-    this.okHttpClientProvider = k4.a_2.a(OkHttpModule.provideOkHttp(networkModule2Param));
-    this.requestBuilderProvider = k4.a_2.a(RequestBuilderModule.provideRequestBuilder(networkModule2Param));
-    this.sessionProvider = k4.a_2.a(SessionModule.provideSession(appModuleParam));
-    this.apiRepositoryProvider = k4.a_2.a(ProgramDataSourceFactory.create(programModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, sessionProvider));
-    this.apiViewModelProvider = k4.a_2.a(ProgramRepositoryFactory.create(programModuleParam, apiServiceProvider, apiRepositoryProvider));
+    this.apiServiceProvider = DoubleCheck.provider(ProgramApiFactory.create(programModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(networkModule2Param));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule.provideOkHttp(networkModule2Param));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModule2Param));
+    this.sessionProvider = DoubleCheck.provider(SessionModule.provideSession(appModuleParam));
+    this.apiRepositoryProvider = DoubleCheck.provider(ProgramDataSourceFactory.create(programModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, sessionProvider));
+    this.apiViewModelProvider = DoubleCheck.provider(ProgramRepositoryFactory.create(programModuleParam, apiServiceProvider, apiRepositoryProvider));
   }
 
   @Override
@@ -80,21 +86,21 @@ public final class ApiComponent implements ApiInjector {
     }
 
     public ApiInjector build() {
-      k4.b_2.a(module, ProgramModule.class);
+      Preconditions.checkBuilderRequirement(module, ProgramModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule2();
       }
-      k4.b_2.a(appComponent, AppModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppModule.class);
       return new ApiComponent(module, networkModule, appComponent);
     }
 
     public ApiComponentBuilder setModule(ProgramModule module) {
-      this.module = k4.b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ApiComponentBuilder setAppComponent(AppModule appComponent) {
-      this.appComponent = k4.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

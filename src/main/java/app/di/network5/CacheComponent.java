@@ -1,5 +1,11 @@
 package app.di.network5;
 
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import core.AppModule;
 import core.GsonModule2;
 import core.NetworkModule2;
@@ -28,18 +34,18 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class CacheComponent implements CacheInjector {
-  private l4.a_2<ApiConfig> sessionProvider;
+  private Provider<ApiConfig> sessionProvider;
 
-  private l4.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private l4.a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private l4.a_2<Request.Builder> requestBuilderProvider;
+  private Provider<Request.Builder> requestBuilderProvider;
 
-  private l4.a_2<ExerciseListRequest> cacheRepositoryProvider;
+  private Provider<ExerciseListRequest> cacheRepositoryProvider;
 
-  private l4.a_2<ExerciseFilterView> cacheServiceProvider;
-  private l4.a_2<ExerciseFilterPresenter> cacheViewModelProvider;
+  private Provider<ExerciseFilterView> cacheServiceProvider;
+  private Provider<ExerciseFilterPresenter> cacheViewModelProvider;
   private CacheComponent(MealModule mealModuleParam, NetworkModule2 networkModule2Param, AppModule appModuleParam) {
 
     initialize(mealModuleParam, networkModule2Param, appModuleParam);
@@ -49,13 +55,13 @@ public final class CacheComponent implements CacheInjector {
   }
 
   private void initialize(final MealModule mealModuleParam, final NetworkModule2 networkModule2Param, final AppModule appModuleParam) {
-    this.cacheServiceProvider = k4.a_2.a(MealApiFactory.create(mealModuleParam));
-    this.gsonProvider = k4.a_2.a(GsonModule2.provideGson(networkModule2Param));
-    this.okHttpClientProvider = k4.a_2.a(OkHttpModule.provideOkHttp(networkModule2Param));
-    this.requestBuilderProvider = k4.a_2.a(RequestBuilderModule.provideRequestBuilder(networkModule2Param));
-    this.sessionProvider = k4.a_2.a(SessionModule.provideSession(appModuleParam));
-    this.cacheRepositoryProvider = k4.a_2.a(MealDataSourceFactory.create(mealModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, sessionProvider));
-    this.cacheViewModelProvider = k4.a_2.a(MealRepositoryFactory.create(mealModuleParam, cacheServiceProvider, cacheRepositoryProvider));
+    this.cacheServiceProvider = DoubleCheck.provider(MealApiFactory.create(mealModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(networkModule2Param));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule.provideOkHttp(networkModule2Param));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModule2Param));
+    this.sessionProvider = DoubleCheck.provider(SessionModule.provideSession(appModuleParam));
+    this.cacheRepositoryProvider = DoubleCheck.provider(MealDataSourceFactory.create(mealModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, sessionProvider));
+    this.cacheViewModelProvider = DoubleCheck.provider(MealRepositoryFactory.create(mealModuleParam, cacheServiceProvider, cacheRepositoryProvider));
   }
 
   @Override
@@ -79,21 +85,21 @@ public final class CacheComponent implements CacheInjector {
     }
 
     public CacheInjector build() {
-      k4.b_2.a(module, MealModule.class);
+      Preconditions.checkBuilderRequirement(module, MealModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule2();
       }
-      k4.b_2.a(appComponent, AppModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppModule.class);
       return new CacheComponent(module, networkModule, appComponent);
     }
 
     public CacheComponentBuilder setModule(MealModule module) {
-      this.module = k4.b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public CacheComponentBuilder setAppComponent(AppModule appComponent) {
-      this.appComponent = k4.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -1,18 +1,22 @@
 package app.di.network6;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.feed.FeedListener;
 import app.feed.FeedView;
 import app.feed.api.FeedRequest;
 
-public final class ProvideAltApiServiceFactory implements l4.a_2 {
+public final class ProvideAltApiServiceFactory implements Provider {
   private final AltNetworkModule module;
 
-  private final l4.a_2<FeedListener> serviceProvider;
+  private final Provider<FeedListener> serviceProvider;
 
-  private final l4.a_2<FeedRequest> requesterProvider;
+  private final Provider<FeedRequest> requesterProvider;
 
   public ProvideAltApiServiceFactory(AltNetworkModule module,
-      l4.a_2<FeedListener> serviceProvider, l4.a_2<FeedRequest> requesterProvider) {
+      Provider<FeedListener> serviceProvider, Provider<FeedRequest> requesterProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.requesterProvider = requesterProvider;
@@ -24,12 +28,12 @@ public final class ProvideAltApiServiceFactory implements l4.a_2 {
   }
 
   public static ProvideAltApiServiceFactory create(AltNetworkModule module,
-      l4.a_2<FeedListener> serviceProvider, l4.a_2<FeedRequest> requesterProvider) {
+      Provider<FeedListener> serviceProvider, Provider<FeedRequest> requesterProvider) {
     return new ProvideAltApiServiceFactory(module, serviceProvider, requesterProvider);
   }
 
   public static FeedView provideAltApiService(AltNetworkModule instance, FeedListener service,
       FeedRequest requester) {
-    return k4.b_2.c(instance.provideAltApiService(service, requester));
+    return Preconditions.checkNotNullFromProvides(instance.provideAltApiService(service, requester));
   }
 }

@@ -1,8 +1,12 @@
 package app.di.network6;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.feed.FeedListener;
 
-public final class ProvideAltServiceFactory implements l4.a_2 {
+public final class ProvideAltServiceFactory implements Provider {
   private final AltNetworkModule module;
 
   public ProvideAltServiceFactory(AltNetworkModule module) {
@@ -19,6 +23,6 @@ public final class ProvideAltServiceFactory implements l4.a_2 {
   }
 
   public static FeedListener provideAltService(AltNetworkModule instance) {
-    return k4.b_2.c(instance.getService());
+    return Preconditions.checkNotNullFromProvides(instance.getService());
   }
 }

@@ -1,18 +1,22 @@
 package app.di.network6;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.blog.feed.BlogPresenter;
 import app.blog.feed.BlogView;
 import app.feed.api.BlogRequest;
 
-public final class ProvideApiServiceFactory implements l4.a_2 {
+public final class ProvideApiServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final l4.a_2<BlogView> serviceProvider;
+  private final Provider<BlogView> serviceProvider;
 
-  private final l4.a_2<BlogRequest> requesterProvider;
+  private final Provider<BlogRequest> requesterProvider;
 
-  public ProvideApiServiceFactory(NetworkModule module, l4.a_2<BlogView> serviceProvider,
-      l4.a_2<BlogRequest> requesterProvider) {
+  public ProvideApiServiceFactory(NetworkModule module, Provider<BlogView> serviceProvider,
+      Provider<BlogRequest> requesterProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.requesterProvider = requesterProvider;
@@ -24,12 +28,12 @@ public final class ProvideApiServiceFactory implements l4.a_2 {
   }
 
   public static ProvideApiServiceFactory create(NetworkModule module,
-      l4.a_2<BlogView> serviceProvider, l4.a_2<BlogRequest> requesterProvider) {
+      Provider<BlogView> serviceProvider, Provider<BlogRequest> requesterProvider) {
     return new ProvideApiServiceFactory(module, serviceProvider, requesterProvider);
   }
 
   public static BlogPresenter provideApiService(NetworkModule instance, BlogView service,
       BlogRequest requester) {
-    return k4.b_2.c(instance.provideApiService(service, requester));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(service, requester));
   }
 }

@@ -1,5 +1,9 @@
 package app.di.network6;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import app.feed.api.BlogRequest;
@@ -9,20 +13,20 @@ import app.config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class ProvideRequesterFactory implements l4.a_2 {
+public final class ProvideRequesterFactory implements Provider {
   private final NetworkModule module;
 
-  private final l4.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final l4.a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final l4.a_2<Request.Builder> requestBuilderProvider;
+  private final Provider<Request.Builder> requestBuilderProvider;
 
-  private final l4.a_2<ApiConfig> sessionProvider;
+  private final Provider<ApiConfig> sessionProvider;
 
-  public ProvideRequesterFactory(NetworkModule module, l4.a_2<Gson> gsonProvider,
-      l4.a_2<OkHttpClient> clientProvider, l4.a_2<Request.Builder> requestBuilderProvider,
-      l4.a_2<ApiConfig> sessionProvider) {
+  public ProvideRequesterFactory(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> sessionProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
@@ -36,13 +40,13 @@ public final class ProvideRequesterFactory implements l4.a_2 {
   }
 
   public static ProvideRequesterFactory create(NetworkModule module,
-      l4.a_2<Gson> gsonProvider, l4.a_2<OkHttpClient> clientProvider,
-      l4.a_2<Request.Builder> requestBuilderProvider, l4.a_2<ApiConfig> sessionProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Request.Builder> requestBuilderProvider, Provider<ApiConfig> sessionProvider) {
     return new ProvideRequesterFactory(module, gsonProvider, clientProvider, requestBuilderProvider, sessionProvider);
   }
 
   public static BlogRequest provideRequester(NetworkModule instance, Gson gson, OkHttpClient client,
       Request.Builder requestBuilder, ApiConfig session) {
-    return k4.b_2.c(instance.provideRequester(gson, client, requestBuilder, session));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequester(gson, client, requestBuilder, session));
   }
 }

@@ -1,8 +1,12 @@
 package app.di.network6;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.blog.feed.BlogView;
 
-public final class ProvideServiceFactory implements l4.a_2 {
+public final class ProvideServiceFactory implements Provider {
   private final NetworkModule module;
 
   public ProvideServiceFactory(NetworkModule module) {
@@ -19,6 +23,6 @@ public final class ProvideServiceFactory implements l4.a_2 {
   }
 
   public static BlogView provideService(NetworkModule instance) {
-    return k4.b_2.c(instance.getService());
+    return Preconditions.checkNotNullFromProvides(instance.getService());
   }
 }

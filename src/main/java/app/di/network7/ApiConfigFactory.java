@@ -1,8 +1,12 @@
 package app.di.network7;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.nutrition.task.GarveLiaView;
 
-public final class ApiConfigFactory implements l4.a_2 {
+public final class ApiConfigFactory implements Provider {
   private final ApiModule module;
 
   public ApiConfigFactory(ApiModule module) {
@@ -19,6 +23,6 @@ public final class ApiConfigFactory implements l4.a_2 {
   }
 
   public static GarveLiaView provideConfig(ApiModule module) {
-    return k4.b_2.c(module.getConfig());
+    return Preconditions.checkNotNullFromProvides(module.getConfig());
   }
 }

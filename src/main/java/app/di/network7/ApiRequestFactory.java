@@ -1,5 +1,9 @@
 package app.di.network7;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import api.ApiConfig;
@@ -7,23 +11,23 @@ import garveLia.TaskApi;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class ApiRequestFactory implements l4.a_2 {
+public final class ApiRequestFactory implements Provider {
   private final ApiModule module;
 
-  private final l4.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final l4.a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final l4.a_2<Request.Builder> requestBuilderProvider;
+  private final Provider<Request.Builder> requestBuilderProvider;
 
-  private final l4.a_2<ApiConfig> dispatcherProvider;
+  private final Provider<ApiConfig> dispatcherProvider;
 
   public ApiRequestFactory(
       ApiModule module,
-      l4.a_2<Gson> gsonProvider,
-      l4.a_2<OkHttpClient> clientProvider,
-      l4.a_2<Request.Builder> requestBuilderProvider,
-      l4.a_2<ApiConfig> dispatcherProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> dispatcherProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
@@ -43,16 +47,16 @@ public final class ApiRequestFactory implements l4.a_2 {
 
   public static ApiRequestFactory create(
       ApiModule module,
-      l4.a_2<Gson> gsonProvider,
-      l4.a_2<OkHttpClient> clientProvider,
-      l4.a_2<Request.Builder> requestBuilderProvider,
-      l4.a_2<ApiConfig> dispatcherProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> dispatcherProvider) {
     return new ApiRequestFactory(
         module, gsonProvider, clientProvider, requestBuilderProvider, dispatcherProvider);
   }
 
   public static TaskApi provideRequestExecutor(
       ApiModule module, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig config) {
-    return k4.b_2.c(module.createRequestExecutor(gson, client, builder, config));
+    return Preconditions.checkNotNullFromProvides(module.createRequestExecutor(gson, client, builder, config));
   }
 }

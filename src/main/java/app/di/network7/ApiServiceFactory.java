@@ -1,20 +1,24 @@
 package app.di.network7;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.nutrition.task.GarveLiaPresenter;
 import app.nutrition.task.GarveLiaView;
 import garveLia.TaskApi;
 
-public final class ApiServiceFactory implements l4.a_2 {
+public final class ApiServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final l4.a_2<GarveLiaView> configProvider;
+  private final Provider<GarveLiaView> configProvider;
 
-  private final l4.a_2<TaskApi> requestExecutorProvider;
+  private final Provider<TaskApi> requestExecutorProvider;
 
   public ApiServiceFactory(
       ApiModule module,
-      l4.a_2<GarveLiaView> configProvider,
-      l4.a_2<TaskApi> requestExecutorProvider) {
+      Provider<GarveLiaView> configProvider,
+      Provider<TaskApi> requestExecutorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestExecutorProvider = requestExecutorProvider;
@@ -27,13 +31,13 @@ public final class ApiServiceFactory implements l4.a_2 {
 
   public static ApiServiceFactory create(
       ApiModule module,
-      l4.a_2<GarveLiaView> configProvider,
-      l4.a_2<TaskApi> requestExecutorProvider) {
+      Provider<GarveLiaView> configProvider,
+      Provider<TaskApi> requestExecutorProvider) {
     return new ApiServiceFactory(module, configProvider, requestExecutorProvider);
   }
 
   public static GarveLiaPresenter provideService(
       ApiModule module, GarveLiaView config, TaskApi requestExecutor) {
-    return k4.b_2.c(module.createService(config, requestExecutor));
+    return Preconditions.checkNotNullFromProvides(module.createService(config, requestExecutor));
   }
 }

@@ -1,5 +1,9 @@
 package app.di.service;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
@@ -10,20 +14,20 @@ import app.nutrition.network.ActivateNutritionApi;
 import apiconfig.ApiConfig;
 
 @SuppressWarnings("unused")
-public final class ApiClientTwoFactory implements l4.a_2 {
+public final class ApiClientTwoFactory implements Provider {
     private final ServiceModuleTwo module;
 
-    private final l4.a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final l4.a_2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private final l4.a_2<Request.Builder> requestBuilderProvider;
+    private final Provider<Request.Builder> requestBuilderProvider;
 
-    private final l4.a_2<ApiConfig> sessionProvider;
+    private final Provider<ApiConfig> sessionProvider;
 
-    public ApiClientTwoFactory(ServiceModuleTwo module, l4.a_2<Gson> gsonProvider,
-                               l4.a_2<OkHttpClient> okHttpClientProvider, l4.a_2<Request.Builder> requestBuilderProvider,
-                               l4.a_2<ApiConfig> sessionProvider) {
+    public ApiClientTwoFactory(ServiceModuleTwo module, Provider<Gson> gsonProvider,
+                               Provider<OkHttpClient> okHttpClientProvider, Provider<Request.Builder> requestBuilderProvider,
+                               Provider<ApiConfig> sessionProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -37,15 +41,15 @@ public final class ApiClientTwoFactory implements l4.a_2 {
                 requestBuilderProvider.get(), sessionProvider.get());
     }
 
-    public static ApiClientTwoFactory create(ServiceModuleTwo module, l4.a_2<Gson> gsonProvider,
-                                             l4.a_2<OkHttpClient> okHttpClientProvider, l4.a_2<Request.Builder> requestBuilderProvider,
-                                             l4.a_2<ApiConfig> sessionProvider) {
+    public static ApiClientTwoFactory create(ServiceModuleTwo module, Provider<Gson> gsonProvider,
+                                             Provider<OkHttpClient> okHttpClientProvider, Provider<Request.Builder> requestBuilderProvider,
+                                             Provider<ApiConfig> sessionProvider) {
         return new ApiClientTwoFactory(module, gsonProvider, okHttpClientProvider,
                 requestBuilderProvider, sessionProvider);
     }
 
     public static ActivateNutritionApi provideApiClient(ServiceModuleTwo instance, Gson gson,
                                                         OkHttpClient okHttpClient, Request.Builder requestBuilder, ApiConfig session) {
-        return k4.b_2.c(instance.createApiClient(gson, okHttpClient, requestBuilder, session));
+        return Preconditions.checkNotNullFromProvides(instance.createApiClient(gson, okHttpClient, requestBuilder, session));
     }
 }

@@ -1,9 +1,13 @@
 package app.di.service;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import nutrition.NutritionView;
 
 @SuppressWarnings("unused")
-public final class ConfigOneFactory implements l4.a_2 {
+public final class ConfigOneFactory implements Provider {
   private final ServiceModuleOne module;
 
   public ConfigOneFactory(ServiceModuleOne module) {
@@ -20,6 +24,6 @@ public final class ConfigOneFactory implements l4.a_2 {
   }
 
   public static NutritionView provideConfig(ServiceModuleOne instance) {
-    return k4.b_2.c(instance.getConfig());
+    return Preconditions.checkNotNullFromProvides(instance.getConfig());
   }
 }

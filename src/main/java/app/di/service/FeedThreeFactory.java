@@ -1,9 +1,13 @@
 package app.di.service;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.nutrition.presenter.NutritionProgramView;
 
 @SuppressWarnings("unused")
-public final class FeedThreeFactory implements l4.a_2 {
+public final class FeedThreeFactory implements Provider {
   private final ServiceModuleThree module;
 
   public FeedThreeFactory(ServiceModuleThree module) {
@@ -20,6 +24,6 @@ public final class FeedThreeFactory implements l4.a_2 {
   }
 
   public static NutritionProgramView provideFeed(ServiceModuleThree instance) {
-    return k4.b_2.c(instance.getFeed());
+    return Preconditions.checkNotNullFromProvides(instance.getFeed());
   }
 }

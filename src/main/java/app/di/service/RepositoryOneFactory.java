@@ -1,20 +1,24 @@
 package app.di.service;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import nutrition.NutritionPresenter;
 import nutrition.NutritionView;
 
 import app.nutrition.network.ActivatedNutritionApi;
 
 @SuppressWarnings("unused")
-public final class RepositoryOneFactory implements l4.a_2 {
+public final class RepositoryOneFactory implements Provider {
   private final ServiceModuleOne module;
 
-  private final l4.a_2<NutritionView> configProvider;
+  private final Provider<NutritionView> configProvider;
 
-  private final l4.a_2<ActivatedNutritionApi> apiClientProvider;
+  private final Provider<ActivatedNutritionApi> apiClientProvider;
 
-  public RepositoryOneFactory(ServiceModuleOne module, l4.a_2<NutritionView> configProvider,
-      l4.a_2<ActivatedNutritionApi> apiClientProvider) {
+  public RepositoryOneFactory(ServiceModuleOne module, Provider<NutritionView> configProvider,
+      Provider<ActivatedNutritionApi> apiClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.apiClientProvider = apiClientProvider;
@@ -26,12 +30,12 @@ public final class RepositoryOneFactory implements l4.a_2 {
   }
 
   public static RepositoryOneFactory create(ServiceModuleOne module,
-      l4.a_2<NutritionView> configProvider, l4.a_2<ActivatedNutritionApi> apiClientProvider) {
+      Provider<NutritionView> configProvider, Provider<ActivatedNutritionApi> apiClientProvider) {
     return new RepositoryOneFactory(module, configProvider, apiClientProvider);
   }
 
   public static NutritionPresenter provideRepository(ServiceModuleOne instance,
       NutritionView config, ActivatedNutritionApi apiClient) {
-    return k4.b_2.c(instance.createRepository(config, apiClient));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(config, apiClient));
   }
 }

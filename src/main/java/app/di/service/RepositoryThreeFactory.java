@@ -1,21 +1,25 @@
 package app.di.service;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.nutrition.presenter.NutritionProgramCallback;
 import app.nutrition.presenter.NutritionProgramView;
 
 import app.nutrition.network.NutritionProgramApi;
 
 @SuppressWarnings("unused")
-public final class RepositoryThreeFactory implements l4.a_2 {
+public final class RepositoryThreeFactory implements Provider {
   private final ServiceModuleThree module;
 
-  private final l4.a_2<NutritionProgramView> feedProvider;
+  private final Provider<NutritionProgramView> feedProvider;
 
-  private final l4.a_2<NutritionProgramApi> apiClientProvider;
+  private final Provider<NutritionProgramApi> apiClientProvider;
 
   public RepositoryThreeFactory(ServiceModuleThree module,
-      l4.a_2<NutritionProgramView> feedProvider,
-      l4.a_2<NutritionProgramApi> apiClientProvider) {
+      Provider<NutritionProgramView> feedProvider,
+      Provider<NutritionProgramApi> apiClientProvider) {
     this.module = module;
     this.feedProvider = feedProvider;
     this.apiClientProvider = apiClientProvider;
@@ -27,13 +31,13 @@ public final class RepositoryThreeFactory implements l4.a_2 {
   }
 
   public static RepositoryThreeFactory create(ServiceModuleThree module,
-      l4.a_2<NutritionProgramView> feedProvider,
-      l4.a_2<NutritionProgramApi> apiClientProvider) {
+      Provider<NutritionProgramView> feedProvider,
+      Provider<NutritionProgramApi> apiClientProvider) {
     return new RepositoryThreeFactory(module, feedProvider, apiClientProvider);
   }
 
   public static NutritionProgramCallback provideRepository(ServiceModuleThree instance,
       NutritionProgramView feed, NutritionProgramApi apiClient) {
-    return k4.b_2.c(instance.createRepository(feed, apiClient));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(feed, apiClient));
   }
 }

@@ -1,20 +1,24 @@
 package app.di.service;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import nutritionactivation.NutritionPresenter;
 import nutritionactivation.NutritionView;
 
 import app.nutrition.network.ActivateNutritionApi;
 
 @SuppressWarnings("unused")
-public final class RepositoryTwoFactory implements l4.a_2 {
+public final class RepositoryTwoFactory implements Provider {
   private final ServiceModuleTwo module;
 
-  private final l4.a_2<NutritionView> storeProvider;
+  private final Provider<NutritionView> storeProvider;
 
-  private final l4.a_2<ActivateNutritionApi> apiClientProvider;
+  private final Provider<ActivateNutritionApi> apiClientProvider;
 
-  public RepositoryTwoFactory(ServiceModuleTwo module, l4.a_2<NutritionView> storeProvider,
-      l4.a_2<ActivateNutritionApi> apiClientProvider) {
+  public RepositoryTwoFactory(ServiceModuleTwo module, Provider<NutritionView> storeProvider,
+      Provider<ActivateNutritionApi> apiClientProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
     this.apiClientProvider = apiClientProvider;
@@ -26,12 +30,12 @@ public final class RepositoryTwoFactory implements l4.a_2 {
   }
 
   public static RepositoryTwoFactory create(ServiceModuleTwo module,
-      l4.a_2<NutritionView> storeProvider, l4.a_2<ActivateNutritionApi> apiClientProvider) {
+      Provider<NutritionView> storeProvider, Provider<ActivateNutritionApi> apiClientProvider) {
     return new RepositoryTwoFactory(module, storeProvider, apiClientProvider);
   }
 
   public static NutritionPresenter provideRepository(ServiceModuleTwo instance,
       NutritionView store, ActivateNutritionApi apiClient) {
-    return k4.b_2.c(instance.createRepository(store, apiClient));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(store, apiClient));
   }
 }

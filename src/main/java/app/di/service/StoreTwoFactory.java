@@ -1,9 +1,13 @@
 package app.di.service;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import nutritionactivation.NutritionView;
 
 @SuppressWarnings("unused")
-public final class StoreTwoFactory implements l4.a_2 {
+public final class StoreTwoFactory implements Provider {
   private final ServiceModuleTwo module;
 
   public StoreTwoFactory(ServiceModuleTwo module) {
@@ -20,6 +24,6 @@ public final class StoreTwoFactory implements l4.a_2 {
   }
 
   public static NutritionView provideStore(ServiceModuleTwo instance) {
-    return k4.b_2.c(instance.getStore());
+    return Preconditions.checkNotNullFromProvides(instance.getStore());
   }
 }

@@ -1,5 +1,11 @@
 package app.meal.di;
 
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -31,23 +37,23 @@ import app.storage.PreferenceStore;
 import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 
 public final class MealDetailsComponentImpl implements MealDetailsComponent {
-  private l4.a_2<ApiConfig> sessionProvider;
+  private Provider<ApiConfig> sessionProvider;
 
-  private l4.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private l4.a_2<PreferenceStore> prefsProvider;
+  private Provider<PreferenceStore> prefsProvider;
 
-  private l4.a_2<MealRepository> repositoryProvider;
+  private Provider<MealRepository> repositoryProvider;
 
-  private l4.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private l4.a_2<OkHttpClient> httpClientProvider;
+  private Provider<OkHttpClient> httpClientProvider;
 
-  private l4.a_2<Request.Builder> requestBuilderProvider;
+  private Provider<Request.Builder> requestBuilderProvider;
 
-  private l4.a_2<MealDetailRequest> apiServiceProvider;
+  private Provider<MealDetailRequest> apiServiceProvider;
 
-  private l4.a_2<MealCallback> dataSourceProvider;
+  private Provider<MealCallback> dataSourceProvider;
 
   private MealDetailsComponentImpl(
       ApiModule dataModuleParam,
@@ -62,15 +68,15 @@ public final class MealDetailsComponentImpl implements MealDetailsComponent {
 
   private void initialize(final ApiModule dataModuleParam, final NetworkModule2 networkModuleParam,
       final AppModule appModuleParam) {
-    this.sessionProvider = k4.a_2.a(SessionModule.create(appModuleParam));
-    this.contextProvider = k4.a_2.a(ContextModule.create(appModuleParam));
-    this.prefsProvider = k4.a_2.a(ClientModule.create(appModuleParam, contextProvider));
-    this.repositoryProvider = k4.a_2.a(ApiConfigFactory.create(dataModuleParam));
-    this.gsonProvider = k4.a_2.a(GsonModule2.create(networkModuleParam));
-    this.httpClientProvider = k4.a_2.a(OkHttpModule.create(networkModuleParam));
-    this.requestBuilderProvider = k4.a_2.a(RequestBuilderModule.create(networkModuleParam));
-    this.apiServiceProvider = k4.a_2.a(ApiClientFactory.create(dataModuleParam, gsonProvider, httpClientProvider, requestBuilderProvider, sessionProvider));
-    this.dataSourceProvider = k4.a_2.a(ApiServiceFactory.create(dataModuleParam, repositoryProvider, apiServiceProvider));
+    this.sessionProvider = DoubleCheck.provider(SessionModule.create(appModuleParam));
+    this.contextProvider = DoubleCheck.provider(ContextModule.create(appModuleParam));
+    this.prefsProvider = DoubleCheck.provider(ClientModule.create(appModuleParam, contextProvider));
+    this.repositoryProvider = DoubleCheck.provider(ApiConfigFactory.create(dataModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
+    this.httpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
+    this.apiServiceProvider = DoubleCheck.provider(ApiClientFactory.create(dataModuleParam, gsonProvider, httpClientProvider, requestBuilderProvider, sessionProvider));
+    this.dataSourceProvider = DoubleCheck.provider(ApiServiceFactory.create(dataModuleParam, repositoryProvider, apiServiceProvider));
   }
 
   private MealDetailsActivity injectMealDetailsActivity(MealDetailsActivity instance) {
@@ -96,21 +102,21 @@ public final class MealDetailsComponentImpl implements MealDetailsComponent {
     }
 
  public Builder dataModule(ApiModule dataModule) {
-      this.dataModuleField = k4.b_2.b(dataModule);
+      this.dataModuleField = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
  public Builder appModule(AppModule appModule) {
-      this.appModuleField = k4.b_2.b(appModule);
+      this.appModuleField = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public MealDetailsComponent build() {
-      k4.b_2.a(dataModuleField, ApiModule.class);
+      Preconditions.checkBuilderRequirement(dataModuleField, ApiModule.class);
       if (networkModuleField == null) {
         networkModuleField = new NetworkModule2();
       }
-      k4.b_2.a(appModuleField, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModuleField, AppModule.class);
       return new MealDetailsComponentImpl(dataModuleField, networkModuleField, appModuleField);
     }
   }

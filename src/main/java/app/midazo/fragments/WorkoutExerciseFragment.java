@@ -29,9 +29,9 @@ import app.databinding.WorkoutExerciseFragmentBinding;
 
 import app.dialog.SoundOptionsDialogFragment;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import player.BaseActivity;
 

@@ -14,7 +14,7 @@ import app.databinding.FragmentMidaZoRootBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
 import us.obvetra.app.midaZoNew.ui.activities.MidaZoNewActivity;

@@ -7,9 +7,9 @@ import okhttp3.Request;
 
 import api.ApiConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import service.ApiService;
 

@@ -1,8 +1,8 @@
 package app.network.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import repository.Config;
 

@@ -43,8 +43,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 import java.io.File;
 import java.util.ArrayList;

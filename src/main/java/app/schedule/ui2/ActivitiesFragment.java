@@ -16,7 +16,7 @@ import app.databinding.FragmentScheduleBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

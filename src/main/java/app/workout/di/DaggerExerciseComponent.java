@@ -1,5 +1,11 @@
 package app.workout.di;
 
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.auth.api.SignInRequest;
 import app.config.ApiConfig;
 import app.di.module.AppModule;
@@ -23,13 +29,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class DaggerExerciseComponent implements ExerciseComponent {
-    private l4.a_2<SocialSignInView> exerciseServiceProvider;
-    private l4.a_2<Gson> gsonProvider;
-    private l4.a_2<OkHttpClient> okHttpProvider;
-    private l4.a_2<Request.Builder> requestBuilderProvider;
-    private l4.a_2<ApiConfig> sessionProvider;
-    private l4.a_2<SignInRequest> presenterProvider;
-    private l4.a_2<SocialSignInPresenter> controllerProvider;
+    private Provider<SocialSignInView> exerciseServiceProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<OkHttpClient> okHttpProvider;
+    private Provider<Request.Builder> requestBuilderProvider;
+    private Provider<ApiConfig> sessionProvider;
+    private Provider<SignInRequest> presenterProvider;
+    private Provider<SocialSignInPresenter> controllerProvider;
     
     private DaggerExerciseComponent(
     WorkoutModule exerciseModuleParam, 
@@ -47,13 +53,13 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
     }
     
     private void initialize(WorkoutModule exerciseModuleParam, NetworkModule2 networkModuleParam, AppModule appComponentParam) {
-        this.exerciseServiceProvider = k4.a_2.a(WorkoutApiProvider.create(exerciseModuleParam));
-        this.gsonProvider = k4.a_2.a(GsonModule2.create(networkModuleParam));
-        this.okHttpProvider = k4.a_2.a(OkHttpModule.create(networkModuleParam));
-        this.requestBuilderProvider = k4.a_2.a(RequestBuilderModule.create(networkModuleParam));
-        this.sessionProvider = k4.a_2.a(SessionModule.create(appComponentParam));
-        this.presenterProvider = k4.a_2.a(WorkoutRequestProvider.create(exerciseModuleParam, gsonProvider, okHttpProvider, requestBuilderProvider, sessionProvider));
-        this.controllerProvider = k4.a_2.a(WorkoutUseCaseProvider.create(exerciseModuleParam, exerciseServiceProvider, presenterProvider));
+        this.exerciseServiceProvider = DoubleCheck.provider(WorkoutApiProvider.create(exerciseModuleParam));
+        this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
+        this.okHttpProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
+        this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
+        this.sessionProvider = DoubleCheck.provider(SessionModule.create(appComponentParam));
+        this.presenterProvider = DoubleCheck.provider(WorkoutRequestProvider.create(exerciseModuleParam, gsonProvider, okHttpProvider, requestBuilderProvider, sessionProvider));
+        this.controllerProvider = DoubleCheck.provider(WorkoutUseCaseProvider.create(exerciseModuleParam, exerciseServiceProvider, presenterProvider));
     }
     
     @Override
@@ -74,16 +80,16 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
         private ExerciseComponentBuilder() {}
         
         public ExerciseComponentBuilder setAppComponent(AppModule appComponent) {
-            this.appComponent = k4.b_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
         public ExerciseComponent build() {
-            k4.b_2.a(exerciseModule, WorkoutModule.class);
+            Preconditions.checkBuilderRequirement(exerciseModule, WorkoutModule.class);
             if (networkModule == null) {
                 this.networkModule = new NetworkModule2();
             }
-            k4.b_2.a(appComponent, AppModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppModule.class);
             return new DaggerExerciseComponent(
                     exerciseModule,
                     networkModule,
@@ -92,7 +98,7 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
         }
         
         public ExerciseComponentBuilder setExerciseModule(WorkoutModule exerciseModule) {
-            this.exerciseModule = k4.b_2.b(exerciseModule);
+            this.exerciseModule = Preconditions.checkNotNull(exerciseModule);
             return this;
         }
     }

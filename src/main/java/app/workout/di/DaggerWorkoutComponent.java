@@ -1,5 +1,11 @@
 package app.workout.di;
 
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.auth.api.SignUpRequest;
 import app.config.ApiConfig;
 import app.di.module.AppModule;
@@ -23,13 +29,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class DaggerWorkoutComponent implements WorkoutComponent {
-    private l4.a_2<SignUpFormView> workoutServiceProvider;
-    private l4.a_2<Gson> gsonProvider;
-    private l4.a_2<OkHttpClient> okHttpProvider;
-    private l4.a_2<Request.Builder> requestBuilderProvider;
-    private l4.a_2<ApiConfig> sessionProvider;
-    private l4.a_2<SignUpRequest> presenterProvider;
-    private l4.a_2<SignUpView> controllerProvider;
+    private Provider<SignUpFormView> workoutServiceProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<OkHttpClient> okHttpProvider;
+    private Provider<Request.Builder> requestBuilderProvider;
+    private Provider<ApiConfig> sessionProvider;
+    private Provider<SignUpRequest> presenterProvider;
+    private Provider<SignUpView> controllerProvider;
 
     private DaggerWorkoutComponent(
             ProfileModule workoutModuleParam,
@@ -43,13 +49,13 @@ public final class DaggerWorkoutComponent implements WorkoutComponent {
     }
 
     private void initialize(ProfileModule workoutModuleParam, NetworkModule2 networkModuleParam, AppModule appComponentParam) {
-        this.workoutServiceProvider = k4.a_2.a(ProfileApiProvider.create(workoutModuleParam));
-        this.gsonProvider = k4.a_2.a(GsonModule2.create(networkModuleParam));
-        this.okHttpProvider = k4.a_2.a(OkHttpModule.create(networkModuleParam));
-        this.requestBuilderProvider = k4.a_2.a(RequestBuilderModule.create(networkModuleParam));
-        this.sessionProvider = k4.a_2.a(SessionModule.create(appComponentParam));
-        this.presenterProvider = k4.a_2.a(ProfileRequestProvider.create(workoutModuleParam, gsonProvider, okHttpProvider, requestBuilderProvider, sessionProvider));
-        this.controllerProvider = k4.a_2.a(ProfileUseCaseProvider.create(workoutModuleParam, workoutServiceProvider, presenterProvider));
+        this.workoutServiceProvider = DoubleCheck.provider(ProfileApiProvider.create(workoutModuleParam));
+        this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
+        this.okHttpProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
+        this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
+        this.sessionProvider = DoubleCheck.provider(SessionModule.create(appComponentParam));
+        this.presenterProvider = DoubleCheck.provider(ProfileRequestProvider.create(workoutModuleParam, gsonProvider, okHttpProvider, requestBuilderProvider, sessionProvider));
+        this.controllerProvider = DoubleCheck.provider(ProfileUseCaseProvider.create(workoutModuleParam, workoutServiceProvider, presenterProvider));
     }
 
     @Override
@@ -71,21 +77,21 @@ public final class DaggerWorkoutComponent implements WorkoutComponent {
         }
 
         public WorkoutComponentBuilder setAppComponent(AppModule appComponent) {
-            this.appComponent = k4.b_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public WorkoutComponent build() {
-            k4.b_2.a(workoutModule, ProfileModule.class);
+            Preconditions.checkBuilderRequirement(workoutModule, ProfileModule.class);
             if (networkModule == null) {
                 this.networkModule = new NetworkModule2();
             }
-            k4.b_2.a(appComponent, AppModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppModule.class);
             return new DaggerWorkoutComponent(workoutModule, networkModule, appComponent);
         }
 
         public WorkoutComponentBuilder setWorkoutModule(ProfileModule workoutModule) {
-            this.workoutModule = k4.b_2.b(workoutModule);
+            this.workoutModule = Preconditions.checkNotNull(workoutModule);
             return this;
         }
     }

@@ -1,5 +1,9 @@
 package app.signin.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import app.config.ApiConfig;
@@ -9,19 +13,19 @@ import okhttp3.Request;
 import app.api.WhiteLabelApiClient;
 
 public final class SignInApiFactory
-        implements l4.a_2<WhiteLabelApiClient> {
+        implements Provider<WhiteLabelApiClient> {
     private final SignInModule module;
-    private final l4.a_2<Gson> gsonProvider;
-    private final l4.a_2<OkHttpClient> clientProvider;
-    private final l4.a_2<Request.Builder> requestBuilderProvider;
-    private final l4.a_2<ApiConfig> sessionProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Request.Builder> requestBuilderProvider;
+    private final Provider<ApiConfig> sessionProvider;
 
     public SignInApiFactory(
             SignInModule module,
-            l4.a_2<Gson> gsonProvider,
-            l4.a_2<OkHttpClient> clientProvider,
-            l4.a_2<Request.Builder> requestBuilderProvider,
-            l4.a_2<ApiConfig> sessionProvider) {
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> clientProvider,
+            Provider<Request.Builder> requestBuilderProvider,
+            Provider<ApiConfig> sessionProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
@@ -31,10 +35,10 @@ public final class SignInApiFactory
 
     public static SignInApiFactory create(
             SignInModule module,
-            l4.a_2<Gson> gsonProvider,
-            l4.a_2<OkHttpClient> clientProvider,
-            l4.a_2<Request.Builder> requestBuilderProvider,
-            l4.a_2<ApiConfig> sessionProvider) {
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> clientProvider,
+            Provider<Request.Builder> requestBuilderProvider,
+            Provider<ApiConfig> sessionProvider) {
         return new SignInApiFactory(
                 module, gsonProvider, clientProvider, requestBuilderProvider, sessionProvider);
     }
@@ -45,7 +49,7 @@ public final class SignInApiFactory
             OkHttpClient client,
             Request.Builder requestBuilder,
             ApiConfig apiConfig) {
-        return k4.b_2.c(instance.createApi(gson, client, requestBuilder, apiConfig));
+        return Preconditions.checkNotNullFromProvides(instance.createApi(gson, client, requestBuilder, apiConfig));
     }
 
     @Override

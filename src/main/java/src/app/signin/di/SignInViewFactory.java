@@ -1,9 +1,13 @@
 package app.signin.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import app.signin.presenter.SignInView;
 
 public final class SignInViewFactory
-        implements l4.a_2<SignInView> {
+        implements Provider<SignInView> {
     private final SignInModule module;
 
     public SignInViewFactory(
@@ -17,7 +21,7 @@ public final class SignInViewFactory
 
     public static SignInView proxyProvideView(
             SignInModule instance) {
-        return k4.b_2.c(instance.getView());
+        return Preconditions.checkNotNullFromProvides(instance.getView());
     }
 
     @Override
