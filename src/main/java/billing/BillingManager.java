@@ -17,7 +17,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
-import d5.c_2;
+import config.ApiConfig;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
 
         ErrorLogger.logError(message);
-        c_2.c().l(new TextHolder(message));
+        ApiConfig.getInstance().post(new TextHolder(message));
     }
 
     public boolean isReady() {

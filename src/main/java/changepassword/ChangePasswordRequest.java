@@ -4,7 +4,7 @@ import changepasswordview.ChangePasswordPresenter;
 
 import com.google.gson.Gson;
 
-import d5.c_2;
+import config.ApiConfig;
 
 import logging.ErrorLogger;
 
@@ -24,7 +24,7 @@ public class ChangePasswordRequest extends BaseApiRequest {
 
     private ChangePasswordPresenter view;
 
-    public ChangePasswordRequest(Gson gson, OkHttpClient client, Request.Builder builder, c_2 apiConfig)
+    public ChangePasswordRequest(Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig apiConfig)
     {
         super(gson, client, builder, apiConfig);
     }

@@ -2,10 +2,10 @@ package okio;
 
 import java.nio.channels.WritableByteChannel;
 
-public abstract interface g_2 extends b0_2, WritableByteChannel {
-    f_2 g();
+public abstract interface g_2 extends Sink, WritableByteChannel {
+    Buffer g();
 
-    g_2 x0(i_2 byteString);
+    g_2 x0(ByteString byteString);
 
     g_2 write(byte[] source);
 
@@ -15,7 +15,7 @@ public abstract interface g_2 extends b0_2, WritableByteChannel {
 
     g_2 W(String string);
 
-    long g0(d0_2 source);
+    long g0(Source source);
 
     g_2 Q();
 

@@ -5,12 +5,12 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
-public abstract interface h_2 extends d0_2, ReadableByteChannel {
-    f_2 g();
+public abstract interface h_2 extends Source, ReadableByteChannel {
+    Buffer g();
 
     boolean J();
 
-    void N(f_2 sink, long byteCount) throws EOFException;
+    void N(Buffer sink, long byteCount) throws EOFException;
 
     long R() throws EOFException;
 
@@ -18,25 +18,25 @@ public abstract interface h_2 extends d0_2, ReadableByteChannel {
 
     InputStream N0();
 
-    int P0(t_2 options);
+    int P0(Options options);
 
     void I0(long byteCount);
 
     h_2 peek();
 
-    i_2 x(long byteCount) throws EOFException;
+    ByteString x(long byteCount) throws EOFException;
 
     String b0(Charset charset);
 
-    i_2 i0() throws EOFException;
+    ByteString i0() throws EOFException;
 
     String q0() throws EOFException;
 
-    boolean Z(long offset, i_2 bytes);
+    boolean Z(long offset, ByteString bytes);
 
-    long P(i_2 bytes);
+    long P(ByteString bytes);
 
-    long H(i_2 bytes);
+    long H(ByteString bytes);
 
     boolean m0(long byteCount);
 
@@ -58,5 +58,5 @@ public abstract interface h_2 extends d0_2, ReadableByteChannel {
 
     void skip(long byteCount);
 
-    f_2 w();
+    Buffer w();
 }

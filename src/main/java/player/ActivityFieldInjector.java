@@ -2,7 +2,7 @@ package player;
 
 import app.storage.PreferenceStore;
 
-import bus.ApiConfig;
+import config.ApiConfig;
 
 public final class ActivityFieldInjector
 {

@@ -18,7 +18,7 @@ import app.storage.PreferenceStore;
 import app.wrappers.EmptyPayload;
 import app.wrappers.TextHolder;
 
-import bus.ApiConfig;
+import config.ApiConfig;
 import bus.StatusEvent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;

@@ -16,8 +16,8 @@ import events.FailureEvent;
 import events.SuccessEvent;
 import config.ApiConfig;
 import fitness.upload.FitnessUploadView;
-import apiclient.BaseApiRequest;
-import apiclient.MediaTypes;
+import network.BaseApiRequest;
+import network.MediaTypes;
 import logging.ErrorLogger;
 
 public class HealthTrackingClient extends BaseApiRequest {

@@ -11,7 +11,7 @@ import us.obvetra.app.profile.api.models.response.settings.LogOutModelData;
 
 import common.presenter.ViewPresenter;
 import config.ApiConfig;
-import apiclient.BaseApiRequest;
+import network.BaseApiRequest;
 import logging.ErrorLogger;
 
 public class LogoutClient extends BaseApiRequest {

@@ -21,8 +21,8 @@ import us.obvetra.app.profile.api.models.response.profile.TailorMadeModelData;
 import app.api.type.ApiRequest;
 import app.profile.ProfilePresenter;
 import config.ApiConfig;
-import apiclient.BaseApiRequest;
-import apiclient.MediaTypes;
+import network.BaseApiRequest;
+import network.MediaTypes;
 import logging.ErrorLogger;
 
 public class TailorMadeClient extends BaseApiRequest {

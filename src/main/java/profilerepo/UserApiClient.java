@@ -16,8 +16,8 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModelData;
 import us.obvetra.app.profile.api.models.response.userUpdate.UserUpdateModelData;
 
 import app.api.type.ApiRequest;
-import apiclient.BaseApiRequest;
-import apiclient.MediaTypes;
+import network.BaseApiRequest;
+import network.MediaTypes;
 import config.ApiConfig;
 import logging.ErrorLogger;
 import userprofile.ProfilePresenter;

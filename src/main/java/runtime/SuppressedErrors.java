@@ -1,10 +1,10 @@
 package runtime;
 
-public final class SuppressedErrors extends SuppressedBase
+public final class SuppressedErrors
 {
 
     public static void addSuppressed(Throwable e, Throwable suppressed)
     {
-        SuppressedBase.addSuppressed(e, suppressed);
+        kotlin.ExceptionsKt.addSuppressed(e, suppressed);
     }
 }

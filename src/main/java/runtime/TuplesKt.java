@@ -1,5 +1,7 @@
 package runtime;
 
+import kotlin.Pair;
+
 public final class TuplesKt
 {
 

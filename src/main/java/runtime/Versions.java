@@ -1,14 +1,16 @@
 package runtime;
 
+import kotlin.KotlinVersion;
+
 final class Versions
 {
     private Versions()
     {
     }
 
-    public static final Version getCurrentVersion()
+    public static final KotlinVersion getCurrentVersion()
     {
-        return new Version(1, 5, 31);
+        return new KotlinVersion(1, 5, 31);
     }
 
     static

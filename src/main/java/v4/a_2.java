@@ -2,19 +2,19 @@ package v4;
 
 import java.util.Random;
 
-public abstract class a_2 extends c_2 {
+public abstract class a_2 extends kotlin.random.Random {
     @Override
-    public int b(int bits) {
-        return d_2.e(f().nextInt(), bits);
+    public int nextBits(int bits) {
+        return kotlin.random.RandomKt.takeUpperBits(f().nextInt(), bits);
     }
 
     @Override
-    public int c() {
+    public int nextInt() {
         return f().nextInt();
     }
 
     @Override
-    public int d(int bound) {
+    public int nextInt(int bound) {
         return f().nextInt(bound);
     }
 

@@ -5,16 +5,18 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClipPathStack {
-    private final List<ShapeStrokeContent> clips = new ArrayList<>();
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
-    void addClip(ShapeStrokeContent shapeStrokeContent) {
+public class ClipPathStack {
+    private final List<TrimPathContent> clips = new ArrayList<>();
+
+    void addClip(TrimPathContent shapeStrokeContent) {
         clips.add(shapeStrokeContent);
     }
 
     public void applyClips(Path parentPath) {
         for (int i = clips.size() - 1; i >= 0; i--) {
-            utils.PathUtils.applyContent(parentPath, clips.get(i));
+            com.airbnb.lottie.utils.Utils.applyTrimPathIfNeeded(parentPath, clips.get(i));
         }
     }
 }

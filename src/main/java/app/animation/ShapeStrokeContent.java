@@ -3,25 +3,26 @@ package app.animation;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.BaseKeyframeAnimation;
-import layer.AnimationHost;
-import model.ShapeStroke;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
-public class ShapeStrokeContent implements Content, BaseKeyframeAnimation.AnimationListener {
+public abstract class ShapeStrokeContent implements Content, BaseKeyframeAnimation.AnimationListener {
     private final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
     private final boolean hidden;
-    private final ShapeStroke.Mode mode;
+    private final ShapeTrimPath.Type mode;
     private final BaseKeyframeAnimation<?, Float> widthAnimation;
     private final BaseKeyframeAnimation<?, Float> opacityAnimation;
     private final BaseKeyframeAnimation<?, Float> offsetAnimation;
 
-    public ShapeStrokeContent(AnimationHost layer, ShapeStroke stroke) {
+    public ShapeStrokeContent(BaseLayer layer, ShapeTrimPath stroke) {
         // The name is read but not kept
         stroke.getName();
         hidden = stroke.isHidden();
-        mode = stroke.getMode();
-        widthAnimation = stroke.getWidth().createAnimation();
-        opacityAnimation = stroke.getOpacity().createAnimation();
+        mode = stroke.getType();
+        widthAnimation = stroke.getStart().createAnimation();
+        opacityAnimation = stroke.getEnd().createAnimation();
         offsetAnimation = stroke.getOffset().createAnimation();
         layer.addAnimation(widthAnimation);
         layer.addAnimation(opacityAnimation);
@@ -61,7 +62,7 @@ public class ShapeStrokeContent implements Content, BaseKeyframeAnimation.Animat
         return widthAnimation;
     }
 
-    ShapeStroke.Mode getMode() {
+    ShapeTrimPath.Type getMode() {
         return mode;
     }
 

@@ -2,8 +2,8 @@ package app.api;
 
 import com.google.gson.Gson;
 
-import app.network.BaseApiRequest;
-import app.network.MediaTypes;
+import network.BaseApiRequest;
+import network.MediaTypes;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -23,8 +23,8 @@ import us.obvetra.app.welcome.api.models.TranslateModelData;
 import app.api.type.ApiRequest;
 import app.signin.presenter.SignInPresenter;
 
-import app.core.ApiConfig;
-import app.logging.ErrorLogger;
+import config.ApiConfig;
+import logging.ErrorLogger;
 
 public class WhiteLabelApiClient extends BaseApiRequest {
 

@@ -75,6 +75,11 @@ public class AchievementDialogBinding extends DialogAchievementBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     // bit 0: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -81,4 +81,9 @@ public class ActivatedProgramBinding extends ActivatedProgramItemBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 }

@@ -100,4 +100,9 @@ public class AddPinBinding extends CoachPinFragmentBinding {
             this.rootLayout.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxMEmptyGONEVISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

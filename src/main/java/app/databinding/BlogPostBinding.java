@@ -99,7 +99,7 @@ public class BlogPostBinding extends FragmentPagerBinding {
 
     @Override
     public void setVisible(Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class BlogPostBinding extends FragmentPagerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean Visible = mVisible;
+        Boolean Visible = visible;
         int AndroidxDatabindingViewDataBindingSafeUnboxVisibleVISIBLEGONE1 = 0;
         int AndroidxDatabindingViewDataBindingSafeUnboxVisibleGONEVISIBLE1 = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxVisible = false;
@@ -137,5 +137,10 @@ public class BlogPostBinding extends FragmentPagerBinding {
             this.blogContainer.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxVisibleVISIBLEGONE1);
             this.scrollView.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxVisibleGONEVISIBLE1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -84,4 +84,9 @@ public class BlogVideoBinding extends FeedSliderBinding {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
 }

@@ -137,7 +137,7 @@ public class CalendarBinding extends ProgressBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -152,7 +152,7 @@ public class CalendarBinding extends ProgressBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean loading = this.loading;
+        boolean loading = this.mLoading;
         int panelVISIBLE = 0;
         // Bit 0 is set by the flag setter, bit 1 by a full invalidation.
         if ((dirtyFlags & 3L) != 0L) {
@@ -179,6 +179,11 @@ public class CalendarBinding extends ProgressBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -74,4 +74,9 @@ public class CalendarNotificationBinding extends NotificationsItemBinding {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

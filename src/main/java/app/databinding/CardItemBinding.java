@@ -68,4 +68,9 @@ public class CardItemBinding extends MuscleGroupItemBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 }

@@ -51,10 +51,10 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Pos
               (TextInputLayout) bindings[8], (CustomToolbarContainer) bindings[4], (TextInputEditText) bindings[2],
               (TextInputLayout) bindings[7], (TextInputEditText) bindings[1], (TextInputLayout) bindings[6],
               (Space) bindings[9], (CustomProgressButton) bindings[10]);
-        this.layout.setTag(null);
-        this.confirmPassword.setTag(null);
-        this.currentPassword.setTag(null);
-        this.newPassword.setTag(null);
+        this.rootLayout.setTag(null);
+        this.confirmPasswordInput.setTag(null);
+        this.currentPasswordInput.setTag(null);
+        this.newPasswordInput.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback0 = new PositionTextWatcher(this, 3);
@@ -102,9 +102,9 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Pos
         }
         if ((dirtyFlags & 0x2L) != 0) {
             {
-                TextViewBindingAdapter.setTextWatcher(this.currentPassword, null, null, mCallback1, null);
-                TextViewBindingAdapter.setTextWatcher(this.newPassword, null, null, mCallback2, null);
-                TextViewBindingAdapter.setTextWatcher(this.confirmPassword, null, null, mCallback0, null);
+                TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, null, mCallback1, null);
+                TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, mCallback2, null);
+                TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, mCallback0, null);
             }
         }
     }
@@ -145,6 +145,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Pos
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
 }

@@ -25,7 +25,7 @@ public abstract class ChatDeleteAttachmentDialogBinding extends ViewDataBinding 
         this.messageText = messageText;
     }
     public static ChatDeleteAttachmentDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ChatDeleteAttachmentDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import us.obvetra.app.chat.api.models.adapterModel.ChatUserModel;
 
@@ -40,10 +40,10 @@ public class ChatUserItemBindingImpl extends ChatUserItemBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        this.messageText.setTag(null);
+        this.timeView.setTag(null);
         this.rootLayout.setTag(null);
-        this.timeText.setTag(null);
-        this.userNameText.setTag(null);
+        this.messageView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ChatUserItemBindingImpl extends ChatUserItemBinding  {
 
     @Override
     public void setChatUser(ChatUserModel ChatUser) {
-        this.mChatUser = ChatUser;
+        this.chatUser = ChatUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ChatUserItemBindingImpl extends ChatUserItemBinding  {
         java.lang.String chatUserMessage = null;
         java.lang.String chatUserUserName = null;
         java.lang.String chatUserTime = null;
-        us.obvetra.app.chat.api.models.adapterModel.ChatUserModel chatUser = mChatUser;
+        us.obvetra.app.chat.api.models.adapterModel.ChatUserModel chatUser = this.chatUser;
         us.obvetra.app.chat.api.models.response.ChatModel chatUserChatModel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,10 +118,15 @@ public class ChatUserItemBindingImpl extends ChatUserItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, chatUserMessage);
-            TextBindingAdapter.setText(this.timeText, chatUserTime);
-            TextBindingAdapter.setText(this.userNameText, chatUserUserName);
+            TextViewBindingAdapter.setText(this.timeView, chatUserMessage);
+            TextViewBindingAdapter.setText(this.messageView, chatUserTime);
+            TextViewBindingAdapter.setText(this.countView, chatUserUserName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

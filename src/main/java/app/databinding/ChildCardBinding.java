@@ -22,9 +22,9 @@ public class ChildCardBinding extends ItemActivitiesParentBinding {
 
     static  {
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(R.ResourceIds.name_tv, 1);
-        viewIdsMap.put(R.ResourceIds.description_tv, 2);
-        viewIdsMap.put(R.ResourceIds.child_wrapper_ll, 3);
+        viewIdsMap.put(R.id.name_tv, 1);
+        viewIdsMap.put(R.id.description_tv, 2);
+        viewIdsMap.put(R.id.child_wrapper_ll, 3);
     }
 
     @NonNull
@@ -62,6 +62,11 @@ public class ChildCardBinding extends ItemActivitiesParentBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     private ChildCardBinding(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {

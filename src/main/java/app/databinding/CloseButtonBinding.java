@@ -57,4 +57,9 @@ public class CloseButtonBinding extends ImageBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

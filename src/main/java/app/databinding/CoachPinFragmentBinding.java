@@ -25,7 +25,7 @@ public abstract class CoachPinFragmentBinding extends ViewDataBinding {
     }
     public abstract void setEmpty(boolean Empty);
     public static CoachPinFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CoachPinFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

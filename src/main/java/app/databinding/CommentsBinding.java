@@ -84,4 +84,9 @@ public class CommentsBinding extends SearchListBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

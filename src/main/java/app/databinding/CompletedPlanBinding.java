@@ -39,7 +39,7 @@ public abstract class CompletedPlanBinding extends ViewDataBinding {
 
     public static CompletedPlanBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CompletedPlanBinding inflate(LayoutInflater inflater,

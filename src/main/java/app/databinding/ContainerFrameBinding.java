@@ -61,4 +61,9 @@ public class ContainerFrameBinding extends FrameContainerBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

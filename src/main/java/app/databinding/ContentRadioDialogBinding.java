@@ -44,8 +44,8 @@ public class ContentRadioDialogBinding extends ChooseMealDialogBinding {
                 , (TitleBinding3) bindings[3]
                 , (CustomLoader) bindings[1]
         );
-        this.setContainedBinding(dialogFooter);
-        this.setContainedBinding(dialogHeader);
+        this.setContainedBinding(firstChoice);
+        this.setContainedBinding(secondChoice);
         this.loader.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -64,7 +64,7 @@ public class ContentRadioDialogBinding extends ChooseMealDialogBinding {
             this.mDirtyFlags = 0L;
         }
 
-        boolean bookedValue = this.loading;
+        boolean bookedValue = this.enabled;
         int gyms_item_loader_ph_iv_cd = 0;
         int gyms_item_list_title_tv_cd = 0;
         long temp_1;
@@ -96,8 +96,8 @@ public class ContentRadioDialogBinding extends ChooseMealDialogBinding {
             this.loader.setVisibility(gyms_item_list_title_tv_cd);
             this.disabledLayout.setVisibility(gyms_item_loader_ph_iv_cd);
         }
-        ViewDataBinding.executeBindingsOn(this.dialogHeader);
-        ViewDataBinding.executeBindingsOn(this.dialogFooter);
+        ViewDataBinding.executeBindingsOn(this.secondChoice);
+        ViewDataBinding.executeBindingsOn(this.firstChoice);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class ContentRadioDialogBinding extends ChooseMealDialogBinding {
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        this.dialogHeader.invalidateAll();
-        this.dialogFooter.invalidateAll();
+        this.secondChoice.invalidateAll();
+        this.firstChoice.invalidateAll();
         this.requestRebind();
     }
 
@@ -117,9 +117,9 @@ public class ContentRadioDialogBinding extends ChooseMealDialogBinding {
                 return true;
             }
         }
-        if (this.dialogHeader.hasPendingBindings()) {
+        if (this.secondChoice.hasPendingBindings()) {
             return true;
-        } else if (this.dialogFooter.hasPendingBindings()) {
+        } else if (this.firstChoice.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,5 +159,10 @@ public class ContentRadioDialogBinding extends ChooseMealDialogBinding {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -61,19 +61,19 @@ public class CourseCardBinding extends ItemProgramBinding  {
         this.mCardContainer.setTag(null);
         this.mCoverContainer = (FrameLayout) bindings[1];
         this.mCoverContainer.setTag(null);
-        N(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override public void B() {
+    @Override public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -88,9 +88,14 @@ public class CourseCardBinding extends ItemProgramBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -38,8 +38,8 @@ public class CustomDialogBinding extends SelectActiveProgramDialogBinding {
                 , (TitleBinding3) bindings[3]
                 , (CustomLoader) bindings[1]
         );
-        setContainedBinding(this.footerBinding);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.textPairBinding);
+        setContainedBinding(this.titleBinding);
         this.loader.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -57,10 +57,10 @@ public class CustomDialogBinding extends SelectActiveProgramDialogBinding {
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.hasPendingBindings()) {
+        if (this.textPairBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,8 +71,8 @@ public class CustomDialogBinding extends SelectActiveProgramDialogBinding {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.headerBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
+        this.titleBinding.invalidateAll();
+        this.textPairBinding.invalidateAll();
         requestRebind();
     }
 
@@ -146,7 +146,12 @@ public class CustomDialogBinding extends SelectActiveProgramDialogBinding {
             this.loader.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxMLoadingVISIBLEAndroidxDatabindingViewDataBindingSafeUnboxMLoadingGONE);
             this.secondaryLayout.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxMLoadingGONEAndroidxDatabindingViewDataBindingSafeUnboxMLoadingVISIBLE);
         }
-        executeBindingsOn(this.headerBinding);
-        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.titleBinding);
+        executeBindingsOn(this.textPairBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -111,4 +111,9 @@ public class CustomDialogBinding2 extends DialogDiscardChangesBinding {
     ViewDataBinding.executeBindingsOn(this.buttonBarInclude);
     ViewDataBinding.executeBindingsOn(this.toolbarInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -112,7 +112,7 @@ public class CustomDialogBinding3 extends EditOptionPickerBinding {
     int formVisibility = View.VISIBLE;
     int loaderVisibility = View.VISIBLE;
 
-    boolean loading = mLoading;
+    boolean loading = this.loading;
 
     // the loader is shown while loading, the form otherwise
     if ((dirtyFlags & 0xcL) != 0) {
@@ -140,11 +140,16 @@ public class CustomDialogBinding3 extends EditOptionPickerBinding {
 
   @Override
   public void setLoading(boolean Loading) {
-    this.mLoading = Loading;
+    this.loading = Loading;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(15);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -23,7 +23,7 @@ public class CustomDialogDescriptionBinding extends LoaderBinding2  {
         new int[] {3,4},
         new int[] {R.layout.custom_dialog_header,R.layout.custom_dialog_footer});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.description_tv, 5);
+    sViewsWithIds.put(R.id.description_tv, 5);
   }
 
   private final LinearLayout linearLayoutB;
@@ -145,5 +145,10 @@ public class CustomDialogDescriptionBinding extends LoaderBinding2  {
     }
     executeBindingsOn(header);
     executeBindingsOn(body);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

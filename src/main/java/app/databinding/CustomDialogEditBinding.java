@@ -24,7 +24,7 @@ public class CustomDialogEditBinding extends EditFirstNameDialogBinding  {
         new int[] {3,4},
         new int[] {R.layout.custom_dialog_header,R.layout.custom_dialog_footer});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.value_et, 5);
+    sViewsWithIds.put(R.id.value_et, 5);
   }
 
   private final LinearLayout linearLayout;
@@ -156,5 +156,10 @@ public class CustomDialogEditBinding extends EditFirstNameDialogBinding  {
     }
     executeBindingsOn(header);
     executeBindingsOn(body);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

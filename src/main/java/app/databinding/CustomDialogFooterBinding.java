@@ -17,8 +17,8 @@ public class CustomDialogFooterBinding extends TextPairBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.cancel_tv, 1);
-    sViewsWithIds.put(R.ResourceIds.submit_tv, 2);
+    sViewsWithIds.put(R.id.cancel_tv, 1);
+    sViewsWithIds.put(R.id.submit_tv, 2);
   }
 
   private final LinearLayout buttonsRow;
@@ -67,5 +67,10 @@ public class CustomDialogFooterBinding extends TextPairBinding  {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -156,4 +156,9 @@ public class CustomDialogLoaderBinding extends DialogResendEmailBinding {
     ViewDataBinding.executeBindingsOn(this.buttonBarInclude);
     ViewDataBinding.executeBindingsOn(this.toolbarInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

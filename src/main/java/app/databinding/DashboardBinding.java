@@ -189,6 +189,11 @@ public class DashboardBinding extends FragmentHomeBinding {
             this.mScrollContainer.setVisibility(integerScrollContainerAndroidViewVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     // bit 0: loaded, bit 1: full rebind, bits 2-5: branches of loaded
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -64,4 +64,9 @@ public class DatePickerBindingImpl extends DatePickerBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,8 +30,8 @@ public class DatePickerDialogBinding2 extends ChooseDateDialogBinding  {
             , (TitleBinding3) bindings[1]
             , (android.widget.DatePicker) bindings[3]
             );
-        setContainedBinding(this.footer);
-        setContainedBinding(this.header);
+        setContainedBinding(this.textPair);
+        setContainedBinding(this.titleBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -43,8 +43,8 @@ public class DatePickerDialogBinding2 extends ChooseDateDialogBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        header.invalidateAll();
-        footer.invalidateAll();
+        titleBinding.invalidateAll();
+        textPair.invalidateAll();
         requestRebind();
     }
 
@@ -55,10 +55,10 @@ public class DatePickerDialogBinding2 extends ChooseDateDialogBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (textPair.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,12 @@ public class DatePickerDialogBinding2 extends ChooseDateDialogBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
-        executeBindingsOn(footer);
+        executeBindingsOn(titleBinding);
+        executeBindingsOn(textPair);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

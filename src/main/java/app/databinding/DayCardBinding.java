@@ -50,7 +50,7 @@ public class DayCardBinding extends ActivatedDayItemBinding  {
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.ImageView) bindings[6]
-                , (app.databinding.DayFinishedOverlayBinding) bindings[2]
+                , (app.databinding.FrameBinding4) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[7]
         );
@@ -88,11 +88,11 @@ public class DayCardBinding extends ActivatedDayItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDayHeader((app.databinding.DayFinishedOverlayBinding) object, fieldId);
+                return onChangeDayHeader((app.databinding.FrameBinding4) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDayHeader(app.databinding.DayFinishedOverlayBinding DayHeader, int fieldId) {
+    private boolean onChangeDayHeader(app.databinding.FrameBinding4 DayHeader, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -108,6 +108,11 @@ public class DayCardBinding extends ActivatedDayItemBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(dayHeaderBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -53,4 +53,9 @@ public class DayFinishedOverlayBinding extends BareBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

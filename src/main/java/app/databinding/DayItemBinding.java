@@ -69,4 +69,9 @@ public class DayItemBinding extends NutritionActivatedDayItemBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -107,6 +107,11 @@ public class DescriptionDialogBinding3 extends DialogResetChangeBinding {
         executeBindingsOn(titleInclude);
         executeBindingsOn(toolbarInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     // bits 0-1: included bindings, bit 2: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

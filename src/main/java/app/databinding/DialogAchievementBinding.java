@@ -37,7 +37,7 @@ public abstract class DialogAchievementBinding extends ViewDataBinding {
 
   public static DialogAchievementBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogAchievementBinding inflateInternal(LayoutInflater inflater,

@@ -24,7 +24,7 @@ public abstract class DialogAddPhotoBinding extends ViewDataBinding {
     @NonNull
     public final TextPairBinding cameraInclude;
     @NonNull
-    public final TitleRowBinding galleryInclude;
+    public final TitleBinding3 galleryInclude;
     @NonNull
     public final LinearLayout cameraButton;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class DialogAddPhotoBinding extends ViewDataBinding {
                                     LinearLayout rootLayout,
                                     TextView titleText,
                                     TextPairBinding cameraInclude,
-                                    TitleRowBinding galleryInclude,
+                                    TitleBinding3 galleryInclude,
                                     ProgressBar progressBarSend,
                                     LinearLayout cameraButton,
                                     LinearLayout galleryButton,

@@ -99,4 +99,9 @@ public class DialogCalendarBinding extends DatePickerDialogBinding  {
         sViewsWithIds.put(R.id.cancel_btn, 4);
         sViewsWithIds.put(R.id.progress_bar_pb, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

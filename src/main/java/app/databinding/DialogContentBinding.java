@@ -154,4 +154,9 @@ public class DialogContentBinding extends LogOutDialogBinding {
         executeBindingsOn(firstButton);
         executeBindingsOn(secondButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

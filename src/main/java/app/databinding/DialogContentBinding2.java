@@ -150,4 +150,9 @@ public class DialogContentBinding2 extends LoaderTextBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

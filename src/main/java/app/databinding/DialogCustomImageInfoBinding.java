@@ -79,6 +79,11 @@ public class DialogCustomImageInfoBinding extends BaseInfoDialogBinding  {
         }
         executeBindingsOn(this.infoIcon);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"custom_image_info_dialog_header"}, new int[] {1}, new int[] {R.layout.custom_image_info_dialog_header});

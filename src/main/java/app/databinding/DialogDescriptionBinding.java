@@ -28,7 +28,7 @@ public class DialogDescriptionBinding extends DialogScheduledEventActionBinding 
 	private DialogDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2
 				, (TextPairBinding) bindings[2]
-				, (app.databinding.DialogHeaderBinding) bindings[1]
+				, (app.databinding.TitleBinding3) bindings[1]
 				, (android.widget.TextView) bindings[3]
 				);
 		setContainedBinding(this.cancelInclude);
@@ -71,7 +71,7 @@ public class DialogDescriptionBinding extends DialogScheduledEventActionBinding 
 			case 0 :
 				return onChangeFooterBinding((TextPairBinding) object, fieldId);
 			case 1 :
-				return onChangeHeaderBinding((app.databinding.DialogHeaderBinding) object, fieldId);
+				return onChangeHeaderBinding((app.databinding.TitleBinding3) object, fieldId);
 		}
 		return false;
 	}
@@ -84,7 +84,7 @@ public class DialogDescriptionBinding extends DialogScheduledEventActionBinding 
 		}
 		return false;
 	}
-	private boolean onChangeHeaderBinding(app.databinding.DialogHeaderBinding HeaderBinding, int fieldId) {
+	private boolean onChangeHeaderBinding(app.databinding.TitleBinding3 HeaderBinding, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
@@ -101,5 +101,10 @@ public class DialogDescriptionBinding extends DialogScheduledEventActionBinding 
 		}
 		androidx.databinding.ViewDataBinding.executeBindingsOn(this.confirmInclude);
 		androidx.databinding.ViewDataBinding.executeBindingsOn(this.cancelInclude);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

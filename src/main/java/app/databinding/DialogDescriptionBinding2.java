@@ -112,4 +112,9 @@ public class DialogDescriptionBinding2 extends DualItemBinding {
         executeBindingsOn(secondButton);
         executeBindingsOn(firstButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -155,4 +155,9 @@ public class DialogEditBinding extends ChoosePinDialogBinding {
         executeBindingsOn(secondButton);
         executeBindingsOn(firstButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

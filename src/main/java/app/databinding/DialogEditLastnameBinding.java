@@ -38,7 +38,7 @@ public abstract class DialogEditLastnameBinding extends ViewDataBinding {
 
   public static DialogEditLastnameBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogEditLastnameBinding inflateInternal(LayoutInflater inflater,

@@ -20,7 +20,7 @@ public abstract class DialogErrorInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextPairBinding retryInclude;
     @NonNull
-    public final TitleRowBinding closeInclude;
+    public final TitleBinding3 closeInclude;
     @NonNull
     public final CustomLoader loader;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class DialogErrorInfoBinding extends ViewDataBinding {
 
     protected DialogErrorInfoBinding(Object bindingComponent, View root, int localFieldCount,
                                      TextPairBinding retryInclude,
-                                     TitleRowBinding closeInclude,
+                                     TitleBinding3 closeInclude,
                                      CustomLoader loader,
                                      TextView messageText) {
         super(bindingComponent, root, localFieldCount);

@@ -85,6 +85,11 @@ public class DialogHeaderFooterBindingImpl extends ChatDeleteAttachmentDialogBin
 		ViewDataBinding.executeBindingsOn(this.buttonBar);
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 
 	private boolean onChangeHeader(TextPairBinding textPairBinding, int fieldId) {
 		switch (fieldId) {

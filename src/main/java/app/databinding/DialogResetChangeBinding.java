@@ -29,7 +29,7 @@ public abstract class DialogResetChangeBinding extends ViewDataBinding {
 
   public static DialogResetChangeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogResetChangeBinding inflateInternal(LayoutInflater inflater,

@@ -17,13 +17,13 @@ public abstract class DialogScheduledEventActionBinding extends ViewDataBinding 
     @NonNull
     public final TextPairBinding confirmInclude;
     @NonNull
-    public final TitleRowBinding cancelInclude;
+    public final TitleBinding3 cancelInclude;
     @NonNull
     public final TextView actionText;
 
     protected DialogScheduledEventActionBinding(Object bindingComponent, View root, int localFieldCount,
                                                 TextPairBinding confirmInclude,
-                                                TitleRowBinding cancelInclude,
+                                                TitleBinding3 cancelInclude,
                                                 TextView actionText) {
         super(bindingComponent, root, localFieldCount);
         this.confirmInclude = confirmInclude;

@@ -114,7 +114,7 @@ public class DialogWithFooterBindingImpl extends MarkAllCompleteDialogBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    boolean dismissed = this.mDismissed;
+    boolean dismissed = this.dismissed;
     int mboundView11VISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0xcL) != 0) {
@@ -134,6 +134,11 @@ public class DialogWithFooterBindingImpl extends MarkAllCompleteDialogBinding {
     }
     executeBindingsOn(cancelButton);
     executeBindingsOn(confirmButton);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 
 }

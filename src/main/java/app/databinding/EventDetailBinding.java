@@ -170,4 +170,9 @@ public class EventDetailBinding extends ScheduledEventDetailsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 
-public class EventDetailBinding2 extends EventDetailBinding {
+public class EventDetailBinding2 extends LogMealDialogBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -47,7 +47,7 @@ public class EventDetailBinding2 extends EventDetailBinding {
 
     private EventDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[6], (TextView) bindings[9], (RelativeLayout) bindings[8], (TextView) bindings[10], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[12], (RelativeLayout) bindings[11], (TextView) bindings[13], (TextView) bindings[7], (RelativeLayout) bindings[14], (ImageView) bindings[5], (PlayerView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[15], (TextView) bindings[16], (CustomProgressButton) bindings[17], (ConstraintLayout) bindings[2]);
-        this.rootLayout.setTag((Object) null);
+        this.footerLayout.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,5 +80,10 @@ public class EventDetailBinding2 extends EventDetailBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -65,4 +65,9 @@ public class EventTypeBinding extends StartTimeItemBinding {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

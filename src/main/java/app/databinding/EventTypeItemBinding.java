@@ -65,4 +65,9 @@ public class EventTypeItemBinding extends ScheduledEventTypeItemBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 }

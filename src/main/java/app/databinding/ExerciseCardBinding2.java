@@ -76,4 +76,9 @@ public class ExerciseCardBinding2 extends BaseExerciseCardBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

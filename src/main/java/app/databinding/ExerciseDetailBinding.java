@@ -107,7 +107,7 @@ public class ExerciseDetailBinding extends FragmentCaltaTixBinding  {
             , (TextView) bindings[16]
             , (NestedScrollView) bindings[2]
             , (PlayerView) bindings[7]
-            , (PremiumPlanOverlayBinding) bindings[5]
+            , (ActionButtonBinding) bindings[5]
             , (ProgressBar) bindings[4]
             , (ConstraintLayout) bindings[0]
             , (LinearLayout) bindings[17]
@@ -125,30 +125,30 @@ public class ExerciseDetailBinding extends FragmentCaltaTixBinding  {
         this.bottomContainer.setTag(null);
         this.iconTwo.setTag(null);
         this.scrollView.setTag(null);
-        M(this.guideBinding);
+        setContainedBinding(this.guideBinding);
         this.progressBar.setTag(null);
         this.wrapperLayout.setTag(null);
-        N(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        guideBinding.B();
-        K();
+        guideBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (guideBinding.z()) {
+        if (guideBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,11 +158,11 @@ public class ExerciseDetailBinding extends FragmentCaltaTixBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPlanOverlayChanged((PremiumPlanOverlayBinding) object, fieldId);
+                return onPlanOverlayChanged((ActionButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onPlanOverlayChanged(PremiumPlanOverlayBinding guideBinding, int fieldId) {
+    private boolean onPlanOverlayChanged(ActionButtonBinding guideBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -176,16 +176,16 @@ public class ExerciseDetailBinding extends FragmentCaltaTixBinding  {
 
     @Override
     public void setLoading(boolean flag) {
-        this.mLoading = flag;
+        this.pendingFlag = flag;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
-                f(15);
-                super.K();
+                notifyPropertyChanged(15);
+                super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int iconTwoVisibility = 0;
         int scrollViewVisibility = 0;
@@ -196,7 +196,7 @@ public class ExerciseDetailBinding extends FragmentCaltaTixBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean flag = mLoading;
+        boolean flag = pendingFlag;
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -230,7 +230,12 @@ public class ExerciseDetailBinding extends FragmentCaltaTixBinding  {
             this.scrollView.setVisibility(scrollViewVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
         }
-        ViewDataBinding.p(guideBinding);
+        ViewDataBinding.executeBindingsOn(guideBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

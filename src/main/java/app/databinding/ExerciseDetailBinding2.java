@@ -66,7 +66,7 @@ public class ExerciseDetailBinding2 extends RestDayFragmentBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -83,7 +83,7 @@ public class ExerciseDetailBinding2 extends RestDayFragmentBinding {
             this.dirtyFlags = 0;
         }
 
-        boolean loading = this.loading;
+        boolean loading = this.mLoading;
         int textPairVisible = 0;
         int nestedScrollViewGone = 0;
         if ((dirtyFlags & 3L) != 0L) {
@@ -114,5 +114,10 @@ public class ExerciseDetailBinding2 extends RestDayFragmentBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

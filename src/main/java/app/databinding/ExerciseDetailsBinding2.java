@@ -95,4 +95,9 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

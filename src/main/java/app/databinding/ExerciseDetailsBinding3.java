@@ -33,7 +33,7 @@ public class ExerciseDetailsBinding3 extends ExerciseDetailsDialogBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[10]
             , (android.widget.ImageView) bindings[9]
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[7]
-            , (PremiumPlanOverlayBinding) bindings[3]
+            , (ActionButtonBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             );
@@ -72,11 +72,11 @@ public class ExerciseDetailsBinding3 extends ExerciseDetailsDialogBinding  {
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingLocalizedVariables) {
         switch (localFieldId) {
             case 0 :
-                return onGuideChanged((PremiumPlanOverlayBinding) variable, bindingLocalizedVariables);
+                return onGuideChanged((ActionButtonBinding) variable, bindingLocalizedVariables);
         }
         return false;
     }
-    private boolean onGuideChanged(PremiumPlanOverlayBinding GuideObj, int fieldId) {
+    private boolean onGuideChanged(ActionButtonBinding GuideObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ExerciseDetailsBinding3 extends ExerciseDetailsDialogBinding  {
 
     @Override
     public void setExerciseDetails(ExerciseDetailsModel ExerciseExerciseDetailsValue) {
-        this.exercise = ExerciseExerciseDetailsValue;
+        this.exerciseDetails = ExerciseExerciseDetailsValue;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class ExerciseDetailsBinding3 extends ExerciseDetailsDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExerciseDetailsModel exercise = this.exercise;
+        ExerciseDetailsModel exercise = this.exerciseDetails;
         java.lang.String exerciseDescription = null;
         java.lang.String exerciseName = null;
 
@@ -118,6 +118,11 @@ public class ExerciseDetailsBinding3 extends ExerciseDetailsDialogBinding  {
             TextViewBindingAdapter.setText(this.equipmentText, exerciseName);
         }
         executeBindingsOn(this.guideLayoutBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);

@@ -74,7 +74,7 @@ public class ExerciseDetailsBinding5 extends BottomSheetExerciseItemBinding  {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class ExerciseDetailsBinding5 extends BottomSheetExerciseItemBinding  {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean Loading = this.loading;
+        boolean Loading = this.mLoading;
         long rowFlags = 3 & dirtyFlags2;
         int icon2OldVisibilityInt = 0;
         if (rowFlags != 0) {
@@ -110,5 +110,10 @@ public class ExerciseDetailsBinding5 extends BottomSheetExerciseItemBinding  {
             this.icon2.setVisibility(icon2OldVisibilityInt);
         }
         executeBindingsOn(this.includedOverlay);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,10 +15,10 @@ public abstract class ExerciseIndicatorBinding2 extends ViewDataBinding {
     public final ViewPager2 pager;
     protected Boolean selected;
     public final FrameLayout container;
-    public final ItemOverlayBinding overlay;
+    public final BaseBinding overlay;
     protected ExerciseIndicatorBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                         ImageView iconIv, CustomExerciseIndicator indicator, ViewPager2 pager,
-                                        FrameLayout container, ItemOverlayBinding overlay) {
+                                        FrameLayout container, BaseBinding overlay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconIv = iconIv;
         this.indicator = indicator;

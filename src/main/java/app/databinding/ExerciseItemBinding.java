@@ -77,4 +77,9 @@ public class ExerciseItemBinding extends CaltaTixExerciseItemBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,8 @@ public class ExerciseItemBinding3 extends ExerciseItemBinding2 {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

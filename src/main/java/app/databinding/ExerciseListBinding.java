@@ -105,4 +105,9 @@ public class ExerciseListBinding extends ToolbarRecyclerBinding {
 			this.progressBar.setVisibility(progressBarVisibility);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -70,7 +70,7 @@ public class ExerciseListBinding2 extends MidaZoExerciseListBinding {
     }
 
     @Override
-    public void setEditMode(boolean editMode) {
+    public void setIsEditMode(boolean editMode) {
         this.isEditMode = editMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -117,4 +117,8 @@ public class ExerciseListBinding2 extends MidaZoExerciseListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class ExerciseSetBinding extends MidaZoNextSetFragmentBinding {
             return this.dirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class ExerciseSummaryBinding extends WorkoutResultBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

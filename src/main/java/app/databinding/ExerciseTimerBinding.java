@@ -131,4 +131,9 @@ public class ExerciseTimerBinding extends FragmentMidaZoFakeExerciseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

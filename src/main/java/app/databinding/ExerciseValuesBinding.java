@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ObservableStrings;
 
 public class ExerciseValuesBinding extends ItemValuesExerciseBinding {
@@ -23,12 +23,12 @@ public class ExerciseValuesBinding extends ItemValuesExerciseBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ResourceIds.name_tv, 4);
-    sViewsWithIds.put(R.ResourceIds.time_placeholder_tv, 5);
-    sViewsWithIds.put(R.ResourceIds.reps_placeholder_tv, 6);
-    sViewsWithIds.put(R.ResourceIds.weight_placeholder_tv, 7);
-    sViewsWithIds.put(R.ResourceIds.values_error_tv, 8);
-    sViewsWithIds.put(R.ResourceIds.view_line, 9);
+    sViewsWithIds.put(R.id.name_tv, 4);
+    sViewsWithIds.put(R.id.time_placeholder_tv, 5);
+    sViewsWithIds.put(R.id.reps_placeholder_tv, 6);
+    sViewsWithIds.put(R.id.weight_placeholder_tv, 7);
+    sViewsWithIds.put(R.id.values_error_tv, 8);
+    sViewsWithIds.put(R.id.view_line, 9);
   }
 
   // views
@@ -38,7 +38,7 @@ public class ExerciseValuesBinding extends ItemValuesExerciseBinding {
   private InverseBindingListener nameListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-          String toInput = TextBindingAdapter.getText(valueInput);
+          String toInput = TextViewBindingAdapter.getTextString(valueInput);
           ObservableStrings vm = item;
           boolean vmIsNotNull = vm != null;
           boolean vmSubtitleIsNotNull = false;
@@ -57,7 +57,7 @@ public class ExerciseValuesBinding extends ItemValuesExerciseBinding {
   private InverseBindingListener repsListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-          String toInput = TextBindingAdapter.getText(repsInput);
+          String toInput = TextViewBindingAdapter.getTextString(repsInput);
           ObservableStrings vm = item;
           boolean vmIsNotNull = vm != null;
           boolean vmTitleIsNotNull = false;
@@ -76,7 +76,7 @@ public class ExerciseValuesBinding extends ItemValuesExerciseBinding {
   private InverseBindingListener weightListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-          String toInput = TextBindingAdapter.getText(notesInput);
+          String toInput = TextViewBindingAdapter.getTextString(notesInput);
           ObservableStrings vm = item;
           boolean vmIsNotNull = vm != null;
           boolean vmDescriptionIsNotNull = false;
@@ -237,24 +237,29 @@ public class ExerciseValuesBinding extends ItemValuesExerciseBinding {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextBindingAdapter.setText(this.valueInput, viewModelWeightTextValue);
+        TextViewBindingAdapter.setText(this.valueInput, viewModelWeightTextValue);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
-        TextBindingAdapter.setTextWatcher(this.valueInput, null, null
+        TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null
             , null, nameListener);
-        TextBindingAdapter.setTextWatcher(this.repsInput, null, null
+        TextViewBindingAdapter.setTextWatcher(this.repsInput, null, null
             , null, repsListener);
-        TextBindingAdapter.setTextWatcher(this.notesInput, null, null
+        TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null
             , null, weightListener);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        TextBindingAdapter.setText(this.repsInput, viewModelNameTextValue);
+        TextViewBindingAdapter.setText(this.repsInput, viewModelNameTextValue);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextBindingAdapter.setText(this.notesInput, viewModelRepsTextValue);
+        TextViewBindingAdapter.setText(this.notesInput, viewModelRepsTextValue);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 }

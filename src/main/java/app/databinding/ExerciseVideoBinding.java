@@ -104,4 +104,9 @@ public class ExerciseVideoBinding extends WorkoutExerciseFragmentBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 }

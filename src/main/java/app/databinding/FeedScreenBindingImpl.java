@@ -73,7 +73,7 @@ public class FeedScreenBindingImpl extends FeedFragmentBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Boolean refreshing = this.mRefreshing;
+    Boolean refreshing = this.refreshing;
     int mboundView1VISIBLEViewGONE = 0;
     boolean androidxDatabindingViewDataBindingSafeUnboxRefreshing = false;
 
@@ -98,11 +98,16 @@ public class FeedScreenBindingImpl extends FeedFragmentBinding {
 
     @Override
     public void setRefreshing(Boolean Refreshing) {
-        this.mRefreshing = Refreshing;
+        this.refreshing = Refreshing;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class FinishWorkoutDialogBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public static FinishWorkoutDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FinishWorkoutDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -22,7 +22,7 @@ public abstract class FitnessAccountFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CustomToolbarContainer toolbar;
     @NonNull
-    public final ItemOverlayBinding headerInclude;
+    public final BaseBinding headerInclude;
     @NonNull
     public final CustomSettingsItem logoutItem;
     @Bindable
@@ -34,7 +34,7 @@ public abstract class FitnessAccountFragmentBinding extends ViewDataBinding {
         , CustomSettingsItem profileItem
         , CustomProgressButton saveButton
         , CustomToolbarContainer toolbar
-        , ItemOverlayBinding headerInclude
+        , BaseBinding headerInclude
         , ImageView premiumBadge
         , CustomSettingsItem logoutItem
     ) {

@@ -31,7 +31,7 @@ public abstract class FollowScheduleDialogBinding extends ViewDataBinding {
 
     public static FollowScheduleDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowScheduleDialogBinding inflate(LayoutInflater inflater,

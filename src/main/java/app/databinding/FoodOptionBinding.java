@@ -19,9 +19,9 @@ public class FoodOptionBinding extends PagerBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ResourceIds.food_option_root, 1);
-    sViewsWithIds.put(R.ResourceIds.food_option_title_tv, 2);
-    sViewsWithIds.put(R.ResourceIds.food_option_vp, 3);
+    sViewsWithIds.put(R.id.food_option_root, 1);
+    sViewsWithIds.put(R.id.food_option_title_tv, 2);
+    sViewsWithIds.put(R.id.food_option_vp, 3);
   }
 
   // views
@@ -75,5 +75,10 @@ public class FoodOptionBinding extends PagerBinding {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -96,4 +96,9 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,9 +25,9 @@ public abstract class FragmentActivatedProgramDetailsBinding extends ViewDataBin
 
   public final TextView title;
 
-  public final ItemOverlayBinding header;
+  public final BaseBinding header;
 
-  public final PremiumPlanOverlayBinding includedFooter;
+  public final ActionButtonBinding includedFooter;
 
   public final ImageView icon;
 
@@ -49,8 +49,8 @@ public abstract class FragmentActivatedProgramDetailsBinding extends ViewDataBin
 
   protected FragmentActivatedProgramDetailsBinding(Object bindingComponent,
       View root, int localFieldCount, CustomProgressButton submitButton,
-      CustomToolbarContainer toolbar, TextView title, ItemOverlayBinding header,
-      PremiumPlanOverlayBinding includedFooter, ImageView icon, TextView message,
+      CustomToolbarContainer toolbar, TextView title, BaseBinding header,
+      ActionButtonBinding includedFooter, ImageView icon, TextView message,
       ProgressBar progress, TextView subtitle, TextView caption, TextView hint,
       ConstraintLayout contentLayout, RecyclerView list) {
     super(bindingComponent, root, localFieldCount);
@@ -73,7 +73,7 @@ public abstract class FragmentActivatedProgramDetailsBinding extends ViewDataBin
 
   public static FragmentActivatedProgramDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentActivatedProgramDetailsBinding inflateInternal(

@@ -105,7 +105,7 @@ public abstract class FragmentCaltaTixBinding extends ViewDataBinding {
 
 	public final PlayerView playerView;
 
-	public final PremiumPlanOverlayBinding guideBinding;
+	public final ActionButtonBinding guideBinding;
 
 	public final ProgressBar progressBar;
 
@@ -125,7 +125,7 @@ public abstract class FragmentCaltaTixBinding extends ViewDataBinding {
 			ImageView iconTwo, ConstraintLayout contentLayout, LinearLayout optionsLayout,
 			TextView actionLabel, Button actionButton, LinearLayout actionLayout,
 			TextView textOne, TextView textTwo, NestedScrollView scrollView,
-			PlayerView playerView, PremiumPlanOverlayBinding guideBinding, ProgressBar progressBar,
+			PlayerView playerView, ActionButtonBinding guideBinding, ProgressBar progressBar,
 			ConstraintLayout bottomLayout, LinearLayout footerLayout, SeekBar seekBar,
 			View innerView, CustomProgressButton progressButton, FrameLayout overlayFrame,
 			LinearLayout rowLayout, TextView valueOne, TextView valueTwo, TagTextView tagView,

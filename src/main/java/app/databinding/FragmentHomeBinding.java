@@ -152,7 +152,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public static FragmentHomeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentHomeBinding inflateInternal(LayoutInflater inflater,

@@ -22,7 +22,7 @@ public abstract class FragmentMidaZoNextFakeBinding extends ViewDataBinding {
 
   public static FragmentMidaZoNextFakeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentMidaZoNextFakeBinding inflateInternal(LayoutInflater inflater,

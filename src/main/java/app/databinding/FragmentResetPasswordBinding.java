@@ -76,7 +76,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
 
   public static FragmentResetPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentResetPasswordBinding inflateInternal(LayoutInflater inflater,

@@ -43,7 +43,7 @@ public abstract class FragmentWelcomeDialogBinding extends ViewDataBinding {
 
   public static FragmentWelcomeDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentWelcomeDialogBinding inflateInternal(LayoutInflater inflater,

@@ -62,4 +62,9 @@ public class FrameBinding extends BaseBinding {
         this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

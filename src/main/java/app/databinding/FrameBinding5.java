@@ -75,4 +75,9 @@ public class FrameBinding5 extends FrameContainerBinding5 {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,8 @@ public class FrameContainerBinding3 extends SingleFrameBinding3 {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -57,4 +57,9 @@ public class FrameContainerBindingImpl extends FrameContainerBinding4  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

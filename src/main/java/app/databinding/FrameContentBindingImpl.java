@@ -20,7 +20,7 @@ public class FrameContentBindingImpl extends FrameLayoutBinding3 {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
         );
-    this.container.setTag(null);
+    this.frameLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -53,6 +53,11 @@ public class FrameContentBindingImpl extends FrameLayoutBinding3 {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 
 }

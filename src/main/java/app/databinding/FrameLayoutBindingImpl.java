@@ -52,4 +52,9 @@ public class FrameLayoutBindingImpl extends FrameContainerBinding2 {
 			this.mDirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

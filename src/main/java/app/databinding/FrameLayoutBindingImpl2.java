@@ -59,4 +59,9 @@ public class FrameLayoutBindingImpl2 extends FrameLayoutBinding  {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -66,8 +66,8 @@ public class GoHomeStateBinding extends CompletedPlanBinding  {
     }
 
     @Override
-    public void setHomeVisible(boolean homeVisible) {
-        this.homeVisible = homeVisible;
+    public void setCompleted(boolean homeVisible) {
+        this.mCompleted = homeVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class GoHomeStateBinding extends CompletedPlanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean homeVisible = this.homeVisible;
+        boolean homeVisible = this.mCompleted;
         int imageRootLayoutViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,5 +106,10 @@ public class GoHomeStateBinding extends CompletedPlanBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageRootLayout.setVisibility(imageRootLayoutViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -128,4 +128,9 @@ public class HomeEventsBinding extends FragmentScheduleBinding {
 			this.scrollView.setVisibility(scrollViewVisibility);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -74,4 +74,9 @@ public class IconTextLineBindingImpl extends IconTextBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
 }

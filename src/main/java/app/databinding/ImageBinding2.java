@@ -60,4 +60,9 @@ public class ImageBinding2 extends AchievementItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -33,14 +33,14 @@ public class ImageCardBinding extends ProgressImageBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.progressBar.setTag((Object) null);
-        this.labelTv.setTag((Object) null);
+        this.label.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -50,7 +50,7 @@ public class ImageCardBinding extends ProgressImageBinding {
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -88,8 +88,8 @@ public class ImageCardBinding extends ProgressImageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean safeUnbox = this.loading;
-        boolean safeUnbox2 = this.enabled;
+        boolean safeUnbox = this.mLoading;
+        boolean safeUnbox2 = this.mEnabled;
         long enabledFlags = dirtyFlags & 6L;
         int progressBarVisibility = 0;
         int labelVisibility;
@@ -110,11 +110,16 @@ public class ImageCardBinding extends ProgressImageBinding {
         }
         if ((dirtyFlags & 5L) != 0L) {
             this.mboundView0.setEnabled(safeUnbox);
-            this.labelTv.setEnabled(safeUnbox);
+            this.label.setEnabled(safeUnbox);
         }
         if ((dirtyFlags & 6L) != 0L) {
             this.progressBar.setVisibility(progressBarVisibility);
-            this.labelTv.setVisibility(labelVisibility);
+            this.label.setVisibility(labelVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,12 +22,12 @@ public class ImageItemBinding extends RelativeLayoutBinding {
 
     static  {
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(R.ResourceIds.active_line, 1);
-        viewIdsMap.put(R.ResourceIds.image_root, 2);
-        viewIdsMap.put(R.ResourceIds.image_iv, 3);
-        viewIdsMap.put(R.ResourceIds.overlay_check, 4);
-        viewIdsMap.put(R.ResourceIds.name_tv, 5);
-        viewIdsMap.put(R.ResourceIds.description_tv, 6);
+        viewIdsMap.put(R.id.active_line, 1);
+        viewIdsMap.put(R.id.image_root, 2);
+        viewIdsMap.put(R.id.image_iv, 3);
+        viewIdsMap.put(R.id.overlay_check, 4);
+        viewIdsMap.put(R.id.name_tv, 5);
+        viewIdsMap.put(R.id.description_tv, 6);
     }
 
     @NonNull
@@ -65,6 +65,11 @@ public class ImageItemBinding extends RelativeLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     private ImageItemBinding(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {

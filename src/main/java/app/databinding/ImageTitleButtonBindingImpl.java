@@ -79,4 +79,9 @@ public class ImageTitleButtonBindingImpl extends ImageTitleButtonBinding  {
             this.mDirtyFlags = 0x0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

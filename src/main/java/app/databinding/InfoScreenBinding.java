@@ -89,4 +89,9 @@ public class InfoScreenBinding extends NoPhotoFragmentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -46,7 +46,7 @@ public class InsightGalleryBinding extends ExerciseIndicatorBinding2 {
         , (CustomExerciseIndicator) bindings[5]
         , (ViewPager2) bindings[3]
         , (FrameLayout) bindings[4]
-        , (ItemOverlayBinding) bindings[2]
+        , (BaseBinding) bindings[2]
         );
     this.iconIv.setTag(null);
     this.setContainedBinding(overlay);
@@ -80,11 +80,11 @@ public class InsightGalleryBinding extends ExerciseIndicatorBinding2 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onOverlayChanged((ItemOverlayBinding) object, fieldId);
+        return onOverlayChanged((BaseBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onOverlayChanged(ItemOverlayBinding Overlay, int fieldId) {
+  private boolean onOverlayChanged(BaseBinding Overlay, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -139,5 +139,10 @@ public class InsightGalleryBinding extends ExerciseIndicatorBinding2 {
       this.overlay.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxSelectedViewVISIBLEViewGONE);
     }
     ViewDataBinding.executeBindingsOn(this.overlay);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

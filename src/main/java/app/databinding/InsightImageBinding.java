@@ -61,4 +61,9 @@ public class InsightImageBinding extends InsightImageFragmentBinding {
             return this.dirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

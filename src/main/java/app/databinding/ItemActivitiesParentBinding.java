@@ -29,7 +29,7 @@ public abstract class ItemActivitiesParentBinding extends ViewDataBinding {
 
   public static ItemActivitiesParentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemActivitiesParentBinding inflateInternal(LayoutInflater inflater,

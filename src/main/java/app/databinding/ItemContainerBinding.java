@@ -52,4 +52,9 @@ public class ItemContainerBinding extends CustomFrameBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ItemFilterLevelChipBinding extends ViewDataBinding {
 
   public static ItemFilterLevelChipBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemFilterLevelChipBinding inflateInternal(LayoutInflater inflater,

@@ -53,4 +53,9 @@ public class ItemFrameBinding extends WrappedFrameBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

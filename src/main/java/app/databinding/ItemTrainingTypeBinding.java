@@ -30,7 +30,7 @@ public abstract class ItemTrainingTypeBinding extends ViewDataBinding {
 
   public static ItemTrainingTypeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemTrainingTypeBinding inflateInternal(LayoutInflater inflater,

@@ -21,9 +21,9 @@ public class LevelBinding extends ToolbarListBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.custom_toolbar_container, 3);
-    sViewsWithIds.put(R.ResourceIds.level_recycler_view, 4);
-    sViewsWithIds.put(R.ResourceIds.progress_bar_pb, 5);
+    sViewsWithIds.put(R.id.custom_toolbar_container, 3);
+    sViewsWithIds.put(R.id.level_recycler_view, 4);
+    sViewsWithIds.put(R.id.progress_bar_pb, 5);
   }
 
   private final LinearLayout linearLayout;
@@ -118,5 +118,10 @@ public class LevelBinding extends ToolbarListBinding  {
         this.frameLayout.setVisibility(showLoadingViewVisibleViewGone);
         this.secondaryList.setVisibility(showLoadingViewGoneViewVisible);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

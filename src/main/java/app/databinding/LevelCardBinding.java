@@ -52,19 +52,19 @@ public class LevelCardBinding extends ItemWorkoutCardBinding  {
         this.mCardContainer.setTag(null);
         this.mCoverContainer = (FrameLayout) bindings[1];
         this.mCoverContainer.setTag(null);
-        N(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override public void B() {
+    @Override public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -79,9 +79,14 @@ public class LevelCardBinding extends ItemWorkoutCardBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -38,14 +38,14 @@ public class LevelListBinding extends ExerciseFragmentBinding {
         this.mboundView0.setTag((Object) null);
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag((Object) null);
-        this.recyclerView.setTag((Object) null);
+        this.secondaryList.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -83,7 +83,7 @@ public class LevelListBinding extends ExerciseFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean safeUnbox = this.loading;
+        boolean safeUnbox = this.mLoading;
         long loadingFlags = dirtyFlags & 3L;
         int mboundView2Visibility = 0;
         int recyclerViewVisibility;
@@ -104,7 +104,12 @@ public class LevelListBinding extends ExerciseFragmentBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.mboundView2.setVisibility(mboundView2Visibility);
-            this.recyclerView.setVisibility(recyclerViewVisibility);
+            this.secondaryList.setVisibility(recyclerViewVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

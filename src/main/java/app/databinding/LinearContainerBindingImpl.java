@@ -20,7 +20,7 @@ public class LinearContainerBindingImpl extends LinearLayoutBinding {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         );
-    this.container.setTag(null);
+    this.linearLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -53,6 +53,11 @@ public class LinearContainerBindingImpl extends LinearLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
 }

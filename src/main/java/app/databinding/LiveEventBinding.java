@@ -50,7 +50,7 @@ public class LiveEventBinding extends LiveEventCalendarFragmentBinding {
                 , (LinearLayout) bindings[1]
                 , (TextView) bindings[6]
         );
-        this.contentLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -112,7 +112,12 @@ public class LiveEventBinding extends LiveEventCalendarFragmentBinding {
             AndroidxDatabindingViewDataBindingSafeUnboxMLoadingVISIBLEGONE = (MLoading) ? 0 : 8;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.contentLayout.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxMLoadingVISIBLEGONE);
+            this.emptyLayout.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxMLoadingVISIBLEGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

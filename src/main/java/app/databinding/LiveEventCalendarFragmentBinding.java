@@ -45,7 +45,7 @@ public abstract class LiveEventCalendarFragmentBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
     public static LiveEventCalendarFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LiveEventCalendarFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

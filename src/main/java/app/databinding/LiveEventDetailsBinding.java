@@ -62,7 +62,7 @@ public abstract class LiveEventDetailsBinding extends ViewDataBinding {
 
     public static LiveEventDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LiveEventDetailsBinding inflate(LayoutInflater inflater,

@@ -151,4 +151,9 @@ public class LoaderDialogBinding extends DialogErrorInfoBinding {
     ViewDataBinding.executeBindingsOn(this.closeInclude);
     ViewDataBinding.executeBindingsOn(this.retryInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
 }

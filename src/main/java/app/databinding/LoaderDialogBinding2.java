@@ -35,8 +35,8 @@ public class LoaderDialogBinding2 extends TailorMadeDialogBinding {
         setContainedBinding(this.headerBinding);
         setContainedBinding(this.footerBinding);
         this.loader.setTag((Object) null);
-        this.textTv.setTag((Object) null);
-        this.inputEt.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.inputText.setTag((Object) null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -67,7 +67,7 @@ public class LoaderDialogBinding2 extends TailorMadeDialogBinding {
 
     @Override
     public void setLoading(boolean enabled) {
-        this.loading = enabled;
+        this.mLoading = enabled;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -114,8 +114,8 @@ public class LoaderDialogBinding2 extends TailorMadeDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean isLoading = this.loading;
-        boolean isLoaderVisible = this.loaderVisible;
+        boolean isLoading = this.mLoading;
+        boolean isLoaderVisible = this.mEnabled;
         long loadingFlags = dirtyFlags & 0x14L;
         int loaderVisibility = 0;
         int textVisibility;
@@ -154,10 +154,15 @@ public class LoaderDialogBinding2 extends TailorMadeDialogBinding {
             this.mboundView2.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.textTv.setVisibility(textVisibility);
-            this.inputEt.setVisibility(inputVisibility);
+            this.titleText.setVisibility(textVisibility);
+            this.inputText.setVisibility(inputVisibility);
         }
         ViewDataBinding.executeBindingsOn(this.footerBinding);
         ViewDataBinding.executeBindingsOn(this.headerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -115,6 +115,11 @@ public class LoaderDialogBindingImpl extends FinishWorkoutDialogBinding {
 		ViewDataBinding.executeBindingsOn(this.buttonBar);
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 
 	private boolean onChangeHeader(TextPairBinding textPairBinding, int fieldId) {
 		switch (fieldId) {

@@ -118,7 +118,7 @@ public class LoadingDialogBindingImpl extends DeleteAccountDialogBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    boolean confirmed = this.mConfirmed;
+    boolean confirmed = this.confirmed;
     int confirmedViewVISIBLEViewGONE = 0;
     int confirmedViewGONEViewVISIBLE = 0;
 
@@ -144,6 +144,11 @@ public class LoadingDialogBindingImpl extends DeleteAccountDialogBinding {
     }
     executeBindingsOn(cancelButton);
     executeBindingsOn(confirmButton);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
 }

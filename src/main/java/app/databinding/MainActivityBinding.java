@@ -63,4 +63,9 @@ public class MainActivityBinding extends MainPagerBinding {
             return this.dirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.core.ui.customs.CustomBadge;
 import us.obvetra.app.home.api.models.response.MealModel;
 
-import o0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding wrapper for views inside the meal card layout.
@@ -98,7 +98,7 @@ public class MealCardBinding extends MealItemBinding {
         }
 
         if ((previousDirtyFlags & 3L) != 0) {
-            c_2.c(carbsView, name);
+            TextViewBindingAdapter.setText(carbsView, name);
         }
     }
 
@@ -109,6 +109,11 @@ public class MealCardBinding extends MealItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

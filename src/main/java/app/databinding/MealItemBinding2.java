@@ -98,4 +98,9 @@ public class MealItemBinding2 extends ActivitiesChildBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import o0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import us.obvetra.app.garveLia.api.models.response.DailyTaskModel;
 
 /**
@@ -88,8 +88,8 @@ public class MealTaskItemBinding extends DailyTaskItemBinding {
         }
 
         if ((previousDirtyFlags & 3L) != 0) {
-            c_2.c(titleView, title);
-            c_2.c(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
     }
 
@@ -100,6 +100,11 @@ public class MealTaskItemBinding extends DailyTaskItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -72,4 +72,9 @@ public class MidaZoBindingImpl extends ScrollableListBinding {
 			this.mDirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -40,7 +40,7 @@ public abstract class MidaZoFakeResultBinding extends ViewDataBinding {
 
     public static MidaZoFakeResultBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MidaZoFakeResultBinding inflate(LayoutInflater inflater,

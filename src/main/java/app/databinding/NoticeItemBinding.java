@@ -68,4 +68,9 @@ public class NoticeItemBinding extends InstructionBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -97,4 +97,9 @@ public class NumberDialogBinding extends ChooseServingDialogBinding {
         ViewDataBinding.executeBindingsOn(this.footerBinding);
         ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public abstract class NutritionDetailsFragmentBinding extends ViewDataBinding {
 
   public final ImageView heroImage;
 
-  public final ItemOverlayBinding overlayBinding;
+  public final BaseBinding overlayBinding;
 
   public final TextView secondaryText;
 
@@ -56,7 +56,7 @@ public abstract class NutritionDetailsFragmentBinding extends ViewDataBinding {
 
   public final PlayerView player;
 
-  public final PremiumPlanOverlayBinding nutritionBinding;
+  public final ActionButtonBinding nutritionBinding;
 
   public final RecyclerView mealList;
 
@@ -74,10 +74,10 @@ public abstract class NutritionDetailsFragmentBinding extends ViewDataBinding {
       int _localFieldCount, TextView titleText, LinearLayout macrosLayout,
       LinearLayout caloriesLayout, LinearLayout layout, LinearLayout sectionLayout,
       CustomToolbarContainer toolbar, TextView subtitle, LinearLayout contentLayout,
-      RecyclerView foodList, TextView emptyText, ImageView heroImage, ItemOverlayBinding toolbar2,
+      RecyclerView foodList, TextView emptyText, ImageView heroImage, BaseBinding toolbar2,
       TextView secondaryText, NestedScrollView scrollView, TextView firstValue, TextView secondValue,
       TextView thirdValue, TextView fourthValue, PlayerView player,
-      PremiumPlanOverlayBinding nutritionBinding, RecyclerView mealList,
+      ActionButtonBinding nutritionBinding, RecyclerView mealList,
       CustomProgressButton saveButton, TextView footerText, LinearLayout bottomLayout,
       FrameLayout overlay) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.listener.PositionTextWatcher;
 import app.passwordreset.ResetPasswordFragment;
@@ -36,24 +36,24 @@ public class OtpPasswordBinding extends FragmentResetPasswordBinding implements 
     @NonNull
     private final View.OnClickListener toggleClickListener;
     @NonNull
-    private final TextBindingAdapter.ViewBindingCallback passwordCallback;
+    private final TextViewBindingAdapter.AfterTextChanged passwordCallback;
     @NonNull
-    private final TextBindingAdapter.ViewBindingCallback confirmCallback;
+    private final TextViewBindingAdapter.AfterTextChanged confirmCallback;
     @NonNull
-    private final TextBindingAdapter.ViewBindingCallback otpCallback;
+    private final TextViewBindingAdapter.AfterTextChanged otpCallback;
     @NonNull
-    private final TextBindingAdapter.ViewBindingCallback descriptionCallback;
+    private final TextViewBindingAdapter.AfterTextChanged descriptionCallback;
     @NonNull
-    private final TextBindingAdapter.ViewBindingCallback resendCallback;
+    private final TextViewBindingAdapter.AfterTextChanged resendCallback;
     @NonNull
-    private final TextBindingAdapter.ViewBindingCallback submitCallback;
+    private final TextViewBindingAdapter.AfterTextChanged submitCallback;
     /**
      * Inverse Binding Event Handlers
      */
     private InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(passwordInput);
+            String textString = TextViewBindingAdapter.getTextString(passwordInput);
             ResetPasswordFragment localState = state;
             Boolean stateAndMessageJavaLangObject1NotNull = (localState != null);
             if (stateAndMessageJavaLangObject1NotNull) {
@@ -68,7 +68,7 @@ public class OtpPasswordBinding extends FragmentResetPasswordBinding implements 
     private InverseBindingListener confirmWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(confirmInput);
+            String textString = TextViewBindingAdapter.getTextString(confirmInput);
             ResetPasswordFragment localState = state;
             Boolean stateAndMessageJavaLangObject1NotNull = (localState != null);
             if (stateAndMessageJavaLangObject1NotNull) {
@@ -83,7 +83,7 @@ public class OtpPasswordBinding extends FragmentResetPasswordBinding implements 
     private InverseBindingListener otpWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(digit2Input);
+            String textString = TextViewBindingAdapter.getTextString(resendInput);
             ResetPasswordFragment localState = state;
             Boolean stateAndMessageJavaLangObject1NotNull = (localState != null);
             if (stateAndMessageJavaLangObject1NotNull) {
@@ -98,7 +98,7 @@ public class OtpPasswordBinding extends FragmentResetPasswordBinding implements 
     private InverseBindingListener descriptionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(extraInput);
+            String textString = TextViewBindingAdapter.getTextString(extraInput);
             ResetPasswordFragment localState = state;
             Boolean stateAndMessageJavaLangObjectNotNull = (localState != null);
             if (stateAndMessageJavaLangObjectNotNull) {
@@ -142,7 +142,7 @@ public class OtpPasswordBinding extends FragmentResetPasswordBinding implements 
         this.confirmInput.setTag(null);
         this.codeInput.setTag(null);
         this.root.setTag(null);
-        this.digit2Input.setTag(null);
+        this.resendInput.setTag(null);
         this.submitButton.setTag(null);
         this.extraInput.setTag(null);
         setRootTag(root);
@@ -292,25 +292,25 @@ public class OtpPasswordBinding extends FragmentResetPasswordBinding implements 
             }
         }
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, passwordCallback, null);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, submitCallback, passwordWatcher);
-            TextBindingAdapter.setTextWatcher(this.confirmInput, null, null, confirmCallback, confirmWatcher);
-            TextBindingAdapter.setTextWatcher(this.codeInput, null, null, descriptionCallback, null);
-            TextBindingAdapter.setTextWatcher(this.digit2Input, null, null, otpCallback, otpWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, passwordCallback, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, submitCallback, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, confirmCallback, confirmWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, descriptionCallback, null);
+            TextViewBindingAdapter.setTextWatcher(this.resendInput, null, null, otpCallback, otpWatcher);
             this.submitButton.setOnClickListener(toggleClickListener);
-            TextBindingAdapter.setTextWatcher(this.extraInput, null, null, resendCallback, descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, resendCallback, descriptionWatcher);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, digit10Get);
+            TextViewBindingAdapter.setText(this.passwordInput, digit10Get);
         }
         if ((0x34L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.confirmInput, digit4Get);
+            TextViewBindingAdapter.setText(this.confirmInput, digit4Get);
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.digit2Input, stateDigit2Get);
+            TextViewBindingAdapter.setText(this.resendInput, stateDigit2Get);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapter.setText(this.extraInput, digit3Get);
+            TextViewBindingAdapter.setText(this.extraInput, digit3Get);
         }
     }
 
@@ -370,14 +370,19 @@ public class OtpPasswordBinding extends FragmentResetPasswordBinding implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     static {
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(R.ResourceIds.custom_toolbar_container, 8);
-        viewIdsMap.put(R.ResourceIds.password_container, 9);
-        viewIdsMap.put(R.ResourceIds.otp_description_tv, 10);
-        viewIdsMap.put(R.ResourceIds.otp_bar, 11);
-        viewIdsMap.put(R.ResourceIds.description_tv, 12);
-        viewIdsMap.put(R.ResourceIds.password_input, 13);
-        viewIdsMap.put(R.ResourceIds.confirm_password_input, 14);
+        viewIdsMap.put(R.id.custom_toolbar_container, 8);
+        viewIdsMap.put(R.id.password_container, 9);
+        viewIdsMap.put(R.id.otp_description_tv, 10);
+        viewIdsMap.put(R.id.otp_bar, 11);
+        viewIdsMap.put(R.id.description_tv, 12);
+        viewIdsMap.put(R.id.password_input, 13);
+        viewIdsMap.put(R.id.confirm_password_input, 14);
     }
 }

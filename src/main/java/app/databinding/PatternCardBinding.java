@@ -79,4 +79,9 @@ public class PatternCardBinding extends ScheduledEventItemBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -39,16 +39,16 @@ public class PaymentPackageBinding extends SubscribeItemBinding {
   private PaymentPackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[11], (ImageView) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[5]);
     this.titleText.setTag(null);
-    this.descriptionText.setTag(null);
-    this.discountText.setTag(null);
-    this.freeTrialText.setTag(null);
-    this.iconImage.setTag(null);
-    this.labelText.setTag(null);
-    this.nameText.setTag(null);
-    this.card.setTag(null);
-    this.popularText.setTag(null);
     this.priceText.setTag(null);
-    this.currencyText.setTag(null);
+    this.timeframeText.setTag(null);
+    this.percentageText.setTag(null);
+    this.badge.setTag(null);
+    this.feature1Text.setTag(null);
+    this.feature2Text.setTag(null);
+    this.cardContainer.setTag(null);
+    this.feature3Text.setTag(null);
+    this.footerText.setTag(null);
+    this.footerHintText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -73,7 +73,7 @@ public class PaymentPackageBinding extends SubscribeItemBinding {
 
   @Override
   public void setSelected(boolean Selected) {
-    this.selected = Selected;
+    this.mSelected = Selected;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -83,7 +83,7 @@ public class PaymentPackageBinding extends SubscribeItemBinding {
 
   @Override
   public void setPackage(PaymentPackageModel Package) {
-    this.paymentPackage = Package;
+    this.mPackage = Package;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -104,8 +104,8 @@ public class PaymentPackageBinding extends SubscribeItemBinding {
       mDirtyFlags = 0;
     }
     // Dirty bits: 0x1 paymentPackage, 0x2 selected, 0x4 everything.
-    PaymentPackageModel paymentPackage = this.paymentPackage;
-    boolean selected = this.selected;
+    PaymentPackageModel paymentPackage = this.mPackage;
+    boolean selected = this.mSelected;
     int popularVisibility = View.VISIBLE;
     String description;
     int freeTrialVisibility;
@@ -218,25 +218,25 @@ public class PaymentPackageBinding extends SubscribeItemBinding {
           dirtyFlags = dirtyFlags | 0x8L | 0x20L | 0x200L | 0x800L | 0x8000L | 0x20000L | 0x200000L | 0x8000000L;
         }
       }
-      labelColor = selected ? ViewDataBinding.getColorFromResource(labelText, R.color.yearly_text_color)
-          : ViewDataBinding.getColorFromResource(labelText, R.color.monthly_text_color);
-      icon = selected ? AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.yearly_pro_rocket)
-          : AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.monthly_pro_card);
-      descriptionColor = ViewDataBinding.getColorFromResource(descriptionText,
+      labelColor = selected ? ViewDataBinding.getColorFromResource(feature1Text, R.color.yearly_text_color)
+          : ViewDataBinding.getColorFromResource(feature1Text, R.color.monthly_text_color);
+      icon = selected ? AppCompatResources.getDrawable(badge.getContext(), R.drawable.yearly_pro_rocket)
+          : AppCompatResources.getDrawable(badge.getContext(), R.drawable.monthly_pro_card);
+      descriptionColor = ViewDataBinding.getColorFromResource(priceText,
           selected ? R.color.yearly_description_text_color : R.color.monthly_description_text_color);
-      priceColor = ViewDataBinding.getColorFromResource(priceText,
+      priceColor = ViewDataBinding.getColorFromResource(footerText,
           selected ? R.color.yearly_price_text_color : R.color.monthly_price_text_color);
-      currencyColor = ViewDataBinding.getColorFromResource(currencyText,
+      currencyColor = ViewDataBinding.getColorFromResource(footerHintText,
           selected ? R.color.yearly_price_text_color : R.color.monthly_price_text_color);
-      nameColor = selected ? ViewDataBinding.getColorFromResource(nameText, R.color.yearly_text_color)
-          : ViewDataBinding.getColorFromResource(nameText, R.color.monthly_text_color);
-      discountColor = ViewDataBinding.getColorFromResource(discountText,
+      nameColor = selected ? ViewDataBinding.getColorFromResource(feature2Text, R.color.yearly_text_color)
+          : ViewDataBinding.getColorFromResource(feature2Text, R.color.monthly_text_color);
+      discountColor = ViewDataBinding.getColorFromResource(timeframeText,
           selected ? R.color.yearly_discount_text_color : R.color.monthly_discount_text_color);
       if (selected) {
-        freeTrialColor = ViewDataBinding.getColorFromResource(freeTrialText, R.color.yearly_free_trial_text_color);
+        freeTrialColor = ViewDataBinding.getColorFromResource(percentageText, R.color.yearly_free_trial_text_color);
       }
       else {
-        freeTrialColor = ViewDataBinding.getColorFromResource(freeTrialText, R.color.monthly_free_trial_text_color);
+        freeTrialColor = ViewDataBinding.getColorFromResource(percentageText, R.color.monthly_free_trial_text_color);
       }
     }
     else {
@@ -273,25 +273,30 @@ public class PaymentPackageBinding extends SubscribeItemBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
         this.titleText.setVisibility(activeVisibility);
-        this.descriptionText.setVisibility(descriptionVisibility);
-        TextViewBindingAdapter.setText(this.descriptionText, description);
-        this.freeTrialText.setVisibility(freeTrialVisibility);
-        TextViewBindingAdapter.setText(this.nameText, name);
-        TextViewBindingAdapter.setText(this.priceText, packagePrice);
-        TextViewBindingAdapter.setText(this.currencyText, currency);
+        this.priceText.setVisibility(descriptionVisibility);
+        TextViewBindingAdapter.setText(this.priceText, description);
+        this.percentageText.setVisibility(freeTrialVisibility);
+        TextViewBindingAdapter.setText(this.feature2Text, name);
+        TextViewBindingAdapter.setText(this.footerText, packagePrice);
+        TextViewBindingAdapter.setText(this.footerHintText, currency);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.descriptionText.setTextColor(descriptionColor);
-        this.discountText.setTextColor(discountColor);
-        this.freeTrialText.setTextColor(freeTrialColor);
-        ImageViewBindingAdapter.setImageDrawable(this.iconImage, icon);
-        this.labelText.setTextColor(labelColor);
-        this.nameText.setTextColor(nameColor);
-        this.priceText.setTextColor(priceColor);
-        this.currencyText.setTextColor(currencyColor);
+        this.priceText.setTextColor(descriptionColor);
+        this.timeframeText.setTextColor(discountColor);
+        this.percentageText.setTextColor(freeTrialColor);
+        ImageViewBindingAdapter.setImageDrawable(this.badge, icon);
+        this.feature1Text.setTextColor(labelColor);
+        this.feature2Text.setTextColor(nameColor);
+        this.footerText.setTextColor(priceColor);
+        this.footerHintText.setTextColor(currencyColor);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        this.popularText.setVisibility(popularVisibility);
+        this.feature3Text.setVisibility(popularVisibility);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -67,4 +67,9 @@ public class PerformBinding extends TwoLabelBinding {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
 }

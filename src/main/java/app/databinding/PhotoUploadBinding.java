@@ -64,19 +64,19 @@ public class PhotoUploadBinding extends FragmentWorkoutProgressImageBinding  {
         this.imageFrame.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        N(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override public void B() {
+    @Override public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -92,23 +92,23 @@ public class PhotoUploadBinding extends FragmentWorkoutProgressImageBinding  {
 
     @Override
     public void setChecked(boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(9);
-        super.K();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // variable values
-        final boolean checked = mChecked;
+        final boolean checked = this.checked;
         int checkedViewGoneViewVisible = View.VISIBLE;
         int checkedViewVisibleViewGone;
 
@@ -134,5 +134,10 @@ public class PhotoUploadBinding extends FragmentWorkoutProgressImageBinding  {
             this.infoLayout.setVisibility(checkedViewVisibleViewGone);
             this.imageFrame.setVisibility(checkedViewVisibleViewGone);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -50,6 +50,11 @@ public class PlainFrameBinding extends FrameLayoutBinding4 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     private PlainFrameBinding(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]

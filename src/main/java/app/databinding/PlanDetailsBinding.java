@@ -67,7 +67,7 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[23]
                 , (android.widget.TextView) bindings[22]
                 , (android.widget.ImageView) bindings[7]
-                , (app.databinding.ItemOverlayBinding) bindings[4]
+                , (app.databinding.BaseBinding) bindings[4]
                 , (android.widget.TextView) bindings[8]
                 , (androidx.core.widget.NestedScrollView) bindings[1]
                 , (android.widget.TextView) bindings[17]
@@ -75,14 +75,14 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[24]
                 , (com.google.android.exoplayer2.ui.PlayerView) bindings[20]
-                , (app.databinding.PremiumPlanOverlayBinding) bindings[3]
+                , (app.databinding.ActionButtonBinding) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[25]
                 , (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[26]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.LinearLayout) bindings[13]
                 , (android.widget.FrameLayout) bindings[19]
         );
-        this.setContainedBinding(premiumPlanBinding);
+        this.setContainedBinding(overlayBinding);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[2];
@@ -103,7 +103,7 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
         if (nutritionBinding.hasPendingBindings()) {
             return true;
         }
-        if (premiumPlanBinding.hasPendingBindings()) {
+        if (overlayBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
             mDirtyFlags = 0x8;
         }
         nutritionBinding.invalidateAll();
-        premiumPlanBinding.invalidateAll();
+        overlayBinding.invalidateAll();
         requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOverlayModel((app.databinding.ItemOverlayBinding) object, fieldId);
+                return onChangeOverlayModel((app.databinding.BaseBinding) object, fieldId);
             case 1 :
-                return onChangePremiumModel((app.databinding.PremiumPlanOverlayBinding) object, fieldId);
+                return onChangePremiumModel((app.databinding.ActionButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOverlayModel(app.databinding.ItemOverlayBinding OverlayModel, int fieldId) {
+    private boolean onChangeOverlayModel(app.databinding.BaseBinding OverlayModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -138,7 +138,7 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
         }
         return true;
     }
-    private boolean onChangePremiumModel(app.databinding.PremiumPlanOverlayBinding PremiumModel, int fieldId) {
+    private boolean onChangePremiumModel(app.databinding.ActionButtonBinding PremiumModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,7 +166,7 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
             mDirtyFlags = 0;
         }
         int loadingANDroidxDatabindingViewDataBindingSafeUnboxScrollViewAndroidViewViewGONELoadingAndroidVISIBLE = 0;
-        boolean loading = this.loading;
+        boolean loading = this.mLoading;
         int loadingANDroidxDatabindingViewDataBindingSafeUnboxProgressBarAndroidViewViewVISIBLELoadingAndroidGONE = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -185,7 +185,12 @@ public class PlanDetailsBinding extends NutritionDetailsFragmentBinding  {
             this.scrollView.setVisibility(loadingANDroidxDatabindingViewDataBindingSafeUnboxScrollViewAndroidViewViewGONELoadingAndroidVISIBLE);
         }
         executeBindingsOn(nutritionBinding);
-        executeBindingsOn(premiumPlanBinding);
+        executeBindingsOn(overlayBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,20 +49,20 @@ public class PlanItemBinding extends ContentBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             );
-        rootLayout.setTag(null);
+        linearContainer.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,9 +81,14 @@ public class PlanItemBinding extends ContentBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

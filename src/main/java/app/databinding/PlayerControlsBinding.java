@@ -14,8 +14,8 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.leanondigital.doubleaacademy.R;
 
-import adapters.ImageBindingAdapter;
-import resources.ContextDrawableHelper;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import resources.compat.ContextDrawableHelper;
 
 public class PlayerControlsBinding extends CastControlsBinding {
 
@@ -142,11 +142,16 @@ public class PlayerControlsBinding extends CastControlsBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      ImageBindingAdapter.setImageDrawable(this.playIcon, localPlayIconAndroidDrawableIcExitFullScreenCircleAndroidDrawableIcFullScreenCircle);
+      ImageViewBindingAdapter.setImageDrawable(this.playIcon, localPlayIconAndroidDrawableIcExitFullScreenCircleAndroidDrawableIcFullScreenCircle);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      ImageBindingAdapter.setImageDrawable(this.fullscreenIcon, localFullscreenIconAndroidDrawableIcSoundOnCircleAndroidDrawableIcSoundOffCircle);
+      ImageViewBindingAdapter.setImageDrawable(this.fullscreenIcon, localFullscreenIconAndroidDrawableIcSoundOnCircleAndroidDrawableIcSoundOffCircle);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 }

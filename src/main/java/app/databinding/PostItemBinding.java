@@ -122,4 +122,9 @@ public class PostItemBinding extends FeedItemBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class PremiumPlanBinding extends ActionButtonBinding {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -87,4 +87,9 @@ public class ProJourneyBinding extends UpgradeNotificationFragmentBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
 }

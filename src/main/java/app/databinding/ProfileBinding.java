@@ -177,4 +177,9 @@ public class ProfileBinding extends ProfileFragmentBinding {
             this.progressBar.setVisibility(loadingViewGONEloadingViewVISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -142,4 +142,9 @@ public class ProfileSettingsBinding extends AccountFragmentBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

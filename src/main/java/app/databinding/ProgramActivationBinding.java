@@ -49,8 +49,8 @@ public class ProgramActivationBinding extends FragmentActivatedProgramDetailsBin
             , (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[15]
             , (us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer) bindings[5]
             , (android.widget.TextView) bindings[10]
-            , (app.databinding.ItemOverlayBinding) bindings[4]
-            , (app.databinding.PremiumPlanOverlayBinding) bindings[3]
+            , (app.databinding.BaseBinding) bindings[4]
+            , (app.databinding.ActionButtonBinding) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ProgressBar) bindings[8]
@@ -102,13 +102,13 @@ public class ProgramActivationBinding extends FragmentActivatedProgramDetailsBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemOverlay((app.databinding.ItemOverlayBinding) object, fieldId);
+                return onChangeItemOverlay((app.databinding.BaseBinding) object, fieldId);
             case 1 :
-                return onChangeDialogOverlay((app.databinding.PremiumPlanOverlayBinding) object, fieldId);
+                return onChangeDialogOverlay((app.databinding.ActionButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemOverlay(app.databinding.ItemOverlayBinding ItemOverlay, int fieldId) {
+    private boolean onChangeItemOverlay(app.databinding.BaseBinding ItemOverlay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ProgramActivationBinding extends FragmentActivatedProgramDetailsBin
         }
         return false;
     }
-    private boolean onChangeDialogOverlay(app.databinding.PremiumPlanOverlayBinding DialogOverlay, int fieldId) {
+    private boolean onChangeDialogOverlay(app.databinding.ActionButtonBinding DialogOverlay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,6 +177,11 @@ public class ProgramActivationBinding extends FragmentActivatedProgramDetailsBin
         }
         executeBindingsOn(includedFooter);
         executeBindingsOn(header);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // bits 0-1: included overlays, bit 2: loading, bit 3: full rebind, bits 4-9: branches of loading
     private  long mDirtyFlags = 0xffffffffffffffffL;

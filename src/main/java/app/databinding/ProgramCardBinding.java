@@ -82,4 +82,9 @@ public class ProgramCardBinding extends ActivatedNutritionProgramItemBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class ProgramCardBinding2 extends NutritionProgramItemBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -92,7 +92,7 @@ public class ProgramDetailBinding extends ProgramDetailsFragmentBinding {
         , (android.widget.LinearLayout) bindings[16]
         , (android.widget.TextView) bindings[17]
         , (com.google.android.exoplayer2.ui.PlayerView) bindings[21]
-        , (PremiumPlanOverlayBinding) bindings[4]
+        , (ActionButtonBinding) bindings[4]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.LinearLayout) bindings[26]
@@ -150,12 +150,12 @@ public class ProgramDetailBinding extends ProgramDetailsFragmentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangePremiumOverlay((PremiumPlanOverlayBinding) object, fieldId);
+            return onChangePremiumOverlay((ActionButtonBinding) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of all properties
-  private boolean onChangePremiumOverlay(PremiumPlanOverlayBinding PremiumOverlay, int fieldId) {
+  private boolean onChangePremiumOverlay(ActionButtonBinding PremiumOverlay, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -200,5 +200,10 @@ public class ProgramDetailBinding extends ProgramDetailsFragmentBinding {
       this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewVisible);
     }
       ViewDataBinding.executeBindingsOn(this.programHeader);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

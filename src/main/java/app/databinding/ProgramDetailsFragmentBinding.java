@@ -60,7 +60,7 @@ public abstract class ProgramDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final PlayerView videoPlayer;
     @NonNull
-    public final PremiumPlanOverlayBinding programHeader;
+    public final ActionButtonBinding programHeader;
     @NonNull
     public final ImageView coverImage;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ProgramDetailsFragmentBinding extends ViewDataBinding {
         , LinearLayout notesLayout
         , TextView notesText
         , PlayerView videoPlayer
-        , PremiumPlanOverlayBinding programHeader
+        , ActionButtonBinding programHeader
         , ImageView coverImage
         , TextView coverTitleText
         , LinearLayout infoLayout

@@ -19,14 +19,14 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 public abstract class ProgramFragmentBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final CustomToolbarContainer toolbarContainer;
-    public final ItemOverlayBinding tabBar;
+    public final BaseBinding tabBar;
     public final ViewPager2 pager;
 
     protected boolean swipeEnabled;
 
     protected ProgramFragmentBinding(Object bindingComponent, View root, int localFieldCount,
                                      FrameLayout contentFrame, CustomToolbarContainer toolbarContainer,
-                                     ItemOverlayBinding tabBar, ViewPager2 pager) {
+                                     BaseBinding tabBar, ViewPager2 pager) {
         super(bindingComponent, root, localFieldCount);
         this.contentFrame = contentFrame;
         this.toolbarContainer = toolbarContainer;

@@ -44,7 +44,7 @@ public class ProgramItemBinding extends FitnessAccountFragmentBinding {
         , (CustomSettingsItem) bindings[1]
         , (CustomProgressButton) bindings[6]
         , (CustomToolbarContainer) bindings[4]
-        , (ItemOverlayBinding) bindings[3]
+        , (BaseBinding) bindings[3]
         , (android.widget.ImageView) bindings[5]
         , (CustomSettingsItem) bindings[2]
         );
@@ -102,12 +102,12 @@ public class ProgramItemBinding extends FitnessAccountFragmentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeHeader((ItemOverlayBinding) object, fieldId);
+            return onChangeHeader((BaseBinding) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of all properties
-  private boolean onChangeHeader(ItemOverlayBinding Header, int fieldId) {
+  private boolean onChangeHeader(BaseBinding Header, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -171,5 +171,10 @@ public class ProgramItemBinding extends FitnessAccountFragmentBinding {
       this.headerInclude.getRoot().setVisibility(integerGoneViewVisible);
     }
     ViewDataBinding.executeBindingsOn(this.headerInclude);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

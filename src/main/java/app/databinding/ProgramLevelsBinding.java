@@ -105,4 +105,9 @@ public class ProgramLevelsBinding extends ProgramDataBinding {
       this.containerLayout.setVisibility(loadingViewVISIBLEViewGONE);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -35,7 +35,7 @@ public class ProgramPagerBinding extends ProgramFragmentBinding {
 	}
 
 	private ProgramPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 1, (FrameLayout) bindings[4], (CustomToolbarContainer) bindings[3], (ItemOverlayBinding) bindings[2], (ViewPager2) bindings[5]);
+		super(bindingComponent, root, 1, (FrameLayout) bindings[4], (CustomToolbarContainer) bindings[3], (BaseBinding) bindings[2], (ViewPager2) bindings[5]);
 		this.setContainedBinding(this.tabBar);
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
@@ -45,7 +45,7 @@ public class ProgramPagerBinding extends ProgramFragmentBinding {
 		this.invalidateAll();
 	}
 
-	private boolean onChangeOverlay(ItemOverlayBinding itemOverlayBinding, int fieldId) {
+	private boolean onChangeOverlay(BaseBinding itemOverlayBinding, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;
@@ -71,7 +71,7 @@ public class ProgramPagerBinding extends ProgramFragmentBinding {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return this.onChangeOverlay((ItemOverlayBinding) object, fieldId);
+				return this.onChangeOverlay((BaseBinding) object, fieldId);
 			default:
 				return false;
 		}
@@ -134,6 +134,11 @@ public class ProgramPagerBinding extends ProgramFragmentBinding {
 			}
 		}
 		return this.tabBar.hasPendingBindings();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 }

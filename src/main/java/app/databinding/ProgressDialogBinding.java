@@ -34,13 +34,13 @@ public class ProgressDialogBinding extends FollowScheduleDialogBinding  {
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
             );
-        setContainedBinding(this.footer);
-        setContainedBinding(this.header);
+        setContainedBinding(this.textPair);
+        setContainedBinding(this.titleBinding);
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.buttonsLayout = (android.widget.LinearLayout) bindings[1];
         this.buttonsLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +50,8 @@ public class ProgressDialogBinding extends FollowScheduleDialogBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        header.invalidateAll();
-        footer.invalidateAll();
+        titleBinding.invalidateAll();
+        textPair.invalidateAll();
         requestRebind();
     }
 
@@ -62,10 +62,10 @@ public class ProgressDialogBinding extends FollowScheduleDialogBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (textPair.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class ProgressDialogBinding extends FollowScheduleDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showButtons = this.showButtons;
+        boolean showButtons = this.mExpanded;
         int showButtonsViewGONEViewVISIBLE = 0;
         int showButtonsViewVISIBLEViewGONE = 0;
 
@@ -130,11 +130,16 @@ public class ProgressDialogBinding extends FollowScheduleDialogBinding  {
                 showButtonsViewVISIBLEViewGONE = (showButtons) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.footer.getRoot().setVisibility(showButtonsViewGONEViewVISIBLE);
+            this.textPair.getRoot().setVisibility(showButtonsViewGONEViewVISIBLE);
             this.buttonsLayout.setVisibility(showButtonsViewGONEViewVISIBLE);
-            this.rootLayout.setVisibility(showButtonsViewVISIBLEViewGONE);
+            this.container.setVisibility(showButtonsViewVISIBLEViewGONE);
         }
-        executeBindingsOn(header);
-        executeBindingsOn(footer);
+        executeBindingsOn(titleBinding);
+        executeBindingsOn(textPair);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -141,4 +141,9 @@ public class ProgressDialogBinding2 extends DeletePhotoDialogBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

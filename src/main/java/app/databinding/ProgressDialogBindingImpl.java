@@ -47,7 +47,7 @@ public class ProgressDialogBindingImpl extends UncheckTaskDialogBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
-    this.progressBarContainer.setTag(null);
+    this.loadingContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -119,7 +119,7 @@ public class ProgressDialogBindingImpl extends UncheckTaskDialogBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    boolean confirmed = this.mConfirmed;
+    boolean confirmed = this.confirmed;
     int confirmedViewGONEViewVISIBLE = 0;
     int confirmedViewVISIBLEViewGONE = 0;
 
@@ -142,7 +142,7 @@ public class ProgressDialogBindingImpl extends UncheckTaskDialogBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       this.confirmButton.getRoot().setVisibility(confirmedViewGONEViewVISIBLE);
       this.mboundView1.setVisibility(confirmedViewGONEViewVISIBLE);
-      this.progressBarContainer.setVisibility(confirmedViewVISIBLEViewGONE);
+      this.loadingContainer.setVisibility(confirmedViewVISIBLEViewGONE);
     }
     executeBindingsOn(cancelButton);
     executeBindingsOn(confirmButton);
@@ -150,11 +150,16 @@ public class ProgressDialogBindingImpl extends UncheckTaskDialogBinding {
 
     @Override
     public void setConfirmed(boolean Confirmed) {
-        this.mConfirmed = Confirmed;
+        this.confirmed = Confirmed;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(15);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -89,4 +89,9 @@ public class ProgressImageBinding2 extends ViewPhotoBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public class ProgressImagesBinding extends AllPhotoFragmentBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class ProgressImagesBinding extends AllPhotoFragmentBinding {
             this.dirtyFlags = 0;
         }
 
-        boolean loading = this.loading;
+        boolean loading = this.mLoading;
         int loadingViewGone = 0;
         int textPairGone = 0;
         if ((dirtyFlags & 3L) != 0L) {
@@ -122,5 +122,10 @@ public class ProgressImagesBinding extends AllPhotoFragmentBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -68,4 +68,9 @@ public class RadioItemBinding extends RadioOptionBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public class RatingDialogBinding extends WorkoutFeedbackFragmentBinding {
     }
 
     private RatingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ImageView) bindings[2], (EditText) bindings[29], (LinearLayout) bindings[28], (LinearLayout) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[11], (ConstraintLayout) bindings[3], (ImageView) bindings[12], (TextView) bindings[4], (TextView) bindings[13], (ItemOverlayBinding) bindings[1], (ConstraintLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[30], (LinearLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[27], (TextView) bindings[26], (LinearLayout) bindings[25], (CustomProgressButton) bindings[31], (LinearLayout) bindings[16], (ImageView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (ImageView) bindings[20], (TextView) bindings[21], (LinearLayout) bindings[22], (ImageView) bindings[23], (TextView) bindings[24]);
+        super(bindingComponent, root, 1, (ImageView) bindings[2], (EditText) bindings[29], (LinearLayout) bindings[28], (LinearLayout) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[11], (ConstraintLayout) bindings[3], (ImageView) bindings[12], (TextView) bindings[4], (TextView) bindings[13], (BaseBinding) bindings[1], (ConstraintLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[30], (LinearLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[27], (TextView) bindings[26], (LinearLayout) bindings[25], (CustomProgressButton) bindings[31], (LinearLayout) bindings[16], (ImageView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (ImageView) bindings[20], (TextView) bindings[21], (LinearLayout) bindings[22], (ImageView) bindings[23], (TextView) bindings[24]);
         this.setContainedBinding(this.itemOverlay);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -70,7 +70,7 @@ public class RatingDialogBinding extends WorkoutFeedbackFragmentBinding {
         this.invalidateAll();
     }
 
-    private boolean onChangeItemOverlay(ItemOverlayBinding argItemOverlay, int fieldId) {
+    private boolean onChangeItemOverlay(BaseBinding argItemOverlay, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -95,7 +95,7 @@ public class RatingDialogBinding extends WorkoutFeedbackFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeItemOverlay((ItemOverlayBinding) object, fieldId);
+                return this.onChangeItemOverlay((BaseBinding) object, fieldId);
             default:
                 return false;
         }
@@ -103,7 +103,7 @@ public class RatingDialogBinding extends WorkoutFeedbackFragmentBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -121,7 +121,7 @@ public class RatingDialogBinding extends WorkoutFeedbackFragmentBinding {
             this.dirtyFlags = 0;
         }
 
-        boolean loading = this.loading;
+        boolean loading = this.mLoading;
         int loadingViewVisible = 0;
         if ((dirtyFlags & 6L) != 0L) {
             if ((dirtyFlags & 6L) != 0L) {
@@ -155,5 +155,10 @@ public class RatingDialogBinding extends WorkoutFeedbackFragmentBinding {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -114,7 +114,7 @@ public class RecipeDetailsBinding extends ScreenContentBinding {
         , (TextView) bindings[33]
         , (PlayerView) bindings[26]
         , (ImageView) bindings[32]
-        , (PremiumPlanOverlayBinding) bindings[9]
+        , (ActionButtonBinding) bindings[9]
         , (TripleTextBinding) bindings[6]
         , (TextView) bindings[23]
         , (TextView) bindings[24]
@@ -186,7 +186,7 @@ public class RecipeDetailsBinding extends ScreenContentBinding {
       case 2 :
         return onImageChanged((TripleTextBinding) object, fieldId);
       case 3 :
-        return onPlanChanged((PremiumPlanOverlayBinding) object, fieldId);
+        return onPlanChanged((ActionButtonBinding) object, fieldId);
       case 4 :
         return onNutritionChanged((TripleTextBinding) object, fieldId);
     }
@@ -229,7 +229,7 @@ public class RecipeDetailsBinding extends ScreenContentBinding {
     return false;
   }
 
-  private boolean onPlanChanged(PremiumPlanOverlayBinding Plan, int fieldId) {
+  private boolean onPlanChanged(ActionButtonBinding Plan, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -300,5 +300,10 @@ public class RecipeDetailsBinding extends ScreenContentBinding {
     ViewDataBinding.executeBindingsOn(this.emptyInclude);
     ViewDataBinding.executeBindingsOn(this.rightInclude);
     ViewDataBinding.executeBindingsOn(this.bottomBarBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

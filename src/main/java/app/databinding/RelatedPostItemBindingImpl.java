@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import us.obvetra.app.feed.api.models.response.RelatedPostModel;
 
@@ -35,12 +35,12 @@ public class RelatedPostItemBindingImpl extends RelatedPostItemBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.subtitle.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class RelatedPostItemBindingImpl extends RelatedPostItemBinding  {
 
     @Override
     public void setRelatedPost(RelatedPostModel RelatedPost) {
-        this.mRelatedPost = RelatedPost;
+        this.relatedPost = RelatedPost;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class RelatedPostItemBindingImpl extends RelatedPostItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        us.obvetra.app.feed.api.models.response.RelatedPostModel relatedPost = mRelatedPost;
+        us.obvetra.app.feed.api.models.response.RelatedPostModel relatedPost = this.relatedPost;
         java.lang.String relatedPostAuthor = null;
         java.lang.String relatedPostTitle = null;
 
@@ -105,9 +105,14 @@ public class RelatedPostItemBindingImpl extends RelatedPostItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.title, relatedPostAuthor);
-            TextBindingAdapter.setText(this.subtitle, relatedPostTitle);
+            TextViewBindingAdapter.setText(this.titleView, relatedPostAuthor);
+            TextViewBindingAdapter.setText(this.subtitleView, relatedPostTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

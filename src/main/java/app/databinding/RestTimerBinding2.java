@@ -77,4 +77,9 @@ public class RestTimerBinding2 extends RestTimeDialogBinding {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

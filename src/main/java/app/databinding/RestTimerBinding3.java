@@ -78,4 +78,9 @@ public class RestTimerBinding3 extends WorkoutRestTimeBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
 }

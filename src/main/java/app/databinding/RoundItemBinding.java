@@ -69,4 +69,9 @@ public class RoundItemBinding extends ItemBottomSheetRoundBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -79,4 +79,9 @@ public class RoundListBinding extends ItemWorkoutDetailsV2Binding  {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
 }

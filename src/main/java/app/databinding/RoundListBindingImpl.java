@@ -31,7 +31,7 @@ public class RoundListBindingImpl extends MidaZoListItemBinding  {
             , (android.widget.LinearLayout) bindings[0]
             );
         this.divider.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class RoundListBindingImpl extends MidaZoListItemBinding  {
 
     @Override
     public void setActive(boolean Active) {
-        this.mActive = Active;
+        this.active = Active;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class RoundListBindingImpl extends MidaZoListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean active = mActive;
+        boolean active = this.active;
         int activeViewINVISIBLEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,6 +101,11 @@ public class RoundListBindingImpl extends MidaZoListItemBinding  {
 
             this.divider.setVisibility(activeViewINVISIBLEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -97,7 +97,7 @@ public class ScheduledEventBinding extends FragmentScheduledEventEditorBinding {
         setContainedBinding(this.listInclude);
         this.footerFrame.setTag(null);
         setContainedBinding(this.summaryInclude);
-        this.requestContainer.setTag(null);
+        this.bottomLayout.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
 
@@ -163,7 +163,7 @@ public class ScheduledEventBinding extends FragmentScheduledEventEditorBinding {
 
     @Override
     public void setLoading(Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class ScheduledEventBinding extends FragmentScheduledEventEditorBinding {
             this.dirtyFlags = 0;
         }
         int AndroidxDatabindingViewDataBindingSafeUnboxLoadingVISIBLEGONE = 0;
-        Boolean Loading = this.mLoading;
+        Boolean Loading = this.loading;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
         if ((dirtyFlags & 0xcL) != 0) {
             androidxDatabindingViewDataBindingSafeUnboxLoading = ViewDataBinding.safeUnbox(Loading);
@@ -195,9 +195,14 @@ public class ScheduledEventBinding extends FragmentScheduledEventEditorBinding {
             AndroidxDatabindingViewDataBindingSafeUnboxLoadingVISIBLEGONE = (androidxDatabindingViewDataBindingSafeUnboxLoading) ? 0 : 8;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.requestContainer.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxLoadingVISIBLEGONE);
+            this.bottomLayout.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxLoadingVISIBLEGONE);
         }
         executeBindingsOn(this.summaryInclude);
         executeBindingsOn(this.listInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

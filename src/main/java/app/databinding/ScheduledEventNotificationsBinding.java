@@ -28,7 +28,7 @@ public abstract class ScheduledEventNotificationsBinding extends ViewDataBinding
 
     public static ScheduledEventNotificationsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ScheduledEventNotificationsBinding inflate(LayoutInflater inflater,

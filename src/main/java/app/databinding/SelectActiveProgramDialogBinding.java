@@ -32,7 +32,7 @@ public abstract class SelectActiveProgramDialogBinding extends ViewDataBinding {
     public abstract void setLoading(boolean Loading);
     public final LinearLayout rootLayout;
     public static SelectActiveProgramDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SelectActiveProgramDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

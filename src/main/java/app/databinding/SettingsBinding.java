@@ -87,4 +87,9 @@ public class SettingsBinding extends SettingsFragmentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -74,4 +74,9 @@ public class SettingsBinding2 extends AboutFragmentBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -22,13 +22,13 @@ public abstract class SignInBinding extends ViewDataBinding {
 	public final CustomProgressButton loginButton;
 	public final TextView subtitleTv;
 	public final CustomProgressButton registerButton;
-	public final ItemOverlayBinding itemOverlay;
+	public final BaseBinding itemOverlay;
 	public final TextInputEditText passwordInput;
 	public final TextInputLayout passwordLayout;
 	public final CustomProgressButton forgotButton;
 	protected SignInActivity activity;
 
-	protected SignInBinding(Object _bindingComponent, View container, int c, TextView titleTv, CustomToolbarContainer toolbar, TextInputEditText emailInput, TextInputLayout emailLayoutl, TextView hintTv, CustomProgressButton loginButton, TextView subtitleTv, CustomProgressButton registerButton, ItemOverlayBinding itemOverlayBinding, TextInputEditText passwordInput, TextInputLayout passwordLayout, CustomProgressButton forgotButton, View progressShadowBg, View gradientFl) {
+	protected SignInBinding(Object _bindingComponent, View container, int c, TextView titleTv, CustomToolbarContainer toolbar, TextInputEditText emailInput, TextInputLayout emailLayoutl, TextView hintTv, CustomProgressButton loginButton, TextView subtitleTv, CustomProgressButton registerButton, BaseBinding itemOverlayBinding, TextInputEditText passwordInput, TextInputLayout passwordLayout, CustomProgressButton forgotButton, View progressShadowBg, View gradientFl) {
 		super(_bindingComponent, container, c);
 		this.titleTv = titleTv;
 		this.toolbar = toolbar;

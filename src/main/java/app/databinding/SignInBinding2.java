@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.doubleaacademy.R;
 
-import app.adapters.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionTextWatcher;
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
@@ -40,8 +40,8 @@ public class SignInBinding2 extends SignInBinding implements PositionTextWatcher
         sViewsWithIds.put(R.id.create_title_tv, 14);
     }
 
-    private final BindingUtils.ViewBindingCallback emailWatcher;
-    private final BindingUtils.ViewBindingCallback passwordWatcher;
+    private final TextViewBindingAdapter.AfterTextChanged emailWatcher;
+    private final TextViewBindingAdapter.AfterTextChanged passwordWatcher;
     private long dirtyFlags = -1L;
     private final FrameLayout rootLayout;
 
@@ -53,7 +53,7 @@ public class SignInBinding2 extends SignInBinding implements PositionTextWatcher
         super(bindingComponent, root, 1,
                 (TextView) bindings[14], (CustomToolbarContainer) bindings[4], (TextInputEditText) bindings[1],
                 (TextInputLayout) bindings[9], (TextView) bindings[8], (CustomProgressButton) bindings[6],
-                (TextView) bindings[11], (CustomProgressButton) bindings[7], (ItemOverlayBinding) bindings[3],
+                (TextView) bindings[11], (CustomProgressButton) bindings[7], (BaseBinding) bindings[3],
                 (TextInputEditText) bindings[2], (TextInputLayout) bindings[10],
                 (CustomProgressButton) bindings[13], (View) bindings[12], (View) bindings[5]);
         this.emailInput.setTag(null);
@@ -67,7 +67,7 @@ public class SignInBinding2 extends SignInBinding implements PositionTextWatcher
         invalidateAll();
     }
 
-    private boolean onOverlayChanged(ItemOverlayBinding overlay, int fieldId) {
+    private boolean onOverlayChanged(BaseBinding overlay, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class SignInBinding2 extends SignInBinding implements PositionTextWatcher
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onOverlayChanged((ItemOverlayBinding) object, fieldId);
+                return onOverlayChanged((BaseBinding) object, fieldId);
         }
         return false;
     }
@@ -107,7 +107,7 @@ public class SignInBinding2 extends SignInBinding implements PositionTextWatcher
 
     // Positions 1 and 2 come from the email and password watchers
     @Override
-    public final void afterTextChanged(int position, Editable editable) {
+    public final void onPositionTextChanged(int position, Editable editable) {
         switch (position) {
             case 1: {
                 SignInActivity activity = this.activity;
@@ -136,8 +136,8 @@ public class SignInBinding2 extends SignInBinding implements PositionTextWatcher
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.setTextWatcher(this.emailInput, null, null, this.emailWatcher, null);
-            BindingUtils.setTextWatcher(this.passwordInput, null, null, this.passwordWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, this.emailWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, this.passwordWatcher, null);
         }
         ViewDataBinding.executeBindingsOn(this.itemOverlay);
     }
@@ -152,6 +152,11 @@ public class SignInBinding2 extends SignInBinding implements PositionTextWatcher
         if (this.itemOverlay.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

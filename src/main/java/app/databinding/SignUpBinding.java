@@ -114,4 +114,9 @@ public class SignUpBinding extends CreateAccountFragmentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

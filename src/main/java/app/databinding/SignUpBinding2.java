@@ -42,7 +42,7 @@ public class SignUpBinding2 extends SignUpChooserFragmentBinding  {
                 , (android.widget.TextView) bindings[6]
                 , (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[4]
                 , (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[5]
-                , (app.databinding.ItemOverlayBinding) bindings[1]
+                , (app.databinding.BaseBinding) bindings[1]
                 , (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[7]
         );
         this.contentLayout.setTag(null);
@@ -77,11 +77,11 @@ public class SignUpBinding2 extends SignUpChooserFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFooter((app.databinding.ItemOverlayBinding) object, fieldId);
+                return onChangeFooter((app.databinding.BaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFooter(app.databinding.ItemOverlayBinding Footer, int fieldId) {
+    private boolean onChangeFooter(app.databinding.BaseBinding Footer, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -101,6 +101,11 @@ public class SignUpBinding2 extends SignUpChooserFragmentBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(footerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import signup.SignUpFragment;
+import app.signup.ui.SocialSignUpFragment;
 
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
@@ -28,14 +28,14 @@ public abstract class SignUpChooserFragmentBinding extends ViewDataBinding {
 
   public final CustomProgressButton secondaryButton;
 
-  public final ItemOverlayBinding footerBinding;
+  public final BaseBinding footerBinding;
 
   public final CustomProgressButton tertiaryButton;
 
   protected SignUpChooserFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout header, RelativeLayout contentLayout, CustomToolbarContainer toolbar,
       TextView titleText, CustomProgressButton primaryButton,
-      CustomProgressButton secondaryButton, ItemOverlayBinding footerBinding,
+      CustomProgressButton secondaryButton, BaseBinding footerBinding,
       CustomProgressButton tertiaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
@@ -47,7 +47,7 @@ public abstract class SignUpChooserFragmentBinding extends ViewDataBinding {
     this.tertiaryButton = tertiaryButton;
   }
 
-  public abstract void setOption(SignUpFragment option);
+  public abstract void setOption(SocialSignUpFragment option);
 
   public static SignUpChooserFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -60,4 +60,9 @@ public class SimpleContainerBinding extends EmptyBaseBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 }

@@ -55,4 +55,9 @@ public class SimpleFrameBinding extends FrameHolderBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -57,4 +57,9 @@ public class SingleFrameBinding extends FragmentMidaZoRootBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

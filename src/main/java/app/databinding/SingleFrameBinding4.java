@@ -90,4 +90,9 @@ public class SingleFrameBinding4 extends FrameBinding4  {
         this.frame.setVisibility(showContentViewVisibleViewGone);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

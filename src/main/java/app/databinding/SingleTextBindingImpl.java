@@ -61,5 +61,10 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
 }

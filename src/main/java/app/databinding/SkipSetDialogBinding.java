@@ -25,7 +25,7 @@ public abstract class SkipSetDialogBinding extends ViewDataBinding {
 
     public static SkipSetDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SkipSetDialogBinding inflate(LayoutInflater inflater,

@@ -75,4 +75,9 @@ public class SocialButtonBinding extends ImageTextBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

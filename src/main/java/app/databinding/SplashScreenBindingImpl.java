@@ -67,4 +67,9 @@ public class SplashScreenBindingImpl extends ImageTextBinding {
 			this.mDirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -48,7 +48,7 @@ public class SubscriptionBinding extends UpgradeBinding {
         , (ImageView) bindings[2]
         , (LinearLayout) bindings[3]
         , (FrameLayout) bindings[8]
-        , (ItemOverlayBinding) bindings[1]
+        , (BaseBinding) bindings[1]
         , (TextView) bindings[6]
         , (TextView) bindings[5]
         , (RecyclerView) bindings[4]
@@ -85,11 +85,11 @@ public class SubscriptionBinding extends UpgradeBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onItemChanged((ItemOverlayBinding) object, fieldId);
+        return onItemChanged((BaseBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onItemChanged(ItemOverlayBinding Item, int fieldId) {
+  private boolean onItemChanged(BaseBinding Item, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -137,5 +137,10 @@ public class SubscriptionBinding extends UpgradeBinding {
       this.adContainer.getRoot().setVisibility(loadingViewVISIBLEViewGONE);
     }
     ViewDataBinding.executeBindingsOn(this.adContainer);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 }

@@ -171,4 +171,9 @@ public class TakePhotoDialogBinding extends DialogAddPhotoBinding {
     ViewDataBinding.executeBindingsOn(this.galleryInclude);
     ViewDataBinding.executeBindingsOn(this.cameraInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -68,7 +68,7 @@ public class TasksLayoutBinding extends ScrollToolbarBinding  {
     }
 
     @Override
-    public void setExpanded(Boolean isExpanded) {
+    public void setEnabled(Boolean isExpanded) {
         this.mEnabled = isExpanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,5 +118,10 @@ public class TasksLayoutBinding extends ScrollToolbarBinding  {
             this.taskProgressLayout.setVisibility(taskProgressLayoutVisibility);
             this.scrollView.setVisibility(scrollViewVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

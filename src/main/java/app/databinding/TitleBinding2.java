@@ -65,4 +65,9 @@ public class TitleBinding2 extends FrameTitleBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

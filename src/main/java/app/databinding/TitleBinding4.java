@@ -21,7 +21,7 @@ public class TitleBinding4 extends ItemFilterLevelChipBinding {
 
     static  {
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(R.ResourceIds.title_tv, 1);
+        viewIdsMap.put(R.id.title_tv, 1);
     }
 
     @NonNull
@@ -59,6 +59,11 @@ public class TitleBinding4 extends ItemFilterLevelChipBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     private TitleBinding4(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -63,4 +63,9 @@ public class TitleDescriptionBinding extends TextPairBinding2  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

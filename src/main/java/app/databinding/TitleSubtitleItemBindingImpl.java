@@ -80,4 +80,9 @@ public class TitleSubtitleItemBindingImpl extends MidaZoBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,9 +23,9 @@ public class TitledCardBinding extends ItemTrainingTypeBinding {
 
     static {
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(R.ResourceIds.card_view, 1);
-        viewIdsMap.put(R.ResourceIds.image_iv, 2);
-        viewIdsMap.put(R.ResourceIds.title_tv, 3);
+        viewIdsMap.put(R.id.card_view, 1);
+        viewIdsMap.put(R.id.image_iv, 2);
+        viewIdsMap.put(R.id.title_tv, 3);
     }
 
     @NonNull
@@ -63,6 +63,11 @@ public class TitledCardBinding extends ItemTrainingTypeBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     private TitledCardBinding(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -67,4 +67,9 @@ public class ToolbarContentBinding extends ToolbarLayoutBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

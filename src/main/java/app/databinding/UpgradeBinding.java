@@ -18,7 +18,7 @@ public abstract class UpgradeBinding extends ViewDataBinding {
     protected boolean loading;
     public final ImageView iconIv;
     public final LinearLayout featuresLayout;
-    public final ItemOverlayBinding adContainer;
+    public final BaseBinding adContainer;
     public final TextView titleTv;
     public final TextView priceTv;
     public final RecyclerView featuresRv;
@@ -26,7 +26,7 @@ public abstract class UpgradeBinding extends ViewDataBinding {
 
     protected UpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              ImageView iconIv, LinearLayout featuresLayout, FrameLayout loadingContainer,
-                             ItemOverlayBinding adContainer, TextView titleTv, TextView priceTv, RecyclerView featuresRv,
+                             BaseBinding adContainer, TextView titleTv, TextView priceTv, RecyclerView featuresRv,
                              TextView buttonTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconIv = iconIv;

@@ -152,6 +152,11 @@ public class ValueDialogBinding extends DialogEditLastnameBinding {
         executeBindingsOn(titleInclude);
         executeBindingsOn(toolbarInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     // bits 0-1: included bindings, bit 2: loading, bit 3: full rebind, bits 4-7: branches of loading
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -89,4 +89,9 @@ public class ValueItemBinding extends TripleTextBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class ValuesBinding extends ExerciseValuesEditBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

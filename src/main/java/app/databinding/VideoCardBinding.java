@@ -25,13 +25,13 @@ public class VideoCardBinding extends FragmentWelcomeDialogBinding {
 
     static  {
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(R.ResourceIds.root_ll, 1);
-        viewIdsMap.put(R.ResourceIds.close_iv, 2);
-        viewIdsMap.put(R.ResourceIds.container, 3);
-        viewIdsMap.put(R.ResourceIds.video_container, 4);
-        viewIdsMap.put(R.ResourceIds.player_view, 5);
-        viewIdsMap.put(R.ResourceIds.title_tv, 6);
-        viewIdsMap.put(R.ResourceIds.description_tv, 7);
+        viewIdsMap.put(R.id.root_ll, 1);
+        viewIdsMap.put(R.id.close_iv, 2);
+        viewIdsMap.put(R.id.container, 3);
+        viewIdsMap.put(R.id.video_container, 4);
+        viewIdsMap.put(R.id.player_view, 5);
+        viewIdsMap.put(R.id.title_tv, 6);
+        viewIdsMap.put(R.id.description_tv, 7);
     }
 
     @NonNull
@@ -69,6 +69,11 @@ public class VideoCardBinding extends FragmentWelcomeDialogBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     private VideoCardBinding(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -82,4 +82,9 @@ public class VideoPlayerBinding2 extends StreamingFragmentBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

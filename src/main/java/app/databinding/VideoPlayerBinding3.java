@@ -89,4 +89,9 @@ public class VideoPlayerBinding3 extends ExerciseDetailsBinding4 {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

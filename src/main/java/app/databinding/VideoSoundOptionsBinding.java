@@ -47,8 +47,8 @@ public class VideoSoundOptionsBinding extends SoundOptionsDialogBinding {
                 , (SwitchCompat) bindings[4]
                 , (TextView) bindings[3]
         );
-        this.setContainedBinding(dialogFooter);
-        this.setContainedBinding(dialogHeader);
+        this.setContainedBinding(firstChoice);
+        this.setContainedBinding(secondChoice);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -61,8 +61,8 @@ public class VideoSoundOptionsBinding extends SoundOptionsDialogBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.dialogHeader);
-        ViewDataBinding.executeBindingsOn(this.dialogFooter);
+        ViewDataBinding.executeBindingsOn(this.secondChoice);
+        ViewDataBinding.executeBindingsOn(this.firstChoice);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class VideoSoundOptionsBinding extends SoundOptionsDialogBinding {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.dialogHeader.invalidateAll();
-        this.dialogFooter.invalidateAll();
+        this.secondChoice.invalidateAll();
+        this.firstChoice.invalidateAll();
         this.requestRebind();
     }
 
@@ -82,9 +82,9 @@ public class VideoSoundOptionsBinding extends SoundOptionsDialogBinding {
                 return true;
             }
         }
-        if (this.dialogHeader.hasPendingBindings()) {
+        if (this.secondChoice.hasPendingBindings()) {
             return true;
-        } else if (this.dialogFooter.hasPendingBindings()) {
+        } else if (this.firstChoice.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,6 +100,11 @@ public class VideoSoundOptionsBinding extends SoundOptionsDialogBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     private boolean onChangeHeaderModel(TextPairBinding HeaderModel, int fieldId) {

@@ -10,14 +10,14 @@ import us.obvetra.app.midaZoNew.ui.customs.CustomViewPager;
 public abstract class ViewPagerBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  public final ItemOverlayBinding toolbar;
+  public final BaseBinding toolbar;
 
   public final CustomViewPager pager;
 
   protected boolean mLoading;
 
   protected ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ItemOverlayBinding toolbar, CustomViewPager pager) {
+      FrameLayout container, BaseBinding toolbar, CustomViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.toolbar = toolbar;

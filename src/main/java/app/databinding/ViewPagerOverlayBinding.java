@@ -30,15 +30,15 @@ public class ViewPagerOverlayBinding extends ViewPagerBinding {
     }
 
     private ViewPagerOverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (FrameLayout) bindings[3], (ItemOverlayBinding) bindings[1], (CustomViewPager) bindings[2]);
-        setContainedBinding(this.overlay);
+        super(bindingComponent, root, 1, (FrameLayout) bindings[3], (BaseBinding) bindings[1], (CustomViewPager) bindings[2]);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
 
-    private boolean onOverlayChanged(ItemOverlayBinding aux, int fieldId) {
+    private boolean onOverlayChanged(BaseBinding aux, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -53,12 +53,12 @@ public class ViewPagerOverlayBinding extends ViewPagerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onOverlayChanged((ItemOverlayBinding) object, fieldId);
+        return onOverlayChanged((BaseBinding) object, fieldId);
     }
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -71,7 +71,7 @@ public class ViewPagerOverlayBinding extends ViewPagerBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.overlay.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class ViewPagerOverlayBinding extends ViewPagerBinding {
                 return true;
             }
         }
-        return this.overlay.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ViewPagerOverlayBinding extends ViewPagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean safeUnbox = this.loading;
+        boolean safeUnbox = this.mLoading;
         long loadingFlags = dirtyFlags & 6L;
         int overlayVisibility = 0;
         if (loadingFlags != 0L) {
@@ -104,8 +104,13 @@ public class ViewPagerOverlayBinding extends ViewPagerBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0L) {
-            this.overlay.getRoot().setVisibility(overlayVisibility);
+            this.toolbar.getRoot().setVisibility(overlayVisibility);
         }
-        ViewDataBinding.executeBindingsOn(this.overlay);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -103,4 +103,9 @@ public class WebViewToolbarBinding extends FragmentBrowserBinding {
 			this.webView.setVisibility(webViewVisibility);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -74,4 +74,9 @@ public class WeekBinding extends ActivatedWeekItemBinding {
       pendingFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

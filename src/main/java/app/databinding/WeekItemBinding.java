@@ -70,4 +70,9 @@ public class WeekItemBinding extends CaltaTixRoundItemBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 }

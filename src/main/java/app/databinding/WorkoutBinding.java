@@ -90,10 +90,10 @@ public class WorkoutBinding extends FragmentMidaZoExerciseBinding {
 				, (android.widget.RelativeLayout) bindings[0]
 				, (android.widget.ProgressBar) bindings[9]
 				);
-		this.amrapLayout.setTag(null);
+		this.headerLayout.setTag(null);
 		this.controlsLayout.setTag(null);
 		this.nextImage.setTag(null);
-		this.secondaryImage.setTag(null);
+		this.previousImage.setTag(null);
 		this.exerciseNameText.setTag(null);
 		this.rootFrame = (FrameLayout) bindings[10];
 		this.rootFrame.setTag(null);
@@ -225,7 +225,7 @@ public class WorkoutBinding extends FragmentMidaZoExerciseBinding {
 						nextImageVisibility = (ShowRest) ? View.GONE : View.VISIBLE;
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
-			this.amrapLayout.setVisibility(amrapLayoutVisibility);
+			this.headerLayout.setVisibility(amrapLayoutVisibility);
 			this.skipText.setVisibility(amrapLayoutVisibility);
 			this.restProgressBar.setVisibility(restProgressBarVisibility);
 		}
@@ -237,8 +237,13 @@ public class WorkoutBinding extends FragmentMidaZoExerciseBinding {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 			this.nextImage.setVisibility(nextImageVisibility);
-			this.secondaryImage.setVisibility(secondaryImageVisibility);
+			this.previousImage.setVisibility(secondaryImageVisibility);
 			this.exerciseNameText.setVisibility(secondaryImageVisibility);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -19,7 +19,7 @@ public class WorkoutDayBinding extends ItemMidaZoRoundBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final DayFinishedOverlayBinding mboundView01;
+    private final FrameBinding4 mboundView01;
     // bit 0: selected changed, bit 1: full rebind requested
     private long mDirtyFlags;
 
@@ -61,10 +61,10 @@ public class WorkoutDayBinding extends ItemMidaZoRoundBinding {
                 (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
-        this.mboundView01 = (DayFinishedOverlayBinding) bindings[3];
+        this.mboundView01 = (FrameBinding4) bindings[3];
         setContainedBinding(this.mboundView01);
-        this.statusIconView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.checkIv.setTag(null);
+        this.contentLl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,8 +133,13 @@ public class WorkoutDayBinding extends ItemMidaZoRoundBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setShowContent(
                     selectedJavaLangObjectNull);
-            this.statusIconView.setVisibility(statusIconVisibility);
+            this.checkIv.setVisibility(statusIconVisibility);
         }
         ViewDataBinding.executeBindingsOn(this.mboundView01);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public abstract class WorkoutFeedbackFragmentBinding extends ViewDataBinding {
 
   public final TextView label3;
 
-  public final ItemOverlayBinding itemOverlay;
+  public final BaseBinding itemOverlay;
 
   public final ConstraintLayout layoutRoot;
 
@@ -82,7 +82,7 @@ public abstract class WorkoutFeedbackFragmentBinding extends ViewDataBinding {
   protected WorkoutFeedbackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, EditText noteInput, LinearLayout row1, LinearLayout row2, ImageView icon1,
       TextView label1, LinearLayout row3, ConstraintLayout layout1, ImageView icon2, TextView label2,
-      TextView label3, ItemOverlayBinding itemOverlay, ConstraintLayout layoutRoot, TextView label4,
+      TextView label3, BaseBinding itemOverlay, ConstraintLayout layoutRoot, TextView label4,
       TextView label5, LinearLayout row4, ImageView icon3, TextView label6, LinearLayout row5,
       TextView label7, LinearLayout submitRow, CustomProgressButton submitButton, LinearLayout row7,
       ImageView icon4, TextView label8, LinearLayout row8, ImageView icon5, TextView label9,

@@ -102,4 +102,9 @@ public class WorkoutListBinding extends ListToolbarBinding  {
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,4 +93,9 @@ public class WorkoutSetBinding extends FakeNextSetFragmentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

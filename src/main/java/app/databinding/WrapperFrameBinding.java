@@ -50,6 +50,11 @@ public class WrapperFrameBinding extends FragmentMidaZoNextFakeBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     private WrapperFrameBinding(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]

@@ -6,7 +6,7 @@ import app.auth.PhotoPresenter;
 import app.auth.PhotoPresenterImpl;
 import app.auth.PhotoView;
 import app.api2.UploadProgressPhotoClient;
-import network.ApiConfig;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 

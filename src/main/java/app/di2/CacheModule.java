@@ -6,7 +6,7 @@ import app.cache.ProgressPresenter;
 import app.cache.ProgressPresenterImpl;
 import app.cache.ProgressView;
 import app.api2.ProgressSummaryClient;
-import network.ApiConfig;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 

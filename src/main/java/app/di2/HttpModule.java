@@ -6,7 +6,7 @@ import app.http.ProgressPhotoListView;
 import app.http.ProgressPhotoPresenter;
 import app.http.ProgressPhotoView;
 import app.api2.ProgressPhotoClient;
-import network.ApiConfig;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 

@@ -6,7 +6,7 @@ import app.store.DeviceConnectPresenter;
 import app.store.DeviceConnectView;
 import app.store.DeviceStatusView;
 import app.api2.DeleteProgressPhotoClient;
-import network.ApiConfig;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 

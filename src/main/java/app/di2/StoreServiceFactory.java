@@ -3,7 +3,7 @@ package app.di2;
 import com.google.gson.Gson;
 
 import app.api2.DeleteProgressPhotoClient;
-import network.ApiConfig;
+import config.ApiConfig;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;

@@ -19,7 +19,7 @@ import app.injection3.ServiceModule;
 
 import com.google.gson.Gson;
 
-import d5.ApiConfig;
+import config.ApiConfig;
 
 import home.presenter.HomeContract;
 import home.presenter.HomeView;

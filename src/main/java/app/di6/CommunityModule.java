@@ -4,7 +4,7 @@ import app.community.CommunityDataSource;
 import app.community.CommunityRepository;
 import app.community.CommunityRepositoryImpl;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import com.google.gson.Gson;
 

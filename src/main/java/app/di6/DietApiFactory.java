@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import com.google.gson.Gson;
 

@@ -4,7 +4,7 @@ import activity.presenter.ActivityPresenter;
 import activity.presenter.ActivityPresenterImpl;
 import activity.presenter.ActivityView;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import com.google.gson.Gson;
 

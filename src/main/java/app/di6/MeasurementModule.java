@@ -4,7 +4,7 @@ import app.measurement.MeasurementDataSource;
 import app.measurement.MeasurementRepository;
 import app.measurement.MeasurementRepositoryImpl;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import com.google.gson.Gson;
 

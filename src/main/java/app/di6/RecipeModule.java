@@ -4,7 +4,7 @@ import app.recipe.RecipeDataSource;
 import app.recipe.RecipeRepository;
 import app.recipe.RecipeRepositoryImpl;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import com.google.gson.Gson;
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.google.gson.Gson;
 
-import bus.ApiConfig;
+import config.ApiConfig;
 import app.calendar.callback.CalendarActions;
 import app.calendar.callback.CalendarActionsForwarder;
 import app.calendar.callback.CalendarView;

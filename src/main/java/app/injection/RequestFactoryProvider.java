@@ -2,7 +2,7 @@ package app.injection;
 
 import com.google.gson.Gson;
 
-import bus.ApiConfig;
+import config.ApiConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

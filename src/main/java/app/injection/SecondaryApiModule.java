@@ -2,7 +2,7 @@ package app.injection;
 
 import com.google.gson.Gson;
 
-import bus.ApiConfig;
+import config.ApiConfig;
 import app.event.presenter.LiveEventPresenter;
 import app.event.presenter.LiveEventScreen;
 import app.event.presenter.LiveEventView;

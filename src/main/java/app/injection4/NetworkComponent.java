@@ -24,7 +24,7 @@ import changepassword.ChangePasswordRequest;
 
 import com.google.gson.Gson;
 
-import api.ApiConfig;
+import config.ApiConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import changepassword.ChangePasswordRequest;
-import events.ApiConfig;
+import config.ApiConfig;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.io;
 
 import java.io.Closeable;
 
-import app.lang.SuppressedErrors;
+import runtime.SuppressedErrors;
 
 public final class CloseableUtils {
 

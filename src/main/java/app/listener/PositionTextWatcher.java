@@ -2,9 +2,9 @@ package app.listener;
 
 import android.text.Editable;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class PositionTextWatcher implements TextBindingAdapter.TextChangedListener {
+public final class PositionTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
 
     final PositionChangeListener listener;
     final int position;

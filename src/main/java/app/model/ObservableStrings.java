@@ -1,15 +1,15 @@
 package app.model;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 public class ObservableStrings {
 
-    public j_2<String> title, subtitle, description;
+    public ObservableField<String> title, subtitle, description;
 
     public ObservableStrings(){
-        title = new j_2<>();
-        subtitle = new j_2<>();
-        description = new j_2<>();
+        title = new ObservableField<>();
+        subtitle = new ObservableField<>();
+        description = new ObservableField<>();
     }
 
 }

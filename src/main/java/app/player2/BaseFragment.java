@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import app.api.type.ColorResolver;
 import app.browser.ui.BrowserFragment;
-import events.ApiConfig;
+import config.ApiConfig;
 import events.GiveMeUserEvent;
 import logging.ErrorLogger;
 import messages.MessageHelper;

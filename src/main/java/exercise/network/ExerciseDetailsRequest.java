@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import app.exercise.ExerciseListener;
 
-import base.BaseApiRequest;
+import network.BaseApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import exercise.levelfilter.ExerciseFilterPresenter;
 
-import base.BaseApiRequest;
+import network.BaseApiRequest;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 @SuppressLint("RestrictedAPI")
@@ -16,6 +16,6 @@ public final class ContextDrawableHelper {
     }
 
     public static Drawable getDrawable(Context context, int resId){
-        return n0_2.h().j(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

@@ -1,8 +1,10 @@
 package util.sequence;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Lazy sequence that can produce a sequence without its first elements.
  */
-public interface DroppingSequence<T> extends LazySequence<T> {
-    LazySequence<T> drop(int count);
+public interface DroppingSequence<T> extends Sequence<T> {
+    Sequence<T> drop(int count);
 }

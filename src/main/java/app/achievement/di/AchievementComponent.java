@@ -12,7 +12,7 @@ import achievementmodule.AchievementInteractorFactory;
 import achievementmodule.AchievementModule;
 import achievementmodule.AchievementViewFactory;
 
-import api.ApiConfig;
+import config.ApiConfig;
 
 import app.achievement.AchievementController;
 import app.achievement.AchievementView;

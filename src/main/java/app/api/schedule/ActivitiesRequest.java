@@ -9,10 +9,10 @@ import okhttp3.Response;
 
 import us.obvetra.app.schedule.api.models.response.ActivitiesModelData;
 
-import app.api.ApiConfig;
-import app.api.base.BaseApiRequest;
+import config.ApiConfig;
+import network.BaseApiRequest;
 import app.schedule.ScheduleView;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 
 public class ActivitiesRequest extends BaseApiRequest {
 

@@ -9,11 +9,11 @@ import okhttp3.Response;
 
 import us.obvetra.app.schedule.api.models.response.NotificationModelData;
 
-import app.api.ApiConfig;
-import app.api.base.BaseApiRequest;
+import config.ApiConfig;
+import network.BaseApiRequest;
 import app.api.type.ApiRequest;
 import app.schedule.notification.NotificationPresenter;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 
 public class NotificationsRequest extends BaseApiRequest {
 

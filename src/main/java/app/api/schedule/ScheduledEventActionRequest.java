@@ -11,11 +11,11 @@ import us.obvetra.app.schedule.api.models.response.CancelEventModelData;
 import us.obvetra.app.schedule.api.models.response.NotificationSeenData;
 import us.obvetra.app.schedule.api.models.response.ScheduledEventModelData;
 
-import app.api.ApiConfig;
-import app.api.base.BaseApiRequest;
+import config.ApiConfig;
+import network.BaseApiRequest;
 import app.api.type.ApiRequest;
 import app.schedule.event.ScheduledEventListener;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 
 public class ScheduledEventActionRequest extends BaseApiRequest {
 

@@ -15,12 +15,12 @@ import us.obvetra.app.schedule.api.models.response.ScheduledEventModelData;
 import us.obvetra.app.schedule.api.models.response.ScheduledEventTypeData;
 import us.obvetra.app.schedule.api.models.response.StartTimeModelData;
 
-import app.api.ApiConfig;
-import app.api.base.BaseApiRequest;
-import app.api.base.MediaTypes;
+import config.ApiConfig;
+import network.BaseApiRequest;
+import network.MediaTypes;
 import app.api.type.ApiRequest;
 import eventschedule.EventScheduleView;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 
 public class ScheduledEventRequest extends BaseApiRequest {
 

@@ -21,7 +21,7 @@ import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResponse;
 
-import bus.ApiConfig;
+import config.ApiConfig;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;

@@ -2,8 +2,8 @@ package app.auth.api;
 
 import com.google.gson.Gson;
 
-import networking.BaseApiRequest;
-import networking.MediaTypes;
+import network.BaseApiRequest;
+import network.MediaTypes;
 
 import config.ApiConfig;
 import logging.ErrorLogger;

@@ -2,7 +2,7 @@ package app.calendar.network;
 
 import com.google.gson.Gson;
 
-import api.BaseApiRequest;
+import network.BaseApiRequest;
 
 import java.net.HttpURLConnection;
 

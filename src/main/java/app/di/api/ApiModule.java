@@ -2,7 +2,7 @@ package app.di.api;
 
 import com.google.gson.Gson;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 import common.presenter.PresenterView;
 import common.presenter.ViewPresenter;
 import common.presenter.ViewPresenterImpl;

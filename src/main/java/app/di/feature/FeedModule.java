@@ -2,7 +2,7 @@ package app.di.feature;
 
 import com.google.gson.Gson;
 
-import api.ApiConfig;
+import config.ApiConfig;
 import app.program.workout.WorkoutProgramPresenter;
 import app.program.workout.WorkoutProgramPresenterImpl;
 import app.program.workout.WorkoutProgramView;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import api.ApiConfig;
+import config.ApiConfig;
 import presentation.filter.FilterContract;
 import presentation.filter.FilterPresenter;
 import presentation.filter.FilterView;

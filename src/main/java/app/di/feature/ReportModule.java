@@ -2,7 +2,7 @@ package app.di.feature;
 
 import com.google.gson.Gson;
 
-import api.ApiConfig;
+import config.ApiConfig;
 import app.nutrition2.NutritionListener;
 import app.nutrition2.NutritionPresenter;
 import app.nutrition2.NutritionView;

@@ -2,7 +2,7 @@ package app.di.feature;
 
 import com.google.gson.Gson;
 
-import api.ApiConfig;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import program.RestDayApi;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import api.ApiConfig;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import program.RestDayApi;

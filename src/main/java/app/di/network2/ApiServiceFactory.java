@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import app.di.config.ApiConfig;
+import config.ApiConfig;
 import profilerepo.UserApiClient;
 
 public final class ApiServiceFactory implements Provider {

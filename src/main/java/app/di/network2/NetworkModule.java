@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import app.di.config.ApiConfig;
+import config.ApiConfig;
 import profile2.ProfilePresenter;
 import profile2.ProfilePresenterImpl;
 import profile2.ProfileView;

@@ -23,7 +23,7 @@ import app.exercise.ExerciseView;
 
 import com.google.gson.Gson;
 
-import apiconfig.ApiConfig;
+import config.ApiConfig;
 
 import exercise.network.ExerciseDetailsRequest;
 

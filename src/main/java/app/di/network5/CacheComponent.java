@@ -23,7 +23,7 @@ import app.exercise.ui.ExerciseListFragmentInjector;
 
 import com.google.gson.Gson;
 
-import apiconfig.ApiConfig;
+import config.ApiConfig;
 
 import exercise.levelfilter.ExerciseFilterPresenter;
 import exercise.levelfilter.ExerciseFilterView;

@@ -7,7 +7,7 @@ import app.feed.FeedPresenter;
 import app.feed.FeedView;
 import app.feed.api.FeedRequest;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

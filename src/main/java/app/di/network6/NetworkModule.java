@@ -7,7 +7,7 @@ import app.blog.feed.BlogPresenterImpl;
 import app.blog.feed.BlogView;
 import app.feed.api.BlogRequest;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

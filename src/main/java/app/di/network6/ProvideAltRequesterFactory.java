@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import app.feed.api.FeedRequest;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

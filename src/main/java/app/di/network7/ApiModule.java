@@ -2,7 +2,7 @@ package app.di.network7;
 
 import com.google.gson.Gson;
 
-import api.ApiConfig;
+import config.ApiConfig;
 import app.nutrition.task.GarveLiaPresenter;
 import app.nutrition.task.GarveLiaPresenterImpl;
 import app.nutrition.task.GarveLiaView;

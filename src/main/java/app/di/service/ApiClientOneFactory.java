@@ -11,7 +11,7 @@ import okhttp3.Request;
 
 import app.nutrition.network.ActivatedNutritionApi;
 
-import apiconfig.ApiConfig;
+import config.ApiConfig;
 
 @SuppressWarnings("unused")
 public final class ApiClientOneFactory implements Provider {

@@ -11,7 +11,7 @@ import nutrition.NutritionView;
 
 import app.nutrition.network.ActivatedNutritionApi;
 
-import apiconfig.ApiConfig;
+import config.ApiConfig;
 
 public class ServiceModuleOne {
     private NutritionView config;

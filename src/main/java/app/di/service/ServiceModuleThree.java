@@ -11,7 +11,7 @@ import app.nutrition.presenter.NutritionProgramView;
 
 import app.nutrition.network.NutritionProgramApi;
 
-import apiconfig.ApiConfig;
+import config.ApiConfig;
 
 public class ServiceModuleThree {
     private NutritionProgramView feed;

@@ -11,7 +11,7 @@ import nutritionactivation.NutritionView;
 
 import app.nutrition.network.ActivateNutritionApi;
 
-import apiconfig.ApiConfig;
+import config.ApiConfig;
 
 public class ServiceModuleTwo {
     private NutritionView store;

@@ -2,11 +2,11 @@ package app.feed.api;
 
 import com.google.gson.Gson;
 
-import app.api.BaseApiRequest;
-import app.api.config.ApiConfig;
+import network.BaseApiRequest;
+import config.ApiConfig;
 import app.api.type.ApiRequest;
 import app.blog.feed.BlogPresenter;
-import app.error.ErrorLogger;
+import logging.ErrorLogger;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;

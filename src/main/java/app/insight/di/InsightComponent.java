@@ -2,7 +2,7 @@ package app.insight.di;
 
 import android.content.Context;
 
-import app.api.ApiConfig;
+import config.ApiConfig;
 import app.di.AppModule;
 import app.di.ClientModule;
 import app.di.ContextModule;

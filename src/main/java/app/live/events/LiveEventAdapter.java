@@ -14,7 +14,7 @@ import app.liveevent.LiveEventCalendarFragment;
 import com.bumptech.glide.Glide;
 import com.leanondigital.doubleaacademy.R;
 
-import n5.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.util.List;
 

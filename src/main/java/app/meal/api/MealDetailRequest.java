@@ -2,11 +2,11 @@ package app.meal.api;
 
 import com.google.gson.Gson;
 
-import app.api.BaseApiRequest;
-import app.api.MediaTypes;
+import network.BaseApiRequest;
+import network.MediaTypes;
 import app.api.type.ApiRequest;
-import app.config.ApiConfig;
-import app.util.ErrorLogger;
+import config.ApiConfig;
+import logging.ErrorLogger;
 import meal.MealCallback;
 
 import okhttp3.Call;

@@ -2,10 +2,10 @@ package app.meal.api;
 
 import com.google.gson.Gson;
 
-import app.api.BaseApiRequest;
+import network.BaseApiRequest;
 import app.api.type.ApiRequest;
-import app.config.ApiConfig;
-import app.util.ErrorLogger;
+import config.ApiConfig;
+import logging.ErrorLogger;
 import meal.search.MealSearchListener;
 
 import okhttp3.Call;

@@ -15,7 +15,7 @@ import player.ActivityFieldInjector;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import app.api.config.ApiConfig;
+import config.ApiConfig;
 import app.di.module.AppModule;
 import app.di.module.ClientModule;
 import app.di.module.ContextModule;

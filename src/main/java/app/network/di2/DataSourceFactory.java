@@ -1,6 +1,6 @@
 package app.network.di2;
 
-import apiconfig.ApiConfig;
+import config.ApiConfig;
 
 import com.google.gson.Gson;
 

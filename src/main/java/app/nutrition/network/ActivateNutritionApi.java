@@ -13,7 +13,7 @@ import us.obvetra.app.nutrition.api.models.response.NutritionModel;
 import us.obvetra.app.nutrition.api.models.response.activate.NutritionActivateDataModel;
 import us.obvetra.app.nutrition.api.models.response.activate.NutritionActivateModel;
 
-import api.BaseApiRequest;
+import network.BaseApiRequest;
 import app.api.type.ApiRequest;
 import nutrition.presenter.NutritionPresenter;
 import logging.ErrorLogger;

@@ -13,7 +13,7 @@ import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutrition
 import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutritionProgramResetProgressModelData;
 import us.obvetra.app.nutrition.api.models.response.activated.DeactivateNutritionProgramModelData;
 
-import api.BaseApiRequest;
+import network.BaseApiRequest;
 import app.api.type.ApiRequest;
 import app.nutrition.ActivatedNutritionPresenter;
 import logging.ErrorLogger;

@@ -11,7 +11,7 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 import us.obvetra.app.nutrition.api.models.response.NutritionProgramModelData;
 import us.obvetra.app.nutrition.api.models.response.NutritionProgramPaginationModel;
 
-import api.BaseApiRequest;
+import network.BaseApiRequest;
 import app.api.type.ApiRequest;
 import app.nutrition.presenter.NutritionProgramCallback;
 import logging.ErrorLogger;

@@ -33,7 +33,7 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 import app.player2.BaseFragment;
 import app.wrappers.VisibleFlag;
 import app.schedule.ui.NotificationAdapter;
-import bus.ApiConfig;
+import config.ApiConfig;
 import player.BaseActivity;
 import app.di7.PurchaseComponent;
 import app.di8.SyncModule;

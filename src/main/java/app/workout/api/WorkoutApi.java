@@ -2,11 +2,11 @@ package app.workout.api;
 
 import com.google.gson.Gson;
 
-import app.api.base.BaseApiRequest;
-import app.api.base.MediaTypes;
+import network.BaseApiRequest;
+import network.MediaTypes;
 import app.api.type.ApiRequest;
-import app.config.ApiConfig;
-import app.logging.ErrorLogger;
+import config.ApiConfig;
+import logging.ErrorLogger;
 import workout.mode.MidaZoPresenter;
 
 import okhttp3.Call;

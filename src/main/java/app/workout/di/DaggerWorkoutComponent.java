@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.auth.api.SignUpRequest;
-import app.config.ApiConfig;
+import config.ApiConfig;
 import app.di.module.AppModule;
 import app.di.module.GsonModule2;
 import app.di.module.NetworkModule2;

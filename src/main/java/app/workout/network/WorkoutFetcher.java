@@ -2,7 +2,7 @@ package app.workout.network;
 
 import com.google.gson.Gson;
 
-import apibase.BaseApiRequest;
+import network.BaseApiRequest;
 
 import config.ApiConfig;
 

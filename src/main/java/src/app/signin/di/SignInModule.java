@@ -2,7 +2,7 @@ package app.signin.di;
 
 import com.google.gson.Gson;
 
-import app.config.ApiConfig;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
