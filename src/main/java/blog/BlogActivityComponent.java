@@ -22,13 +22,13 @@ import app.feed.api.BlogRequest;
 import javax.inject.Provider;
 
 import modules.AppModule;
-import modules.ClientModule_ProvidePreferenceStoreFactory;
-import modules.ContextModule_ProvideContextFactory;
-import modules.GsonModule2_ProvideGsonFactory;
+import modules.ClientModule;
+import modules.ContextModule;
+import modules.GsonModule2;
 import modules.NetworkModule2;
-import modules.OkHttpModule_ProvideOkHttpClientFactory;
-import modules.RequestBuilderModule_ProvideRequestBuilderFactory;
-import modules.SessionModule_ProvideApiConfigFactory;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -72,13 +72,13 @@ public final class BlogActivityComponent implements BlogActivityInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final NetworkModule blogModule, final NetworkModule2 networkModule,
       final AppModule appModule) {
-    this.preferencesProvider = DoubleCheck.provider(SessionModule_ProvideApiConfigFactory.create(appModule));
-    this.contextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.create(appModule));
-    this.sessionProvider = DoubleCheck.provider(ClientModule_ProvidePreferenceStoreFactory.create(appModule, contextProvider));
+    this.preferencesProvider = DoubleCheck.provider(SessionModule.create(appModule));
+    this.contextProvider = DoubleCheck.provider(ContextModule.create(appModule));
+    this.sessionProvider = DoubleCheck.provider(ClientModule.create(appModule, contextProvider));
     this.blogServiceProvider = DoubleCheck.provider(ProvideServiceFactory.create(blogModule));
-    this.gsonProvider = DoubleCheck.provider(GsonModule2_ProvideGsonFactory.create(networkModule));
-    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule_ProvideOkHttpClientFactory.create(networkModule));
-    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule_ProvideRequestBuilderFactory.create(networkModule));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModule));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModule));
     this.blogRepositoryProvider = DoubleCheck.provider(ProvideRequesterFactory.create(blogModule, gsonProvider, okHttpClientProvider, requestBuilderProvider, preferencesProvider));
     this.blogPresenterProvider = DoubleCheck.provider(ProvideApiServiceFactory.create(blogModule, blogServiceProvider, blogRepositoryProvider));
   }

@@ -23,11 +23,11 @@ import feedui.FeedFragmentInjector_Primary;
 import javax.inject.Provider;
 
 import modules.AppModule;
-import modules.GsonModule2_ProvideGsonFactory;
+import modules.GsonModule2;
 import modules.NetworkModule2;
-import modules.OkHttpModule_ProvideOkHttpClientFactory;
-import modules.RequestBuilderModule_ProvideRequestBuilderFactory;
-import modules.SessionModule_ProvideApiConfigFactory;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,10 +61,10 @@ public final class BlogFeedComponent implements FeedFragmentInjector {
   private void initialize(final AltNetworkModule feedModule, final NetworkModule2 networkModule,
       final AppModule appModule) {
     this.serviceProvider = DoubleCheck.provider(ProvideAltServiceFactory.create(feedModule));
-    this.gsonProvider = DoubleCheck.provider(GsonModule2_ProvideGsonFactory.create(networkModule));
-    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule_ProvideOkHttpClientFactory.create(networkModule));
-    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule_ProvideRequestBuilderFactory.create(networkModule));
-    this.preferencesProvider = DoubleCheck.provider(SessionModule_ProvideApiConfigFactory.create(appModule));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModule));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModule));
+    this.preferencesProvider = DoubleCheck.provider(SessionModule.create(appModule));
     this.repositoryProvider = DoubleCheck.provider(ProvideAltRequesterFactory.create(feedModule, gsonProvider, okHttpClientProvider, requestBuilderProvider, preferencesProvider));
     this.presenterProvider = DoubleCheck.provider(ProvideAltApiServiceFactory.create(feedModule, serviceProvider, repositoryProvider));
   }

@@ -1,7 +1,7 @@
 package components;
 
 import modules.AppModule;
-import modules.GsonModule;
+import modules.GsonModule2;
 import modules.NetworkModule;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
@@ -22,7 +22,7 @@ import forgottenpassword.presenter.ForgottenPasswordView;
 
 import com.google.gson.Gson;
 
-import injection.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -61,19 +61,19 @@ public final class AppComponent implements AppInjector {
       final NetworkModule networkModuleParam,
       final AppModule appModuleParam) {
 
-    this.appStoreProvider = InstanceFactory.create(CacheFactory.create(appBindingsModuleParam));
+    this.appStoreProvider = DoubleCheck.provider(CacheFactory.create(appBindingsModuleParam));
 
-    this.gsonProvider = InstanceFactory.create(GsonModule.provideGson(networkModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(networkModuleParam));
 
     this.okHttpClientProvider =
-        InstanceFactory.create(OkHttpModule.provideOkHttpClient(networkModuleParam));
+        DoubleCheck.provider(OkHttpModule.provideOkHttpClient(networkModuleParam));
 
     this.requestBuilderProvider =
-        InstanceFactory.create(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
-    this.eventBusProvider = InstanceFactory.create(SessionModule.provideSession(appModuleParam));
+        DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
+    this.eventBusProvider = DoubleCheck.provider(SessionModule.provideSession(appModuleParam));
 
     this.repositoryProvider =
-        InstanceFactory.create(
+        DoubleCheck.provider(
             ApiClientFactory.create(
                 appBindingsModuleParam,
                 gsonProvider,
@@ -82,7 +82,7 @@ public final class AppComponent implements AppInjector {
                 eventBusProvider));
 
     this.presenterProvider =
-        InstanceFactory.create(
+        DoubleCheck.provider(
             ServiceProviderFactory.create(
                 appBindingsModuleParam, appStoreProvider, repositoryProvider));
   }

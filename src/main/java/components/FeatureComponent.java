@@ -1,7 +1,7 @@
 package components;
 
 import modules.AppModule;
-import modules.GsonModule;
+import modules.GsonModule2;
 import modules.NetworkModule;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
@@ -22,7 +22,7 @@ import altcache.AltCacheStore;
 
 import com.google.gson.Gson;
 
-import injection.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -61,19 +61,19 @@ public final class FeatureComponent implements FeatureInjector {
           final NetworkModule networkModuleParam,
           final AppModule appModuleParam) {
 
-    this.featureStoreProvider = InstanceFactory.create(AltCacheFactory.create(featureBindingsModuleParam));
+    this.featureStoreProvider = DoubleCheck.provider(AltCacheFactory.create(featureBindingsModuleParam));
 
-    this.gsonProvider = InstanceFactory.create(GsonModule.provideGson(networkModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(networkModuleParam));
 
     this.okHttpClientProvider =
-            InstanceFactory.create(OkHttpModule.provideOkHttpClient(networkModuleParam));
+            DoubleCheck.provider(OkHttpModule.provideOkHttpClient(networkModuleParam));
 
     this.requestBuilderProvider =
-            InstanceFactory.create(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
-    this.eventBusProvider = InstanceFactory.create(SessionModule.provideSession(appModuleParam));
+            DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
+    this.eventBusProvider = DoubleCheck.provider(SessionModule.provideSession(appModuleParam));
 
     this.repositoryProvider =
-            InstanceFactory.create(
+            DoubleCheck.provider(
                     AltApiClientFactory.create(
                             featureBindingsModuleParam,
                             gsonProvider,
@@ -82,7 +82,7 @@ public final class FeatureComponent implements FeatureInjector {
                             eventBusProvider));
 
     this.presenterProvider =
-            InstanceFactory.create(
+            DoubleCheck.provider(
                     AltServiceProviderFactory.create(
                             featureBindingsModuleParam, featureStoreProvider, repositoryProvider));
   }

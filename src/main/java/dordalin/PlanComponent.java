@@ -13,11 +13,11 @@ import fragments.PlanFragmentInjector;
 import javax.inject.Provider;
 
 import modules.AppModule;
-import modules.GsonModule2_ProvideGsonFactory;
+import modules.GsonModule2;
 import modules.NetworkModule2;
-import modules.OkHttpModule_ProvideOkHttpClientFactory;
-import modules.RequestBuilderModule_ProvideRequestBuilderFactory;
-import modules.SessionModule_ProvideApiConfigFactory;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -59,10 +59,10 @@ public final class PlanComponent implements PlanInjector {
   private void initialize(final SearchModule searchModule, final NetworkModule2 networkModule,
       final AppModule appModule) {
     this.serviceProvider = DoubleCheck.provider(SearchConfigFactory.create(searchModule));
-    this.gsonProvider = DoubleCheck.provider(GsonModule2_ProvideGsonFactory.create(networkModule));
-    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule_ProvideOkHttpClientFactory.create(networkModule));
-    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule_ProvideRequestBuilderFactory.create(networkModule));
-    this.preferencesProvider = DoubleCheck.provider(SessionModule_ProvideApiConfigFactory.create(appModule));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModule));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModule));
+    this.preferencesProvider = DoubleCheck.provider(SessionModule.create(appModule));
     this.repositoryProvider = DoubleCheck.provider(SearchRequestFactory.create(searchModule, gsonProvider, okHttpClientProvider, requestBuilderProvider, preferencesProvider));
     this.presenterProvider = DoubleCheck.provider(SearchServiceFactory.create(searchModule, serviceProvider, repositoryProvider));
   }

@@ -13,11 +13,11 @@ import program.fragments.ProgramsFragmentInjector;
 import javax.inject.Provider;
 
 import modules.AppModule;
-import modules.GsonModule2_ProvideGsonFactory;
+import modules.GsonModule2;
 import modules.NetworkModule2;
-import modules.OkHttpModule_ProvideOkHttpClientFactory;
-import modules.RequestBuilderModule_ProvideRequestBuilderFactory;
-import modules.SessionModule_ProvideApiConfigFactory;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import app.nutrition2.NutritionListener;
 import app.nutrition2.NutritionView;
@@ -59,10 +59,10 @@ public final class ProgramsComponent implements ProgramsInjector {
   private void initialize(final ReportModule reportModule, final NetworkModule2 networkModule,
       final AppModule appModule) {
     this.serviceProvider = DoubleCheck.provider(ReportConfigFactory.create(reportModule));
-    this.gsonProvider = DoubleCheck.provider(GsonModule2_ProvideGsonFactory.create(networkModule));
-    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule_ProvideOkHttpClientFactory.create(networkModule));
-    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule_ProvideRequestBuilderFactory.create(networkModule));
-    this.preferencesProvider = DoubleCheck.provider(SessionModule_ProvideApiConfigFactory.create(appModule));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModule));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModule));
+    this.preferencesProvider = DoubleCheck.provider(SessionModule.create(appModule));
     this.repositoryProvider = DoubleCheck.provider(ReportRequestFactory.create(reportModule, gsonProvider, okHttpClientProvider, requestBuilderProvider, preferencesProvider));
     this.presenterProvider = DoubleCheck.provider(ReportServiceFactory.create(reportModule, serviceProvider, repositoryProvider));
   }

@@ -21,7 +21,7 @@ import app.exercise.ExerciseListener;
 import app.exercise.ExerciseView;
 import app.player.FullscreenPlayerSheet;
 
-import application.AppModule;
+import modules.AppModule;
 
 import com.leanondigital.doubleaacademy.R;
 

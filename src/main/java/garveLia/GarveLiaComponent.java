@@ -12,13 +12,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import modules.AppModule;
-import modules.ClientModule_ProvidePreferenceStoreFactory;
-import modules.ContextModule_ProvideContextFactory;
-import modules.GsonModule2_ProvideGsonFactory;
+import modules.ClientModule;
+import modules.ContextModule;
+import modules.GsonModule2;
 import modules.NetworkModule2;
-import modules.OkHttpModule_ProvideOkHttpClientFactory;
-import modules.RequestBuilderModule_ProvideRequestBuilderFactory;
-import modules.SessionModule_ProvideApiConfigFactory;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import app.nutrition.task2.GarveLiaActivityInjector;
 
@@ -73,13 +73,13 @@ public final class GarveLiaComponent implements GarveLiaInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final ApiModule nutritionModule, final NetworkModule2 networkModule,
       final AppModule appModule) {
-    this.preferencesProvider = DoubleCheck.provider(SessionModule_ProvideApiConfigFactory.create(appModule));
-    this.contextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.create(appModule));
-    this.sessionProvider = DoubleCheck.provider(ClientModule_ProvidePreferenceStoreFactory.create(appModule, contextProvider));
+    this.preferencesProvider = DoubleCheck.provider(SessionModule.create(appModule));
+    this.contextProvider = DoubleCheck.provider(ContextModule.create(appModule));
+    this.sessionProvider = DoubleCheck.provider(ClientModule.create(appModule, contextProvider));
     this.nutritionServiceProvider = DoubleCheck.provider(ApiConfigFactory.create(nutritionModule));
-    this.gsonProvider = DoubleCheck.provider(GsonModule2_ProvideGsonFactory.create(networkModule));
-    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule_ProvideOkHttpClientFactory.create(networkModule));
-    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule_ProvideRequestBuilderFactory.create(networkModule));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModule));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModule));
     this.repositoryProvider = DoubleCheck.provider(ApiRequestFactory.create(nutritionModule, gsonProvider, okHttpClientProvider, requestBuilderProvider, preferencesProvider));
     this.presenterProvider = DoubleCheck.provider(ApiServiceFactory.create(nutritionModule, nutritionServiceProvider, repositoryProvider));
   }

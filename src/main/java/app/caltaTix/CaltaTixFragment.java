@@ -41,7 +41,7 @@ import exercisedetails.ExerciseDetailsFragment;
 import callbacks.CaltaTixCallbacks;
 import component.ScreenComponentBuilder;
 import module.FragmentModule;
-import core.AppModule;
+import modules.AppModule;
 import logging.ErrorLogger;
 import adapter.ExerciseSetsAdapter;
 import dialog.WorkoutOptionsDialog;

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.di.common.AppModule;
+import modules.AppModule;
 import app.di.common.AppModule_ProvideSessionStoreFactory;
 import app.di.common.NetworkModule;
-import app.di.common.NetworkModule_ProvideGsonFactory;
-import app.di.common.NetworkModule_ProvideHttpClientFactory;
-import app.di.common.NetworkModule_ProvideRequestBuilderFactory;
+import modules.GsonModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
 import app.di.modules.ExerciseModule;
 import app.di.modules.ExerciseModule_ExerciseApiServiceFactory;
 import app.di.modules.ExerciseModule_ExercisePresenterFactory;
@@ -54,9 +54,9 @@ public final class ExerciseInjectorImpl implements ExerciseInjector {
   private void initialize(final ExerciseModule exerciseModuleParam,
       final NetworkModule networkModuleParam, final AppModule appModuleParam) {
     this.exerciseRepositoryProvider = DoubleCheck.provider(ExerciseModule_ExerciseRepositoryFactory.create(exerciseModuleParam));
-    this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
-    this.provideHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(networkModuleParam));
-    this.provideRequestBuilderProvider = DoubleCheck.provider(NetworkModule_ProvideRequestBuilderFactory.create(networkModuleParam));
+    this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
+    this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
+    this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
     this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
     this.exerciseApiServiceProvider = DoubleCheck.provider(ExerciseModule_ExerciseApiServiceFactory.create(exerciseModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
     this.exercisePresenterProvider = DoubleCheck.provider(ExerciseModule_ExercisePresenterFactory.create(exerciseModuleParam, exerciseRepositoryProvider, exerciseApiServiceProvider));

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.di.common.AppModule;
+import modules.AppModule;
 import app.di.common.AppModule_ProvideSessionStoreFactory;
 import app.di.common.NetworkModule;
-import app.di.common.NetworkModule_ProvideGsonFactory;
-import app.di.common.NetworkModule_ProvideHttpClientFactory;
-import app.di.common.NetworkModule_ProvideRequestBuilderFactory;
+import modules.GsonModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
 import app.di2.AuthModule;
 import app.di.modules.AuthModule_ProgramApiServiceFactory;
 import app.di.modules.AuthModule_ProgramPresenterFactory;
@@ -54,9 +54,9 @@ public final class ProgramInjectorImpl implements ProgramInjector {
   private void initialize(final AuthModule programModuleParam,
       final NetworkModule networkModuleParam, final AppModule appModuleParam) {
     this.programRepositoryProvider = DoubleCheck.provider(AuthModule_ProgramRepositoryFactory.create(programModuleParam));
-    this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
-    this.provideHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(networkModuleParam));
-    this.provideRequestBuilderProvider = DoubleCheck.provider(NetworkModule_ProvideRequestBuilderFactory.create(networkModuleParam));
+    this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
+    this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
+    this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
     this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
     this.programApiServiceProvider = DoubleCheck.provider(AuthModule_ProgramApiServiceFactory.create(programModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
     this.programPresenterProvider = DoubleCheck.provider(AuthModule_ProgramPresenterFactory.create(programModuleParam, programRepositoryProvider, programApiServiceProvider));

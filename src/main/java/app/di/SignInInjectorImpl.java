@@ -1,11 +1,11 @@
 package app.di;
 
-import app.di.common.AppModule;
+import modules.AppModule;
 import app.di.common.AppModule_ProvideSessionStoreFactory;
 import app.di.common.NetworkModule;
-import app.di.common.NetworkModule_ProvideGsonFactory;
-import app.di.common.NetworkModule_ProvideHttpClientFactory;
-import app.di.common.NetworkModule_ProvideRequestBuilderFactory;
+import modules.GsonModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
 import app.di.modules.SignInModule;
 import app.di.modules.SignInModule_AuthApiServiceFactory;
 import app.di.modules.SignInModule_AuthPresenterFactory;
@@ -54,9 +54,9 @@ public final class SignInInjectorImpl implements SignInInjector {
   private void initialize(final SignInModule signInModuleParam,
       final NetworkModule networkModuleParam, final AppModule appModuleParam) {
     this.authRepositoryProvider = DoubleCheck.provider(SignInModule_AuthRepositoryFactory.create(signInModuleParam));
-    this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
-    this.provideHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(networkModuleParam));
-    this.provideRequestBuilderProvider = DoubleCheck.provider(NetworkModule_ProvideRequestBuilderFactory.create(networkModuleParam));
+    this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
+    this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
+    this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
     this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
     this.authApiServiceProvider = DoubleCheck.provider(SignInModule_AuthApiServiceFactory.create(signInModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
     this.authPresenterProvider = DoubleCheck.provider(SignInModule_AuthPresenterFactory.create(signInModuleParam, authRepositoryProvider, authApiServiceProvider));

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.di.common.AppModule;
+import modules.AppModule;
 import app.di.common.AppModule_ProvideSessionStoreFactory;
 import app.di.common.NetworkModule;
-import app.di.common.NetworkModule_ProvideGsonFactory;
-import app.di.common.NetworkModule_ProvideHttpClientFactory;
-import app.di.common.NetworkModule_ProvideRequestBuilderFactory;
+import modules.GsonModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
 import app.di.modules.WorkoutModule;
 import app.di.modules.WorkoutModule_WorkoutApiServiceFactory;
 import app.di.modules.WorkoutModule_WorkoutPresenterFactory;
@@ -54,9 +54,9 @@ public final class WorkoutInjectorImpl implements WorkoutInjector {
   private void initialize(final WorkoutModule workoutModuleParam,
       final NetworkModule networkModuleParam, final AppModule appModuleParam) {
     this.workoutRepositoryProvider = DoubleCheck.provider(WorkoutModule_WorkoutRepositoryFactory.create(workoutModuleParam));
-    this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
-    this.provideHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(networkModuleParam));
-    this.provideRequestBuilderProvider = DoubleCheck.provider(NetworkModule_ProvideRequestBuilderFactory.create(networkModuleParam));
+    this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
+    this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
+    this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
     this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
     this.workoutApiServiceProvider = DoubleCheck.provider(WorkoutModule_WorkoutApiServiceFactory.create(workoutModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
     this.workoutPresenterProvider = DoubleCheck.provider(WorkoutModule_WorkoutPresenterFactory.create(workoutModuleParam, workoutRepositoryProvider, workoutApiServiceProvider));

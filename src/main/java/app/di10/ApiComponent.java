@@ -67,8 +67,8 @@ public final class ApiComponent implements Injector {
   }
 
   private BaseActivity injectMembers(BaseActivity instance) {
-    ActivityFieldInjector.injectApiConfig(instance, apiProvider.get());
-    ActivityFieldInjector.injectPreferenceStore(instance, prefsProvider.get());
+    ActivityFieldInjector.injectEventBus(instance, apiProvider.get());
+    ActivityFieldInjector.injectPreferences(instance, prefsProvider.get());
     return instance;
   }
 

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import modules.AppModule;
 import modules.ClientModule;
 import modules.ContextModule;
-import modules.GsonModule;
+import modules.GsonModule2;
 import modules.InteractorModule;
 import modules.NetworkModule;
 import modules.NetworkModule2;
@@ -114,7 +114,7 @@ public final class MainActivityComponent implements MainActivityInjector {
 
     this.serviceProvider = DoubleCheck.provider(ServiceModule.provideService(networkModule));
 
-    this.gsonProvider = DoubleCheck.provider(GsonModule.provideGson(viewModule));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(viewModule));
 
     this.okHttpProvider = DoubleCheck.provider(OkHttpModule.provideOkHttp(viewModule));
 
@@ -126,8 +126,8 @@ public final class MainActivityComponent implements MainActivityInjector {
   }
 
   private MainActivity injectMembers(MainActivity instance) {
-    ActivityFieldInjector.injectApiConfig(instance, apiProvider.get());
-    ActivityFieldInjector.injectPreferenceStore(instance, prefsProvider.get());
+    ActivityFieldInjector.injectEventBus(instance, apiProvider.get());
+    ActivityFieldInjector.injectPreferences(instance, prefsProvider.get());
     MainActivityFieldSetter.setPresenter(instance, interactorProvider.get());
     MainActivityFieldSetter.setPreferences(instance, prefsProvider.get());
     return instance;

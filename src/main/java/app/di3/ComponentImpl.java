@@ -2,12 +2,12 @@ package app.di3;
 
 import dagger.internal.DoubleCheck;
 
-import a7.AppModule;
-import a7.GsonModule2;
-import a7.NetworkModule2;
-import a7.OkHttpModule;
-import a7.RequestBuilderModule;
-import a7.SessionModule;
+import modules.AppModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import app.calendar.network.CalendarApiClient;
 import app.home.FragmentPresenterSetter;

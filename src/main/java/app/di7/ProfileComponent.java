@@ -34,7 +34,7 @@ public final class ProfileComponent implements ProfileInjector {
   private Provider<Request.Builder> requestBuilderProvider;
 
   private ProfileComponent(StoreModule networkModuleParam,
-      core.NetworkModule2 utilModuleParam, core.AppModule appModuleParam) {
+      modules.NetworkModule2 utilModuleParam, modules.AppModule appModuleParam) {
     initialize(networkModuleParam, utilModuleParam, appModuleParam);
   }
 
@@ -44,12 +44,12 @@ public final class ProfileComponent implements ProfileInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize(final StoreModule networkModuleParam,
-      final core.NetworkModule2 utilModuleParam, final core.AppModule appModuleParam) {
+      final modules.NetworkModule2 utilModuleParam, final modules.AppModule appModuleParam) {
     this.apiProvider = DoubleCheck.provider(StoreSourceFactory.create(networkModuleParam));
-    this.gsonProvider = DoubleCheck.provider(core.GsonModule2.provideGson(utilModuleParam));
-    this.okHttpClientProvider = DoubleCheck.provider(core.OkHttpModule.provideOkHttpClient(utilModuleParam));
-    this.requestBuilderProvider = DoubleCheck.provider(core.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
-    this.cacheProvider = DoubleCheck.provider(core.SessionModule.provideSession(appModuleParam));
+    this.gsonProvider = DoubleCheck.provider(modules.GsonModule2.provideGson(utilModuleParam));
+    this.okHttpClientProvider = DoubleCheck.provider(modules.OkHttpModule.provideOkHttpClient(utilModuleParam));
+    this.requestBuilderProvider = DoubleCheck.provider(modules.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
+    this.cacheProvider = DoubleCheck.provider(modules.SessionModule.provideSession(appModuleParam));
     this.repositoryProvider = DoubleCheck.provider(RemoteApiFactory.create(networkModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, cacheProvider));
     this.helperProvider = DoubleCheck.provider(StoreFactory.create(networkModuleParam, apiProvider, repositoryProvider));
   }
@@ -68,9 +68,9 @@ public final class ProfileComponent implements ProfileInjector {
   public static final class ProfileComponentBuilder {
     private StoreModule networkModule;
 
-    private core.AppModule appModule;
+    private modules.AppModule appModule;
 
-    private core.NetworkModule2 utilModule;
+    private modules.NetworkModule2 utilModule;
 
     private ProfileComponentBuilder() {
     }
@@ -80,7 +80,7 @@ public final class ProfileComponent implements ProfileInjector {
       return this;
     }
 
-    public ProfileComponentBuilder setAppModule(core.AppModule appModule) {
+    public ProfileComponentBuilder setAppModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -88,9 +88,9 @@ public final class ProfileComponent implements ProfileInjector {
     public ProfileInjector build() {
       Preconditions.checkBuilderRequirement(networkModule, StoreModule.class);
       if (utilModule == null) {
-        this.utilModule = new core.NetworkModule2();
+        this.utilModule = new modules.NetworkModule2();
       }
-      Preconditions.checkBuilderRequirement(appModule, core.AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, modules.AppModule.class);
       return new ProfileComponent(networkModule, utilModule, appModule);
     }
   }

@@ -36,7 +36,7 @@ public final class PurchaseComponent implements PurchaseInjector {
   private Provider<Request.Builder> requestBuilderProvider;
 
   private PurchaseComponent(SyncModule networkModuleParam,
-      core.NetworkModule2 utilModuleParam, core.AppModule appModuleParam) {
+      modules.NetworkModule2 utilModuleParam, modules.AppModule appModuleParam) {
     initialize(networkModuleParam, utilModuleParam, appModuleParam);
   }
 
@@ -46,12 +46,12 @@ public final class PurchaseComponent implements PurchaseInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize(final SyncModule networkModuleParam,
-      final core.NetworkModule2 utilModuleParam, final core.AppModule appModuleParam) {
+      final modules.NetworkModule2 utilModuleParam, final modules.AppModule appModuleParam) {
     this.apiProvider = DoubleCheck.provider(SyncSourceFactory.create(networkModuleParam));
-    this.gsonProvider = DoubleCheck.provider(core.GsonModule2.provideGson(utilModuleParam));
-    this.okHttpClientProvider = DoubleCheck.provider(core.OkHttpModule.provideOkHttpClient(utilModuleParam));
-    this.requestBuilderProvider = DoubleCheck.provider(core.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
-    this.cacheProvider = DoubleCheck.provider(core.SessionModule.provideSession(appModuleParam));
+    this.gsonProvider = DoubleCheck.provider(modules.GsonModule2.provideGson(utilModuleParam));
+    this.okHttpClientProvider = DoubleCheck.provider(modules.OkHttpModule.provideOkHttpClient(utilModuleParam));
+    this.requestBuilderProvider = DoubleCheck.provider(modules.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
+    this.cacheProvider = DoubleCheck.provider(modules.SessionModule.provideSession(appModuleParam));
     this.repositoryProvider = DoubleCheck.provider(RemoteApiThreeFactory.create(networkModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, cacheProvider));
     this.helperProvider = DoubleCheck.provider(SyncFactory.create(networkModuleParam, apiProvider, repositoryProvider));
   }
@@ -70,9 +70,9 @@ public final class PurchaseComponent implements PurchaseInjector {
   public static final class PurchaseComponentBuilder {
     private SyncModule networkModule;
 
-    private core.AppModule appModule;
+    private modules.AppModule appModule;
 
-    private core.NetworkModule2 utilModule;
+    private modules.NetworkModule2 utilModule;
 
     private PurchaseComponentBuilder() {
     }
@@ -82,7 +82,7 @@ public final class PurchaseComponent implements PurchaseInjector {
       return this;
     }
 
-    public PurchaseComponentBuilder setAppModule(core.AppModule appModule) {
+    public PurchaseComponentBuilder setAppModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -90,9 +90,9 @@ public final class PurchaseComponent implements PurchaseInjector {
     public PurchaseInjector build() {
       Preconditions.checkBuilderRequirement(networkModule, SyncModule.class);
       if (utilModule == null) {
-        this.utilModule = new core.NetworkModule2();
+        this.utilModule = new modules.NetworkModule2();
       }
-      Preconditions.checkBuilderRequirement(appModule, core.AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, modules.AppModule.class);
       return new PurchaseComponent(networkModule, utilModule, appModule);
     }
   }

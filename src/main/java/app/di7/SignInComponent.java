@@ -36,8 +36,8 @@ public final class SignInComponent implements SignInInjector {
 
   private Provider<Request.Builder> requestBuilderProvider;
 
-  private SignInComponent(CacheModule networkModuleParam, core.NetworkModule2 utilModuleParam,
-      core.AppModule appModuleParam) {
+  private SignInComponent(CacheModule networkModuleParam, modules.NetworkModule2 utilModuleParam,
+      modules.AppModule appModuleParam) {
     initialize(networkModuleParam, utilModuleParam, appModuleParam);
   }
 
@@ -47,12 +47,12 @@ public final class SignInComponent implements SignInInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize(final CacheModule networkModuleParam,
-      final core.NetworkModule2 utilModuleParam, final core.AppModule appModuleParam) {
+      final modules.NetworkModule2 utilModuleParam, final modules.AppModule appModuleParam) {
     this.apiProvider = DoubleCheck.provider(CacheSourceFactory.create(networkModuleParam));
-    this.gsonProvider = DoubleCheck.provider(core.GsonModule2.provideGson(utilModuleParam));
-    this.okHttpClientProvider = DoubleCheck.provider(core.OkHttpModule.provideOkHttpClient(utilModuleParam));
-    this.requestBuilderProvider = DoubleCheck.provider(core.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
-    this.cacheProvider = DoubleCheck.provider(core.SessionModule.provideSession(appModuleParam));
+    this.gsonProvider = DoubleCheck.provider(modules.GsonModule2.provideGson(utilModuleParam));
+    this.okHttpClientProvider = DoubleCheck.provider(modules.OkHttpModule.provideOkHttpClient(utilModuleParam));
+    this.requestBuilderProvider = DoubleCheck.provider(modules.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
+    this.cacheProvider = DoubleCheck.provider(modules.SessionModule.provideSession(appModuleParam));
     this.repositoryProvider = DoubleCheck.provider(RemoteApiTwoFactory.create(networkModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, cacheProvider));
     this.helperProvider = DoubleCheck.provider(CacheFactory.create(networkModuleParam, apiProvider, repositoryProvider));
   }
@@ -71,9 +71,9 @@ public final class SignInComponent implements SignInInjector {
   public static final class SignInComponentBuilder {
     private CacheModule networkModule;
 
-    private core.AppModule appModule;
+    private modules.AppModule appModule;
 
-    private core.NetworkModule2 utilModule;
+    private modules.NetworkModule2 utilModule;
 
     private SignInComponentBuilder() {
     }
@@ -83,7 +83,7 @@ public final class SignInComponent implements SignInInjector {
       return this;
     }
 
-    public SignInComponentBuilder setAppModule(core.AppModule appModule) {
+    public SignInComponentBuilder setAppModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -91,9 +91,9 @@ public final class SignInComponent implements SignInInjector {
     public SignInInjector build() {
       Preconditions.checkBuilderRequirement(networkModule, CacheModule.class);
       if (utilModule == null) {
-        this.utilModule = new core.NetworkModule2();
+        this.utilModule = new modules.NetworkModule2();
       }
-      Preconditions.checkBuilderRequirement(appModule, core.AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, modules.AppModule.class);
       return new SignInComponent(networkModule, utilModule, appModule);
     }
   }

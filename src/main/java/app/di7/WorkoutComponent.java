@@ -36,7 +36,7 @@ public final class WorkoutComponent implements WorkoutInjector {
   private Provider<Request.Builder> requestBuilderProvider;
 
   private WorkoutComponent(ImportModule networkModuleParam,
-      core.NetworkModule2 utilModuleParam, core.AppModule appModuleParam) {
+      modules.NetworkModule2 utilModuleParam, modules.AppModule appModuleParam) {
     initialize(networkModuleParam, utilModuleParam, appModuleParam);
   }
 
@@ -46,12 +46,12 @@ public final class WorkoutComponent implements WorkoutInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize(final ImportModule networkModuleParam,
-      final core.NetworkModule2 utilModuleParam, final core.AppModule appModuleParam) {
+      final modules.NetworkModule2 utilModuleParam, final modules.AppModule appModuleParam) {
     this.apiProvider = DoubleCheck.provider(ImportSourceFactory.create(networkModuleParam));
-    this.gsonProvider = DoubleCheck.provider(core.GsonModule2.provideGson(utilModuleParam));
-    this.okHttpClientProvider = DoubleCheck.provider(core.OkHttpModule.provideOkHttpClient(utilModuleParam));
-    this.requestBuilderProvider = DoubleCheck.provider(core.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
-    this.cacheProvider = DoubleCheck.provider(core.SessionModule.provideSession(appModuleParam));
+    this.gsonProvider = DoubleCheck.provider(modules.GsonModule2.provideGson(utilModuleParam));
+    this.okHttpClientProvider = DoubleCheck.provider(modules.OkHttpModule.provideOkHttpClient(utilModuleParam));
+    this.requestBuilderProvider = DoubleCheck.provider(modules.RequestBuilderModule.provideRequestBuilder(utilModuleParam));
+    this.cacheProvider = DoubleCheck.provider(modules.SessionModule.provideSession(appModuleParam));
     this.repositoryProvider = DoubleCheck.provider(RemoteApiFourFactory.create(networkModuleParam, gsonProvider, okHttpClientProvider, requestBuilderProvider, cacheProvider));
     this.helperProvider = DoubleCheck.provider(ImportFactory.create(networkModuleParam, apiProvider, repositoryProvider));
   }
@@ -69,9 +69,9 @@ public final class WorkoutComponent implements WorkoutInjector {
   public static final class WorkoutComponentBuilder {
     private ImportModule networkModule;
 
-    private core.AppModule appModule;
+    private modules.AppModule appModule;
 
-    private core.NetworkModule2 utilModule;
+    private modules.NetworkModule2 utilModule;
 
     private WorkoutComponentBuilder() {
     }
@@ -81,7 +81,7 @@ public final class WorkoutComponent implements WorkoutInjector {
       return this;
     }
 
-    public WorkoutComponentBuilder setAppModule(core.AppModule appModule) {
+    public WorkoutComponentBuilder setAppModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -89,9 +89,9 @@ public final class WorkoutComponent implements WorkoutInjector {
     public WorkoutInjector build() {
       Preconditions.checkBuilderRequirement(networkModule, ImportModule.class);
       if (utilModule == null) {
-        this.utilModule = new core.NetworkModule2();
+        this.utilModule = new modules.NetworkModule2();
       }
-      Preconditions.checkBuilderRequirement(appModule, core.AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, modules.AppModule.class);
       return new WorkoutComponent(networkModule, utilModule, appModule);
     }
   }

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.FragmentHomeBinding;
-import app.di.AppModule;
+import modules.AppModule;
 import app.di3.ComponentImpl;
 import app.home.adapter.MuscleGroupAdapter;
 import app.home.adapter.TrainingTypeAdapter;

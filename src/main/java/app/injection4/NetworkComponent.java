@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.AppModule;
-import network.GsonModule2;
-import network.NetworkModule2;
-import network.OkHttpModule;
-import network.RequestBuilderModule;
-import network.SessionModule;
+import modules.AppModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import app.changepassword.ui.ChangePasswordFragment;
 import app.changepassword.ui.ChangePasswordInjector;

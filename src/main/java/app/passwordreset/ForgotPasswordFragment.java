@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.player2.BaseFragment;
 import app.databinding.ForgotPasswordBinding;
-import core.AppModule;
+import modules.AppModule;
 import app.model.InputTypes;
 import app.di.module.ServiceModule;
 import app.api.type.ColorResolver;

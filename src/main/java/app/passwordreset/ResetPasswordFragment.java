@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.player2.BaseFragment;
 import app.databinding.FragmentResetPasswordBinding;
-import core.AppModule;
+import modules.AppModule;
 import app.model.InputTypes;
 import app.di.module.AltServiceModule;
 import app.api.type.ColorResolver;

@@ -50,7 +50,7 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
         this.weightHelper = new BodyMetrics();
 
         // Error text listing the allowed maximums; 1000 kg is shown as 2205 in imperial units
-        unitSummary = MainApplication.getInstance().getmExerciseEditValuesAdapterError() + " " +
+        unitSummary = MainApplication.getTranslations().getmExerciseEditValuesAdapterError() + " " +
                 SECONDS_IN_HOUR + " s, " +
                 1000 + " x, " +
                 (weightHelper.loadUnits() == UnitSystem.METRIC ? 1000 : 2205) +

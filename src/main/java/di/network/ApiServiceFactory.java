@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import signin.SignInView;
+import app.signin.SignInView;
 
 public final class ApiServiceFactory implements Provider {
     private final NetworkModule module;

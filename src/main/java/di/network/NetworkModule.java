@@ -1,8 +1,8 @@
 package di.network;
 
 import app.signin.SignInActions;
-import signin.SignInPresenter;
-import signin.SignInView;
+import app.signin.SignInPresenter;
+import app.signin.SignInView;
 import app.signin.api.SignInApiClient;
 import com.google.gson.Gson;
 import config.ApiConfig;

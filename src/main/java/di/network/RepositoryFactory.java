@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.signin.SignInActions;
-import signin.SignInView;
+import app.signin.SignInView;
 import app.signin.api.SignInApiClient;
 
 public final class RepositoryFactory implements Provider {

@@ -1,11 +1,11 @@
 package di.screen;
 
-import core.AppModule;
-import core.GsonModule2;
-import core.NetworkModule2;
-import core.OkHttpModule;
-import core.RequestBuilderModule;
-import core.SessionModule;
+import modules.AppModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import app.di.network3.ApiServiceFactory;
 import app.di.network3.DataSourceFactory;

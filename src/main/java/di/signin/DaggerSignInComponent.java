@@ -1,13 +1,13 @@
 package di.signin;
 
-import core.AppModule;
-import core.ClientModule;
-import core.ContextModule;
-import core.GsonModule2;
-import core.NetworkModule2;
-import core.OkHttpModule;
-import core.RequestBuilderModule;
-import core.SessionModule;
+import modules.AppModule;
+import modules.ClientModule;
+import modules.ContextModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import android.content.Context;
 
@@ -21,10 +21,10 @@ import com.google.gson.Gson;
 
 import config.ApiConfig;
 
-import signinmodule.SignInApiClientFactory;
-import signinmodule.SignInModule;
-import signinmodule.SignInPresenterFactory;
-import signinmodule.SignInViewFactory;
+import di.network.ApiClientFactory;
+import di.network.ApiServiceFactory;
+import di.network.NetworkModule;
+import di.network.RepositoryFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -58,7 +58,7 @@ public final class DaggerSignInComponent implements SignInInjector {
   private Provider<SignInActions> viewPresenterProvider;
 
   private DaggerSignInComponent(
-      SignInModule signInModuleParam,
+      NetworkModule signInModuleParam,
       NetworkModule2 networkModule2Param,
       AppModule appComponent2App) {
     initialize(signInModuleParam, networkModule2Param, appComponent2App);
@@ -69,7 +69,7 @@ public final class DaggerSignInComponent implements SignInInjector {
   }
 
   private void initialize(
-      final SignInModule signInModuleParam,
+      final NetworkModule signInModuleParam,
       final NetworkModule2 networkModule2Param,
       final AppModule appComponent2App) {
     this.dialogProvider =
@@ -80,7 +80,7 @@ public final class DaggerSignInComponent implements SignInInjector {
         DoubleCheck.provider(
             ClientModule.providePreferenceStore(appComponent2App, contextProvider));
     this.repositoryProvider =
-        DoubleCheck.provider(SignInViewFactory.create(signInModuleParam));
+        DoubleCheck.provider(ApiServiceFactory.create(signInModuleParam));
     this.gsonProvider =
         DoubleCheck.provider(GsonModule2.provideGson(networkModule2Param));
     this.clientProvider =
@@ -89,16 +89,16 @@ public final class DaggerSignInComponent implements SignInInjector {
         DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModule2Param));
     this.presenterProvider =
         DoubleCheck.provider(
-            SignInApiClientFactory.create(
+            ApiClientFactory.create(
                 signInModuleParam, gsonProvider, clientProvider, builderProvider, dialogProvider));
     this.viewPresenterProvider =
         DoubleCheck.provider(
-            SignInPresenterFactory.create(
+            RepositoryFactory.create(
                 signInModuleParam, repositoryProvider, presenterProvider));
   }
 
   private SignInActivity injectActivity(SignInActivity instance) {
-    ActivityFieldInjector.injectApiConfig(instance, dialogProvider.get());
+    ActivityFieldInjector.injectEventBus(instance, dialogProvider.get());
     ActivityFieldInjector.injectPreferences(instance, preferencesProvider.get());
     SignInActivityInjector.injectPresenter(instance, viewPresenterProvider.get());
     return instance;
@@ -110,7 +110,7 @@ public final class DaggerSignInComponent implements SignInInjector {
   }
 
   public static final class Builder {
-    private SignInModule module;
+    private NetworkModule module;
 
     private NetworkModule2 networkModule;
 
@@ -118,7 +118,7 @@ public final class DaggerSignInComponent implements SignInInjector {
 
     private Builder() {}
 
-    public Builder module(SignInModule module) {
+    public Builder module(NetworkModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -129,7 +129,7 @@ public final class DaggerSignInComponent implements SignInInjector {
     }
 
     public SignInInjector build() {
-      Preconditions.checkBuilderRequirement(this.module, SignInModule.class);
+      Preconditions.checkBuilderRequirement(this.module, NetworkModule.class);
       if (this.networkModule == null) {
         this.networkModule = new NetworkModule2();
       }

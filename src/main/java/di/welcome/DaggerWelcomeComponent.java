@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import appdi.AppModule;
-import appdi.ClientModule;
-import appdi.ContextModule;
-import appdi.GsonModule2;
-import appdi.NetworkModule2;
-import appdi.OkHttpModule;
-import appdi.RequestBuilderModule;
-import appdi.SessionModule;
+import modules.AppModule;
+import modules.ClientModule;
+import modules.ContextModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 import android.content.Context;
 import app.api.WhiteLabelApiClient;
 import app.signin.di.SignInApiFactory;

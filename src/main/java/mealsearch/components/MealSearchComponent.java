@@ -3,7 +3,7 @@ package mealsearch.components;
 import modules.AppModule;
 import modules.ClientModule;
 import modules.ContextModule;
-import modules.GsonModule;
+import modules.GsonModule2;
 import modules.NetworkModule;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
@@ -20,7 +20,7 @@ import config.ApiConfig;
 import meal.search.MealSearchListener;
 import meal.search.MealSearchView;
 
-import injection.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -75,25 +75,25 @@ public final class MealSearchComponent implements MealSearchInjector {
       final NetworkModule networkModuleParam,
       final AppModule appModuleParam) {
 
-    this.eventBusProvider = InstanceFactory.create(SessionModule.provideSession(appModuleParam));
+    this.eventBusProvider = DoubleCheck.provider(SessionModule.provideSession(appModuleParam));
 
-    this.context = InstanceFactory.create(ContextModule.provideContext(appModuleParam));
+    this.context = DoubleCheck.provider(ContextModule.provideContext(appModuleParam));
     this.analyticsTracker =
-        InstanceFactory.create(ClientModule.provideClient(appModuleParam, context));
+        DoubleCheck.provider(ClientModule.provideClient(appModuleParam, context));
 
     this.mealSearchStoreProvider =
-        InstanceFactory.create(PresenterModule_ProvideViewFactory.create(mealSearchModuleParam));
+        DoubleCheck.provider(PresenterModule_ProvideViewFactory.create(mealSearchModuleParam));
 
-    this.gsonProvider = InstanceFactory.create(GsonModule.provideGson(networkModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(networkModuleParam));
 
     this.okHttpClientProvider =
-        InstanceFactory.create(OkHttpModule.provideOkHttpClient(networkModuleParam));
+        DoubleCheck.provider(OkHttpModule.provideOkHttpClient(networkModuleParam));
 
     this.requestBuilderProvider =
-        InstanceFactory.create(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
+        DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
 
     this.mealSearchServiceProvider =
-        InstanceFactory.create(
+        DoubleCheck.provider(
             PresenterModule_ProvideApiFactory.create(
                 mealSearchModuleParam,
                 gsonProvider,
@@ -102,7 +102,7 @@ public final class MealSearchComponent implements MealSearchInjector {
                 eventBusProvider));
 
     this.mealSearchPresenterProvider =
-        InstanceFactory.create(
+        DoubleCheck.provider(
             PresenterModule_ProvidePresenterFactory.create(
                 mealSearchModuleParam, mealSearchStoreProvider, mealSearchServiceProvider));
   }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import programadapters.ProgramAdapter;
-import appdi.AppModule;
+import modules.AppModule;
 import app.di.feature.ProfileModule;
 import app.databinding.ProgramDataBinding;
 import app.exercise.adapters.LevelFilterAdapter;

@@ -27,7 +27,7 @@ import app.di.feature.FeedModule;
 
 import dordalin.ProgramDetailsComponent;
 
-import di.AppModule;
+import modules.AppModule;
 
 import app.program.adapter.WeekAdapter;
 

@@ -23,7 +23,7 @@ import dordalin.ProgramsComponent;
 
 import app.di.feature.ReportModule;
 
-import di.AppModule;
+import modules.AppModule;
 
 import player.BaseActivity;
 

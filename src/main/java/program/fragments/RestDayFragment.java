@@ -15,7 +15,7 @@ import player.BaseActivity;
 
 import dordalin.RestDayComponent;
 
-import di.AppModule;
+import modules.AppModule;
 
 import app.di.feature.SettingsModule;
 

@@ -18,14 +18,14 @@ import app.achievement.AchievementController;
 import app.achievement.AchievementView;
 import app.storage.PreferenceStore;
 
-import common.AppModule;
-import common.AppModuleApiConfigFactory;
-import common.AppModuleContextFactory;
-import common.AppModulePreferenceStoreFactory;
-import common.NetworkModule2;
-import common.NetworkModule2GsonFactory;
-import common.NetworkModule2OkHttpClientFactory;
-import common.NetworkModule2RequestBuilderFactory;
+import modules.AppModule;
+import modules.SessionModule;
+import modules.ContextModule;
+import modules.ClientModule;
+import modules.NetworkModule2;
+import modules.GsonModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
 
 import javax.inject.Provider;
 
@@ -59,13 +59,13 @@ public final class AchievementComponent implements AchievementInjector {
     }
 
     private void initialize(AchievementModule achievementModule, NetworkModule2 networkModule, AppModule appModule) {
-        apiConfigProvider = DoubleCheck.provider(AppModuleApiConfigFactory.create(appModule));
-        contextProvider = DoubleCheck.provider(AppModuleContextFactory.create(appModule));
-        preferenceStoreProvider = DoubleCheck.provider(AppModulePreferenceStoreFactory.create(appModule, contextProvider));
+        apiConfigProvider = DoubleCheck.provider(SessionModule.create(appModule));
+        contextProvider = DoubleCheck.provider(ContextModule.create(appModule));
+        preferenceStoreProvider = DoubleCheck.provider(ClientModule.create(appModule, contextProvider));
         achievementViewProvider = DoubleCheck.provider(AchievementViewFactory.create(achievementModule));
-        gsonProvider = DoubleCheck.provider(NetworkModule2GsonFactory.create(networkModule));
-        okHttpClientProvider = DoubleCheck.provider(NetworkModule2OkHttpClientFactory.create(networkModule));
-        requestBuilderProvider = DoubleCheck.provider(NetworkModule2RequestBuilderFactory.create(networkModule));
+        gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule));
+        okHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModule));
+        requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModule));
         achievementInteractorProvider = DoubleCheck.provider(AchievementInteractorFactory.create(achievementModule,
                 gsonProvider, okHttpClientProvider, requestBuilderProvider, apiConfigProvider));
         achievementControllerProvider = DoubleCheck.provider(AchievementControllerFactory.create(achievementModule,
@@ -73,8 +73,8 @@ public final class AchievementComponent implements AchievementInjector {
     }
 
     private AchievementActivity injectAchievementActivity(AchievementActivity activity) {
-        ActivityFieldInjector.injectApiConfig(activity, apiConfigProvider.get());
-        ActivityFieldInjector.injectPreferenceStore(activity, preferenceStoreProvider.get());
+        ActivityFieldInjector.injectEventBus(activity, apiConfigProvider.get());
+        ActivityFieldInjector.injectPreferences(activity, preferenceStoreProvider.get());
         AchievementActivityInjector.injectController(activity, achievementControllerProvider.get());
         return activity;
     }

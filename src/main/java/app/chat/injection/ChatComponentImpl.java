@@ -7,7 +7,7 @@ import modules.ContextModule;
 import modules.SessionModule;
 import modules.ClientModule;
 import modules.NetworkModule;
-import modules.GsonModule;
+import modules.GsonModule2;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
 
@@ -27,8 +27,8 @@ import chat.ChatViewModelFactoryFactory;
 import chat.ChatApiFactory;
 import chat.ChatRepositoryFactory;
 
-import injection.ScopedProvider;
-import injection.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -67,20 +67,20 @@ public final class ChatComponentImpl implements ChatInjector {
    }
 
    private void initialize(ChatModule chatModule, NetworkModule networkModule, AppModule appModule) {
-      this.dataSourceProvider = ScopedProvider.wrap(SessionModule.create(appModule));
-      this.contextProvider = ScopedProvider.wrap(ContextModule.create(appModule));
-      this.sessionProvider = ScopedProvider.wrap(ClientModule.create(appModule, this.contextProvider));
-      this.chatRepositoryProvider = ScopedProvider.wrap(ChatRepositoryFactory.create(chatModule));
-      this.gsonProvider = ScopedProvider.wrap(GsonModule.create(networkModule));
-      this.httpClientProvider = ScopedProvider.wrap(OkHttpModule.create(networkModule));
-      this.requestBuilderProvider = ScopedProvider.wrap(RequestBuilderModule.create(networkModule));
-      this.chatApiProvider = ScopedProvider.wrap(ChatApiFactory.create(chatModule, this.gsonProvider, this.httpClientProvider, this.requestBuilderProvider, this.dataSourceProvider));
-      this.chatViewModelFactoryProvider = ScopedProvider.wrap(ChatViewModelFactoryFactory.create(chatModule, this.chatRepositoryProvider, this.chatApiProvider));
+      this.dataSourceProvider = DoubleCheck.provider(SessionModule.create(appModule));
+      this.contextProvider = DoubleCheck.provider(ContextModule.create(appModule));
+      this.sessionProvider = DoubleCheck.provider(ClientModule.create(appModule, this.contextProvider));
+      this.chatRepositoryProvider = DoubleCheck.provider(ChatRepositoryFactory.create(chatModule));
+      this.gsonProvider = DoubleCheck.provider(GsonModule2.create(networkModule));
+      this.httpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModule));
+      this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModule));
+      this.chatApiProvider = DoubleCheck.provider(ChatApiFactory.create(chatModule, this.gsonProvider, this.httpClientProvider, this.requestBuilderProvider, this.dataSourceProvider));
+      this.chatViewModelFactoryProvider = DoubleCheck.provider(ChatViewModelFactoryFactory.create(chatModule, this.chatRepositoryProvider, this.chatApiProvider));
    }
 
    private ChatActivity injectActivity(ChatActivity activity) {
-      ActivityFieldInjector.injectApiConfig(activity, this.dataSourceProvider.get());
-      ActivityFieldInjector.injectPreferenceStore(activity, this.sessionProvider.get());
+      ActivityFieldInjector.injectEventBus(activity, this.dataSourceProvider.get());
+      ActivityFieldInjector.injectPreferences(activity, this.sessionProvider.get());
       ChatActivityInjector.injectViewModelFactory(activity, this.chatViewModelFactoryProvider.get());
       return activity;
    }
@@ -101,21 +101,21 @@ public final class ChatComponentImpl implements ChatInjector {
       }
 
       public ChatInjector build() {
-         Checks.requireSet(this.chatModule, ChatModule.class);
+         Preconditions.checkBuilderRequirement(this.chatModule, ChatModule.class);
          if (this.networkModule == null) {
             this.networkModule = new NetworkModule();
          }
-         Checks.requireSet(this.appModule, AppModule.class);
+         Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
          return new ChatComponentImpl(this.chatModule, this.networkModule, this.appModule);
       }
 
       public Builder appModule(AppModule module) {
-         this.appModule = Checks.requireNonNull(module);
+         this.appModule = Preconditions.checkNotNull(module);
          return this;
       }
 
       public Builder chatModule(ChatModule module) {
-         this.chatModule = Checks.requireNonNull(module);
+         this.chatModule = Preconditions.checkNotNull(module);
          return this;
       }
    }

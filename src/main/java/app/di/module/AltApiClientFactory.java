@@ -30,7 +30,7 @@ public final class AltApiClientFactory implements inject.Provider {
 
 
     public static ResetPasswordRequest provideApiClient(AltServiceModule module, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig config) {
-        return util.Preconditions.checkNotNull(module.createApiClient(gson, client, builder, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createApiClient(gson, client, builder, config));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class AltCacheFactory implements inject.Provider {
     }
 
     public static AltCacheStore provideCache(AltServiceModule module) {
-        return util.Preconditions.checkNotNull(module.getCache());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getCache());
     }
 
     @Override

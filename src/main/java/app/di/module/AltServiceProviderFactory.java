@@ -21,7 +21,7 @@ public final class AltServiceProviderFactory implements inject.Provider {
 
 
     public static AltCacheService provideService(AltServiceModule module, AltCacheStore cache, ResetPasswordRequest apiClient) {
-        return util.Preconditions.checkNotNull(module.createService(cache, apiClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createService(cache, apiClient));
     }
 
     @Override

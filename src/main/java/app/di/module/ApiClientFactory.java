@@ -31,7 +31,7 @@ public final class ApiClientFactory implements Provider {
 
 
     public static ForgotPasswordRequest provideApiClient(ServiceModule module, Gson gson, OkHttpClient client, Request.Builder builder, ApiConfig config) {
-        return util.Preconditions.checkNotNull(module.createApiClient(gson, client, builder, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createApiClient(gson, client, builder, config));
     }
 
     @Override

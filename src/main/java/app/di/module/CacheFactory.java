@@ -14,7 +14,7 @@ public final class CacheFactory implements inject.Provider {
     }
 
     public static ForgottenPasswordCallback provideCache(ServiceModule module) {
-        return util.Preconditions.checkNotNull(module.getCache());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getCache());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ServiceProviderFactory implements inject.Provider {
 
 
     public static ForgottenPasswordView provideService(ServiceModule module, ForgottenPasswordCallback cache, ForgotPasswordRequest apiClient) {
-        return util.Preconditions.checkNotNull(module.createService(cache, apiClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createService(cache, apiClient));
     }
 
     @Override

@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import core.AppModule;
-import core.GsonModule2;
-import core.NetworkModule2;
-import core.OkHttpModule;
-import core.RequestBuilderModule;
-import core.SessionModule;
+import modules.AppModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 
 import app.di5.MealApiFactory;
 import app.di5.MealDataSourceFactory;

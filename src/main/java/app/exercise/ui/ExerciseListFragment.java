@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import appmodule.AppModule;
+import modules.AppModule;
 
 import app.player2.BaseFragment;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FeedFragmentBinding;
-import app.di.AppModule;
+import modules.AppModule;
 import app.feed.FeedListener;
 import app.feed.FeedView;
 import app.feed.di.DaggerFeedComponent;

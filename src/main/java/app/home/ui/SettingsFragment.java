@@ -24,7 +24,7 @@ import com.leanondigital.doubleaacademy.R;
 import common.presenter.PresenterView;
 import common.presenter.ViewPresenter;
 
-import core.AppModule;
+import modules.AppModule;
 
 import javax.inject.Inject;
 

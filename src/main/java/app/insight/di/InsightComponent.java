@@ -3,17 +3,17 @@ package app.insight.di;
 import android.content.Context;
 
 import config.ApiConfig;
-import app.di.AppModule;
-import app.di.ClientModule;
-import app.di.ContextModule;
-import app.di.GsonModule2;
-import app.di.NetworkModule2;
-import app.di.OkHttpModule;
-import app.di.RequestBuilderModule;
-import app.di.SessionModule;
+import modules.AppModule;
+import modules.ClientModule;
+import modules.ContextModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.di.internal.ProviderCache;
+import dagger.internal.DoubleCheck;
 import app.insight.controller.InsightController;
 import app.network.di2.ApiClientFactory;
 import app.network.di2.DataSourceFactory;
@@ -64,15 +64,15 @@ public final class InsightComponent implements InsightMembersInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final NetworkModule insightModuleParam,
       final NetworkModule2 networkModuleParam, final AppModule appModuleParam) {
-    this.provideApiConfigurationProvider = ProviderCache.cached(SessionModule.provideApiConfiguration(appModuleParam));
-    this.provideApplicationContextProvider = ProviderCache.cached(ContextModule.provideApplicationContext(appModuleParam));
-    this.preferencesProvider = ProviderCache.cached(ClientModule.providePreferences(appModuleParam, provideApplicationContextProvider));
-    this.repositoryProvider = ProviderCache.cached(ApiClientFactory.create(insightModuleParam));
-    this.gsonProvider = ProviderCache.cached(GsonModule2.provideGson(networkModuleParam));
-    this.httpClientProvider = ProviderCache.cached(OkHttpModule.provideOkHttpClient(networkModuleParam));
-    this.requestBuilderProvider = ProviderCache.cached(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
-    this.insightPresenterProvider = ProviderCache.cached(DataSourceFactory.create(insightModuleParam, gsonProvider, httpClientProvider, requestBuilderProvider, provideApiConfigurationProvider));
-    this.insightInteractorProvider = ProviderCache.cached(RepositoryFactory.create(insightModuleParam, repositoryProvider, insightPresenterProvider));
+    this.provideApiConfigurationProvider = DoubleCheck.provider(SessionModule.provideApiConfiguration(appModuleParam));
+    this.provideApplicationContextProvider = DoubleCheck.provider(ContextModule.provideApplicationContext(appModuleParam));
+    this.preferencesProvider = DoubleCheck.provider(ClientModule.providePreferences(appModuleParam, provideApplicationContextProvider));
+    this.repositoryProvider = DoubleCheck.provider(ApiClientFactory.create(insightModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonModule2.provideGson(networkModuleParam));
+    this.httpClientProvider = DoubleCheck.provider(OkHttpModule.provideOkHttpClient(networkModuleParam));
+    this.requestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.provideRequestBuilder(networkModuleParam));
+    this.insightPresenterProvider = DoubleCheck.provider(DataSourceFactory.create(insightModuleParam, gsonProvider, httpClientProvider, requestBuilderProvider, provideApiConfigurationProvider));
+    this.insightInteractorProvider = DoubleCheck.provider(RepositoryFactory.create(insightModuleParam, repositoryProvider, insightPresenterProvider));
   }
 
   private InsightActivity injectActivity(InsightActivity instance) {

@@ -16,14 +16,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import config.ApiConfig;
-import app.di.module.AppModule;
-import app.di.module.ClientModule;
-import app.di.module.ContextModule;
-import app.di.module.GsonModule2;
-import app.di.module.NetworkModule2;
-import app.di.module.OkHttpModule;
-import app.di.module.RequestBuilderModule;
-import app.di.module.SessionModule;
+import modules.AppModule;
+import modules.ClientModule;
+import modules.ContextModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 import app.di.network.ApiClientFactory;
 import app.di.network.ApiConfigFactory;
 import app.di.network.ApiModule;
@@ -80,8 +80,8 @@ public final class MealDetailsComponentImpl implements MealDetailsComponent {
   }
 
   private MealDetailsActivity injectMealDetailsActivity(MealDetailsActivity instance) {
-    ActivityFieldInjector.injectApiConfig(instance, sessionProvider.get());
-    ActivityFieldInjector.injectPreferenceStore(instance, prefsProvider.get());
+    ActivityFieldInjector.injectEventBus(instance, sessionProvider.get());
+    ActivityFieldInjector.injectPreferences(instance, prefsProvider.get());
     MealDetailsInjector.injectCallback(instance, dataSourceProvider.get());
     return instance;
   }

@@ -10,7 +10,7 @@ import androidx.transition.TransitionInflater;
 
 import app.api.type.ColorResolver;
 import app.databinding.ExerciseValuesEditBinding;
-import app.di.common.AppModule;
+import modules.AppModule;
 import app.di.factories.RepositoryModule;
 import app.di9.FeedComponent;
 import app.dialog.DiscardChangesDialogFragment;

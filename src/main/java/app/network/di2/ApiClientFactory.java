@@ -1,12 +1,12 @@
 package app.network.di2;
 
-import injection.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import insight.InsightTarget;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ApiClientFactory implements InstanceProvider {
+public final class ApiClientFactory implements Provider {
   private final NetworkModule module;
 
   public ApiClientFactory(NetworkModule module) {
@@ -18,7 +18,7 @@ public final class ApiClientFactory implements InstanceProvider {
   }
 
   public static InsightTarget provideApiClient(NetworkModule instance) {
-    return ProvisionChecks.checkNotNull(instance.getApiClient());
+    return Preconditions.checkNotNullFromProvides(instance.getApiClient());
   }
 
   @Override

@@ -4,25 +4,25 @@ import config.ApiConfig;
 
 import com.google.gson.Gson;
 
-import injection.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import insightapi.InsightController;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-public final class DataSourceFactory implements InstanceProvider {
+public final class DataSourceFactory implements Provider {
   private final NetworkModule module;
-  private final InstanceProvider<Gson> gsonProvider;
-  private final InstanceProvider<OkHttpClient> clientProvider;
-  private final InstanceProvider<Request.Builder> requestBuilderProvider;
-  private final InstanceProvider<ApiConfig> credentialsProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<OkHttpClient> clientProvider;
+  private final Provider<Request.Builder> requestBuilderProvider;
+  private final Provider<ApiConfig> credentialsProvider;
 
-  public DataSourceFactory(NetworkModule module, InstanceProvider<Gson> gsonProvider,
-      InstanceProvider<OkHttpClient> clientProvider, InstanceProvider<Request.Builder> requestBuilderProvider,
-      InstanceProvider<ApiConfig> credentialsProvider) {
+  public DataSourceFactory(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> credentialsProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
@@ -30,15 +30,15 @@ public final class DataSourceFactory implements InstanceProvider {
     this.credentialsProvider = credentialsProvider;
   }
 
-  public static DataSourceFactory create(NetworkModule module, InstanceProvider<Gson> gsonProvider,
-      InstanceProvider<OkHttpClient> clientProvider, InstanceProvider<Request.Builder> requestBuilderProvider,
-      InstanceProvider<ApiConfig> credentialsProvider) {
+  public static DataSourceFactory create(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> credentialsProvider) {
     return new DataSourceFactory(module, gsonProvider, clientProvider, requestBuilderProvider, credentialsProvider);
   }
 
   public static InsightController provideDataSource(NetworkModule instance, Gson gson, OkHttpClient client,
       Request.Builder requestBuilder, ApiConfig credentials) {
-    return ProvisionChecks.checkNotNull(instance.createDataSource(gson, client, requestBuilder, credentials));
+    return Preconditions.checkNotNullFromProvides(instance.createDataSource(gson, client, requestBuilder, credentials));
   }
 
   @Override

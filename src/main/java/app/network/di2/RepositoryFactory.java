@@ -1,35 +1,35 @@
 package app.network.di2;
 
-import injection.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import insight.InsightTarget;
 import insight.InsightView;
 
 import insightapi.InsightController;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-public final class RepositoryFactory implements InstanceProvider {
+public final class RepositoryFactory implements Provider {
   private final NetworkModule module;
-  private final InstanceProvider<InsightTarget> apiClientProvider;
-  private final InstanceProvider<InsightController> dataSourceProvider;
+  private final Provider<InsightTarget> apiClientProvider;
+  private final Provider<InsightController> dataSourceProvider;
 
-  public RepositoryFactory(NetworkModule module, InstanceProvider<InsightTarget> apiClientProvider,
-      InstanceProvider<InsightController> dataSourceProvider) {
+  public RepositoryFactory(NetworkModule module, Provider<InsightTarget> apiClientProvider,
+      Provider<InsightController> dataSourceProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static RepositoryFactory create(NetworkModule module,
-      InstanceProvider<InsightTarget> apiClientProvider,
-      InstanceProvider<InsightController> dataSourceProvider) {
+      Provider<InsightTarget> apiClientProvider,
+      Provider<InsightController> dataSourceProvider) {
     return new RepositoryFactory(module, apiClientProvider, dataSourceProvider);
   }
 
   public static InsightView provideRepository(NetworkModule instance,
       InsightTarget apiClient, InsightController dataSource) {
-    return ProvisionChecks.checkNotNull(instance.createRepository(apiClient, dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(apiClient, dataSource));
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.nutrition.NutritionPresenter;
 import app.nutrition.NutritionView;
 
-import appmodule.AppModule;
+import modules.AppModule;
 
 import app.player2.BaseFragment;
 

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import appmodule.AppModule;
+import modules.AppModule;
 
 import app.player2.BaseVideoPlayerFragment;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import appmodule.AppModule;
+import modules.AppModule;
 
 import app.player2.BaseFragment;
 

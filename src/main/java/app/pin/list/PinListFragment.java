@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.api.type.ColorResolver;
-import app.config.Environment;
+import app.config.Environment2;
 import app.databinding.CoachPinFragmentBinding;
 import app.pins.PinAdapter;
 import app.player2.BaseFragment;
@@ -48,7 +48,7 @@ public class PinListFragment extends BaseFragment
     private void switchToDevelopmentApi()
     {
         developmentApi = true;
-        MainApplication.setEnvironment(Environment.DEVELOPMENT);
+        MainApplication.setEnvironment(Environment2.DEVELOPMENT);
         presenter.loadPins();
     }
 
@@ -63,7 +63,7 @@ public class PinListFragment extends BaseFragment
         if(developmentApi)
         {
             ApplicationPinModel pinModel;
-            for(Iterator iterator = list.iterator(); iterator.hasNext(); pinModel.setApiType(Environment.DEVELOPMENT))
+            for(Iterator iterator = list.iterator(); iterator.hasNext(); pinModel.setApiType(Environment2.DEVELOPMENT))
             {
                 pinModel = (ApplicationPinModel)iterator.next();
             }
@@ -71,7 +71,7 @@ public class PinListFragment extends BaseFragment
         } else
         {
             ApplicationPinModel pinModel;
-            for(Iterator iterator = list.iterator(); iterator.hasNext(); pinModel.setApiType(Environment.PRODUCTION))
+            for(Iterator iterator = list.iterator(); iterator.hasNext(); pinModel.setApiType(Environment2.PRODUCTION))
             {
                 pinModel = (ApplicationPinModel)iterator.next();
             }
@@ -122,11 +122,11 @@ public class PinListFragment extends BaseFragment
             switch(pinModel.getApiType())
             {
             case PRODUCTION:
-                MainApplication.setEnvironment(Environment.PRODUCTION);
+                MainApplication.setEnvironment(Environment2.PRODUCTION);
                 break;
 
             case DEVELOPMENT:
-                MainApplication.setEnvironment(Environment.DEVELOPMENT);
+                MainApplication.setEnvironment(Environment2.DEVELOPMENT);
                 break;
             }
             MainApplication.savePin(pinModel);

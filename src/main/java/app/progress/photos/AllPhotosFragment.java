@@ -25,7 +25,7 @@ import com.leanondigital.doubleaacademy.R;
 
 import app.di.SignInInjectorImpl;
 import app.databinding.AllPhotoFragmentBinding;
-import di.AppModule;
+import modules.AppModule;
 import app.di2.HttpModule;
 import app.dialog2.PhotoPickerDialogFragment;
 import app.http.ProgressPhotoListView;

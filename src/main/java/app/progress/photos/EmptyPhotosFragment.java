@@ -9,7 +9,7 @@ import app.auth.PhotoPresenter;
 import app.auth.PhotoView;
 import app.di.ProgramInjectorImpl;
 import app.databinding.NoPhotoFragmentBinding;
-import di.AppModule;
+import modules.AppModule;
 import app.di2.AuthModule;
 import app.dialog2.PhotoPickerDialogFragment;
 import app.player2.BaseFragment;

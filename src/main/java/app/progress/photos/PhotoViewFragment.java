@@ -10,7 +10,7 @@ import com.leanondigital.doubleaacademy.R;
 
 import components.ViewPhotoInjectorImpl;
 import app.databinding.ViewPhotoBinding;
-import di.AppModule;
+import modules.AppModule;
 import app.di2.StoreModule;
 import app.profile.dialogs.DeletePhotoDialog;
 import app.player2.BaseFragment;

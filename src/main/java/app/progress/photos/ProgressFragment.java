@@ -18,7 +18,7 @@ import app.api.type.ColorResolver;
 import app.cache.ProgressPresenter;
 import app.cache.ProgressView;
 import app.databinding.ProgressBinding;
-import app.di.AppModule;
+import modules.AppModule;
 import app.di.WorkoutInjectorImpl;
 import app.di2.CacheModule;
 import app.dialog2.PhotoPickerDialogFragment;

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import schedulemodules.ActivitiesModule;
 import scheduledi.ActivitiesComponent;
-import coremodules.AppModule;
+import modules.AppModule;
 
 import app.player2.BaseFragment;
 import app.schedule.ScheduleListener;

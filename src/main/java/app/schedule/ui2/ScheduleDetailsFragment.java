@@ -32,7 +32,7 @@ import app.model.DateFormatter;
 
 import app.di7.ProfileComponent;
 import app.di8.StoreModule;
-import core.AppModule;
+import modules.AppModule;
 
 public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDetailsView {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import scheduledi.ScheduleEditorComponent;
 import schedulemodules.ScheduleEditorModule;
-import coremodules.AppModule;
+import modules.AppModule;
 
 import eventschedule.EventSchedulePresenter;
 import eventschedule.ScheduleDisplay;

@@ -37,7 +37,7 @@ import config.ApiConfig;
 import player.BaseActivity;
 import app.di7.PurchaseComponent;
 import app.di8.SyncModule;
-import core.AppModule;
+import modules.AppModule;
 
 public class ScheduleNotificationsFragment extends BaseFragment implements NotificationView {
 

@@ -39,7 +39,7 @@ public class UpgradeNotificationFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         binding = UpgradeNotificationFragmentBinding.inflate(inflater, container, false);
-        user = MainApplication.getUser();
+        user = MainApplication.getCurrentUser();
 
         loadArguments();
 

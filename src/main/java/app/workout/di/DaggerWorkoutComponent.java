@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 import app.auth.api.SignUpRequest;
 import config.ApiConfig;
-import app.di.module.AppModule;
-import app.di.module.GsonModule2;
-import app.di.module.NetworkModule2;
-import app.di.module.OkHttpModule;
-import app.di.module.RequestBuilderModule;
-import app.di.module.SessionModule;
+import modules.AppModule;
+import modules.GsonModule2;
+import modules.NetworkModule2;
+import modules.OkHttpModule;
+import modules.RequestBuilderModule;
+import modules.SessionModule;
 import app.signup.ui.SignUpFragment;
 import app.signup.ui.SignUpFragmentInjector;
 import injection.ProfileApiProvider;

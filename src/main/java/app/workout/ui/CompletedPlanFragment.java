@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import javax.inject.Inject;
 
-import app.AppModule;
+import modules.AppModule;
 import app.player2.BaseFragment;
 import di.component.DaggerProfileComponent;
 import app.databinding.CompletedPlanBinding;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import application.AppModule;
+import modules.AppModule;
 
 import player.BaseActivity;
 

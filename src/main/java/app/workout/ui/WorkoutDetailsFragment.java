@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.AppModule;
+import modules.AppModule;
 
 import app.databinding.MidaZoExerciseListBinding;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.AppModule;
+import modules.AppModule;
 
 import app.api.type.ColorResolver;
 

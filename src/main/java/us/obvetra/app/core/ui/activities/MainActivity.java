@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
       currentUser = extras.getParcelable("fetchUserModel");
 
       if (currentUser == null) {
-        currentUser = MainApplication.getUser();
+        currentUser = MainApplication.getCurrentUser();
       }
 
       if (!needToPayToPlay()) {
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
         showPaywall(true);
       }
     } else {
-      currentUser = MainApplication.getUser();
+      currentUser = MainApplication.getCurrentUser();
       if (!needToPayToPlay()) {
         setupBottomNavigation();
       } else {
@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
   private void onFirebaseToken(String token) {
     ErrorLogger.debug("deviceToken: %s", token);
 
-    if (!token.equals(MainApplication.getUser().getFirebaseId())) {
+    if (!token.equals(MainApplication.getCurrentUser().getFirebaseId())) {
       this.pendingUserUpdate.setFirebaseId(token);
     }
 
@@ -293,7 +293,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
     this.pendingUserUpdate = new UpdateUserPostModel();
 
     String currentTimezone = TimeZone.getDefault().getID();
-    if (!currentTimezone.equals(MainApplication.getUser().getTimezone())) {
+    if (!currentTimezone.equals(MainApplication.getCurrentUser().getTimezone())) {
       this.pendingUserUpdate.setTimezone(currentTimezone);
     }
 

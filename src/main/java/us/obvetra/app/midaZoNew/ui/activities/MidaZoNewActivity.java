@@ -35,7 +35,7 @@ import app.midazo.MidaZoCallback;
 import app.midazo.MidaZoView;
 
 import app.di9.MidaZoComponent;
-import module.AppModule;
+import modules.AppModule;
 import app.di.factories.ServiceModule;
 
 import logging.ErrorLogger;
