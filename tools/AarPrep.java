@@ -7,7 +7,7 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 /**
- * Build helper, run by Maven in generate-sources (java tools/AarPrep.java basedir).
+ * Build helper, run by Maven in generate-sources (java tools/AarPrep.java basedir [aar names to jetify]).
  * Puts the classes of the aars (target/aar-files, test-only ones in target/test-aar-files) on the class path,
  * runs Debian's aapt v1 once over the app's res and the aars' res, and writes the app's R, an alias R for every
  * aar package, and target/resources.ap_ for Robolectric. aapt v1 only knows the framework of API 29, so the
@@ -20,9 +20,12 @@ public class AarPrep {
     static Path base, target;
     static final Set<String> frameworkAttrs = new HashSet<>();
     static final Set<String> placeholderAttrs = new TreeSet<>();
+    /** Aars that still use the support library (android.support.*): Jetifier rewrites them to androidx. */
+    static final List<String> jetified = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
+        jetified.addAll(Arrays.asList(args).subList(1, args.length));
         target = base.resolve("target");
         List<Path> libs = new ArrayList<>();
         libs.addAll(unpack(target.resolve("aar-files"), target.resolve("classes")));
@@ -55,7 +58,7 @@ public class AarPrep {
     }
 
     /** Unzips every aar's classes into classesDir, and its res, assets, manifest and R.txt into target/aar/name. */
-    static List<Path> unpack(Path aarDir, Path classesDir) throws IOException {
+    static List<Path> unpack(Path aarDir, Path classesDir) throws Exception {
         List<Path> out = new ArrayList<>();
         if (!Files.isDirectory(aarDir)) return out;
         List<Path> aars;
@@ -68,6 +71,7 @@ public class AarPrep {
             out.add(dir);
             Path marker = dir.resolve(".unpacked-" + classesDir.getFileName());
             if (Files.exists(marker) && Files.exists(classesDir)) continue;
+            if (jetified.stream().anyMatch(name::startsWith)) aar = jetify(aar);
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     String n = e.getName();
@@ -86,6 +90,33 @@ public class AarPrep {
             Files.createDirectories(dir);
             Files.writeString(marker, "");
         }
+        return out;
+    }
+
+    /** Rewrites an aar from the support library to androidx with Jetifier (its jars are in target/jetifier). */
+    static Path jetify(Path aar) throws Exception {
+        List<java.net.URL> jars = new ArrayList<>();
+        try (Stream<Path> s = Files.list(target.resolve("jetifier"))) {
+            for (Path jar : s.collect(Collectors.toList())) jars.add(jar.toUri().toURL());
+        }
+        ClassLoader loader = new java.net.URLClassLoader(jars.toArray(new java.net.URL[0]), ClassLoader.getPlatformClassLoader());
+        Class<?> parser = loader.loadClass("com.android.tools.build.jetifier.core.config.ConfigParser");
+        Object parserInstance = parser.getField("INSTANCE").get(null);
+        Object config = parser.getMethod("loadDefaultConfig").invoke(parserInstance);
+        Class<?> processorClass = loader.loadClass("com.android.tools.build.jetifier.processor.Processor");
+        Class<?> companionClass = loader.loadClass("com.android.tools.build.jetifier.processor.Processor$Companion");
+        Object companion = processorClass.getField("Companion").get(null);
+        Class<?> configClass = loader.loadClass("com.android.tools.build.jetifier.core.config.Config");
+        // createProcessor(config, reversed, rewritingSupportLib, useFallbackIfTypeIsMissing, versionSetName, dataBindingVersion) with the last two defaulted
+        Object processor = companionClass.getMethod("createProcessor$default", companionClass, configClass, boolean.class, boolean.class,
+                boolean.class, String.class, String.class, int.class, Object.class)
+                .invoke(null, companion, config, false, false, true, null, null, (1 << 4) | (1 << 5), null);
+        Path out = target.resolve("aar-jetified").resolve(aar.getFileName());
+        Files.createDirectories(out.getParent());
+        Files.deleteIfExists(out);
+        Class<?> mapping = loader.loadClass("com.android.tools.build.jetifier.processor.FileMapping");
+        Object files = mapping.getConstructor(File.class, File.class).newInstance(aar.toFile(), out.toFile());
+        processorClass.getMethod("transform", Set.class, boolean.class).invoke(processor, Set.of(files), false);
         return out;
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.ColorInt;
 
 import app.api.type.ColorResolver;
@@ -41,7 +42,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
     private OnDismissListener dismissListener;
 
     private final ActivityResultLauncher<Intent> upgradeLauncher =
-            M4(new b.c_2(), this::onUpgradeResult);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onUpgradeResult);
 
     public interface OnDismissListener {
         void onDismissed();
@@ -51,15 +52,15 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
     ExerciseListener presenter;
 
     @Override
-    public void M3(Bundle savedInstanceState) {
-        super.M3(savedInstanceState);
-        F5(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override
-    public View Q3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ApiComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .programModule(new ProgramModule(this))
                 .build()
                 .inject(this);
@@ -68,7 +69,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
 
         loadFromArguments();
 
-        return binding.w();
+        return binding.getRoot();
     }
 
     private void setControlsVisibility(int visibility) {
@@ -76,9 +77,9 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
         binding.detailsContainer.setVisibility(visibility);
 
         @ColorInt
-        int background = ColorResolver.getColor(R4(),
+        int background = ColorResolver.getColor(requireContext(),
                 visibility == View.VISIBLE ? R.color.dialog_background_color : R.color.background_color);
-        binding.w().setBackgroundColor(background);
+        binding.getRoot().setBackgroundColor(background);
 
         if (visibility == View.VISIBLE) {
             binding.playerContainer.setPadding(getDialogPadding(), 0, getDialogPadding(), 0);
@@ -89,12 +90,12 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
 
     @Override
     public void onExerciseDetailsLoaded(ExerciseDetailsModel exerciseDetails) {
-        Q4().runOnUiThread(() -> showExerciseDetails(exerciseDetails));
+        requireActivity().runOnUiThread(() -> showExerciseDetails(exerciseDetails));
     }
 
     @Override
-    public void T3() {
-        super.T3();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.loadDetails();
 
         if (dismissListener != null) {
@@ -136,11 +137,11 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
     }
 
     private int getDialogPadding() {
-        return (int) (15 * b3().getDisplayMetrics().density);
+        return (int) (15 * getResources().getDisplayMetrics().density);
     }
 
     private void loadFromArguments() {
-        Bundle args = E2();
+        Bundle args = getArguments();
         if (args != null) {
             bundleModel = args.getParcelable("exerciseDetailsBundleModel");
 
@@ -161,14 +162,14 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
                 default: break;
             }
         } else {
-            s5();
+            dismiss();
         }
     }
 
     @Override
     public void showInfo(String showInfo) {
         showToast(showInfo);
-        s5();
+        dismiss();
     }
 
     @Override
@@ -178,7 +179,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
 
     private void onUpgradeResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            binding.premiumLayout.w().setVisibility(View.GONE);
+            binding.premiumLayout.getRoot().setVisibility(View.GONE);
             bundleModel.setBookmarked(false);
             bindExerciseDetails();
         }
@@ -194,7 +195,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
     }
 
     private void onUpgradeClick(View view) {
-        upgradeLauncher.launch(new Intent(Q4(), UpgradeActivity.class));
+        upgradeLauncher.launch(new Intent(requireActivity(), UpgradeActivity.class));
     }
 
     private void showImage() {
@@ -209,7 +210,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
         ViewOutlineProvider viewOutlineProvider = new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                float radius = b3().getDimensionPixelSize(R.dimen.base_dialog_radius);
+                float radius = getResources().getDimensionPixelSize(R.dimen.base_dialog_radius);
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
             }
         };
@@ -226,10 +227,10 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
             showVideo();
         }
 
-        com.bumptech.glide.Glide.with(R4())
+        com.bumptech.glide.Glide.with(requireContext())
                 .load(exerciseDetails.getImageUrl())
-                .b0(R.drawable.ic_logo)
-                .e()
+                .placeholder(R.drawable.ic_logo)
+                .centerCrop()
                 .into(binding.imageView);
 
         binding.setExerciseDetails(exerciseDetails);
@@ -247,7 +248,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
             binding.muscleGroupChips.setVisibility(View.VISIBLE);
 
             for (ExerciseMuscleGroupData muscleGroupData: exerciseDetails.getMuscleGroupList()) {
-                ChipView chipView = new ChipView(R4());
+                ChipView chipView = new ChipView(requireContext());
                 chipView.setChipName(muscleGroupData.getName());
                 binding.muscleGroupChips.addView(chipView);
             }
@@ -256,7 +257,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
         if (bundleModel.isBookmarked()) {
             showPremiumPrompt();
         } else {
-            binding.premiumLayout.w().setVisibility(View.GONE);
+            binding.premiumLayout.getRoot().setVisibility(View.GONE);
         }
 
         applyRoundedOutline();
@@ -281,6 +282,6 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
         binding.premiumLayout.submitButton.binding.setActive(true);
         binding.premiumLayout.submitButton.setText(translations.getmNutritionDetailsFragmentPremiumSubmit());
         binding.premiumLayout.submitButton.setOnClickListener(this::onUpgradeClick);
-        binding.premiumLayout.w().setVisibility(View.VISIBLE);
+        binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
 }

@@ -45,7 +45,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
     public FeedAdapter(FeedFragment host) {
         this.host = host;
         this.actionListener = host;
-        this.showMoreColor = ColorResolver.resolveColor(host.R4(), R.color.feed_item_show_more_color);
+        this.showMoreColor = ColorResolver.resolveColor(host.requireContext(), R.color.feed_item_show_more_color);
     }
 
     private List<FeedTabPageModel> buildTabPages(FeedModel feed) {
@@ -55,7 +55,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
             Fragment fragment = new BlogMediaFragment();
             Bundle args = new Bundle();
             args.putParcelable("sliderData", entry);
-            fragment.X4(args);
+            fragment.setArguments(args);
 
             FeedTabPageModel page = new FeedTabPageModel(fragment, entry.isVideo());
             items.add(page);
@@ -64,7 +64,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
             Fragment fragment = new BlogMediaFragment();
             Bundle args = new Bundle();
             args.putParcelable("blogModel", feed.getBlogPostModel());
-            fragment.X4(args);
+            fragment.setArguments(args);
 
             FeedTabPageModel page = new FeedTabPageModel(fragment, false);
             items.add(page);
@@ -106,7 +106,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
             binding.likeCount.setText(feed.getLikeCountString());
             binding.seeMore.setText(feed.getCommentCountString());
 
-            binding.pager.setAdapter(new FeedTabAdapter(host.Q4(), item.getTabList()));
+            binding.pager.setAdapter(new FeedTabAdapter(host.requireActivity(), item.getTabList()));
             binding.dotsIndicator.setViewPager2(binding.pager);
             binding.pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
             if (item.getTabListSize() > 0) {
@@ -120,10 +120,10 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
             if (feed.hasUserAvatarUrl()) {
                 Glide.with(binding.getRoot())
                         .load(feed.getUserAvatarUrl())
-                        .e()
-                        .g()
-                        .b0(R.drawable.ic_image_placeholder)
-                        .m()
+                        .centerCrop()
+                        .circleCrop()
+                        .placeholder(R.drawable.ic_image_placeholder)
+                        .dontAnimate()
                         .into(binding.imageOne);
                 binding.imageOne.setVisibility(View.VISIBLE);
             } else {
@@ -143,10 +143,10 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
             binding.linearThree.setOnClickListener(v -> onLikeClicked(feed, v));
 
 
-            binding.pager.h(new ViewPager2.OnPageChangeCallback() {
+            binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void c(int position) {
-                    super.c(position);
+                public void onPageSelected(int position) {
+                    super.onPageSelected(position);
                     binding.dotsIndicator.setVisibility((item.getTabList().get(position).isVideo()) ? View.GONE : (item.getTabListSize() >= 2) ? View.VISIBLE : View.GONE);
                     feed.setCurrentPosition(position + 1);
                     binding.title.setText(feed.getCurrentPositionString());
@@ -194,7 +194,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
             if (entry.getPosition() >= minRange && entry.getPosition() <= maxRange) {
                 continue;
             }
-            entry.getFragment().c4();
+            entry.getFragment().onPause();
         }
     }
 

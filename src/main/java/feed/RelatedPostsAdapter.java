@@ -35,7 +35,7 @@ public class RelatedPostsAdapter extends FragmentStateAdapter {
             Fragment fragment = new RelatedPostFragment();
             Bundle args = new Bundle();
             args.putParcelable("relatedPostModel", entry);
-            fragment.X4(args);
+            fragment.setArguments(args);
             tabs.add(new TabPageModel(fragment));
         }
     }

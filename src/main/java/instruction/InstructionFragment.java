@@ -14,11 +14,11 @@ import app.databinding.InstructionBinding;
 import com.bumptech.glide.Glide;
 import com.leanondigital.doubleaacademy.R;
 
-import g2.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import m2.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import us.obvetra.app.instruction.api.models.InstructionModel;
 
@@ -41,9 +41,9 @@ public class InstructionFragment extends BaseFragment {
     }
 
     private void readArguments() {
-        if (E2() != null) {
-            if (E2().getParcelable("instructionModel") != null) {
-                instructionModel = E2().getParcelable("instructionModel");
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("instructionModel") != null) {
+                instructionModel = getArguments().getParcelable("instructionModel");
                 bindInstruction();
             }
         } else {
@@ -58,16 +58,16 @@ public class InstructionFragment extends BaseFragment {
 
         if (instructionModel.getImageResource() != 0) {
             binding.iconImage.setVisibility(View.VISIBLE);
-            Glide.with(R4())
+            Glide.with(requireContext())
                     .load(instructionModel.getImageResource())
-                    .o0(new f_2() {
+                    .transform(new BitmapTransformation() {
                         @Override
-                        public void a(@NonNull MessageDigest messageDigest) {
+                        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
                         }
 
                         @Override
-                        protected Bitmap c(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+                        protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                             // limit the height to a 9:16 ratio of the width
                             int desiredHeight = toTransform.getWidth() / 9 * 16;
                             int croppedHeight = Math.min(desiredHeight, toTransform.getHeight());
@@ -84,6 +84,6 @@ public class InstructionFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        S4().setBackgroundColor(ColorResolver.resolveColor(Q4(), R.color.transparent));
+        requireView().setBackgroundColor(ColorResolver.resolveColor(requireActivity(), R.color.transparent));
     }
 }

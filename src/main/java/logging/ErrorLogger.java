@@ -29,6 +29,10 @@ public final class ErrorLogger {
         write(Log.ERROR, String.valueOf(throwable.getMessage()), throwable);
     }
 
+    public static void log(String message) {
+        write(Log.ERROR, message, null);
+    }
+
     public static void f(Exception exception) {
         log(exception);
     }

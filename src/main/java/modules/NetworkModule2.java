@@ -5,9 +5,13 @@ import com.google.gson.GsonBuilder;
 
 import java.util.GregorianCalendar;
 
+import app.wrappers.EmptyPayload;
+import config.ApiConfig;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
+import service.ServiceUnavailableEvent;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.helpers.gson.GsonCalendarTypeAdapter;
 import us.obvetra.app.core.helpers.gson.NullStringToEmptyAdapterFactory;
@@ -31,7 +35,7 @@ public class NetworkModule2 {
     public synchronized OkHttpClient provideOkHttpClient() {
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .addInterceptor(chain -> chain.proceed(toApiHost(chain.request())))
+                    .addInterceptor(chain -> announce(chain.proceed(toApiHost(chain.request()))))
                     .build();
         }
         return client;
@@ -50,6 +54,20 @@ public class NetworkModule2 {
         return request.newBuilder()
                 .url(url.newBuilder().scheme(api.scheme()).host(api.host()).port(api.port()).build())
                 .build();
+    }
+
+    /**
+     * Tells the screens, over the event bus, when the backend no longer accepts the session (401: they log out) or
+     * is unavailable (503).
+     */
+    private static Response announce(Response response) {
+        if (response.code() == 401 && !response.request().url().encodedPath().endsWith("/oauth/token")
+                && MainApplication.getSession().isSetData()) {
+            ApiConfig.getInstance().post(new EmptyPayload());
+        } else if (response.code() == 503) {
+            ApiConfig.getInstance().post(new ServiceUnavailableEvent());
+        }
+        return response;
     }
 
     /** Sets the session's token and the white-label pin on each request it builds, and tags it with itself. */

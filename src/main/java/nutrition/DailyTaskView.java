@@ -56,7 +56,7 @@ public class DailyTaskView extends LinearLayout {
             if (dailyTask.isCompleted()) {
 
                 dialog = new UncheckTaskDialog(this);
-                dialog.I5(activity.a1(), UncheckTaskDialog.class.getSimpleName());
+                dialog.show(activity.getSupportFragmentManager(), UncheckTaskDialog.class.getSimpleName());
 
             } else {
 
@@ -84,7 +84,7 @@ public class DailyTaskView extends LinearLayout {
     }
 
     public void refreshDialog() {
-        if (dialog != null && dialog.E3()) {
+        if (dialog != null && dialog.isVisible()) {
             dialog.navigateForward();
         }
     }
@@ -120,7 +120,7 @@ public class DailyTaskView extends LinearLayout {
                 .load(ColorResolver.resolveDrawable(context, task.isCompleted() ? R.drawable.ic_task_check_active : R.drawable.ic_task_check_inactive))
                 .into(binding.iconView);
 
-        binding.q();
+        binding.executePendingBindings();
 
 
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -59,7 +59,7 @@ public class MealOptionView extends LinearLayout {
     private void applyPageTransform(View view, float v) {
         float myOffset = v * 20;
         if (binding.pager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
-            view.setTranslationX(z_2.E(binding.pager) == View.LAYOUT_DIRECTION_LTR ? -myOffset : myOffset);
+            view.setTranslationX(ViewCompat.getLayoutDirection(binding.pager) == View.LAYOUT_DIRECTION_LTR ? -myOffset : myOffset);
         } else {
             view.setTranslationY(myOffset);
         }

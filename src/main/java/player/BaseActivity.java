@@ -30,7 +30,7 @@ import com.leanondigital.doubleaacademy.R;
 
 import compat.CompatActivity;
 
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.di10.ApiComponent;
 
@@ -45,7 +45,7 @@ import modules.AppModule;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import results.GoogleSignInResult;
+import login.GoogleLoginResult;
 
 import service.ServiceUnavailableEvent;
 
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends CompatActivity
     public BaseActivity()
     {
         translations = MainApplication.getTranslations();
-        signInLauncher = registerForActivityResult(new StartForResult(), (ActivityResult result) -> onSignInResult(result));
+        signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult result) -> onSignInResult(result));
         networkReceiver = new BroadcastReceiver() {
 
             @Override
@@ -119,11 +119,11 @@ public abstract class BaseActivity extends CompatActivity
         switch(result.getResultCode())
         {
         case -1: 
-            signInCallback.handleSignInResult(GoogleSignInResult.OK, GoogleSignIn.getSignedInAccountFromIntent(result.getData()));
+            signInCallback.handleSignInResult(GoogleLoginResult.OK, GoogleSignIn.getSignedInAccountFromIntent(result.getData()));
             break;
 
         case 0:
-            signInCallback.handleSignInResult(GoogleSignInResult.CANCELED, null);
+            signInCallback.handleSignInResult(GoogleLoginResult.CANCELED, null);
             break;
         }
     }
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends CompatActivity
     {
         if(SnackbarHelper.getSnackbar() != null)
         {
-            SnackbarHelper.getSnackbar().s();
+            SnackbarHelper.getSnackbar().dismiss();
         }
     }
 
@@ -188,13 +188,13 @@ public abstract class BaseActivity extends CompatActivity
 
     public void showFragment(Fragment fragment, String tag, int id)
     {
-        fragmentTransaction = getSupportFragmentManager().l();
-        fragmentTransaction.b(id, fragment);
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(id, fragment);
         if(tag != null)
         {
-            fragmentTransaction.g(tag);
+            fragmentTransaction.addToBackStack(tag);
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     public void openInstruction(boolean finish)
@@ -352,7 +352,7 @@ public abstract class BaseActivity extends CompatActivity
 
     public void signOutFacebook()
     {
-        com.facebook.login.LoginManager.getInstance().n();
+        com.facebook.login.LoginManager.getInstance().logOut();
     }
 
     public void setSignInCallback(SignInHandler signInCallback)
@@ -473,7 +473,7 @@ public abstract class BaseActivity extends CompatActivity
     public void signOutGoogle()
     {
         configureGoogleSignIn();
-        Task<Void> googleSignOut = googleSignInClient.E();
+        Task<Void> googleSignOut = googleSignInClient.signOut();
         googleSignOut.addOnCompleteListener(this, new OnCompleteListener<Void>() {
 
             @Override
@@ -487,7 +487,7 @@ public abstract class BaseActivity extends CompatActivity
     public void configureGoogleSignIn()
     {
         GoogleSignIn.getLastSignedInAccount(this);
-        googleSignInOptions = (new GoogleSignInOptions.Builder(GoogleSignInOptions.w)).g(getString(R.string.default_web_client_id)).c().build();
+        googleSignInOptions = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build();
         googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
     }
 

@@ -50,18 +50,18 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
 
     protected void addPlaybackListener() {
 
-        if (getPlayer().T() == 0) {
+        if (getPlayer().getRepeatMode() == 0) {
 
             // when playback ends: leave fullscreen, rewind and pause
-            player.G(new Player.Listener() {
+            player.addListener(new Player.Listener() {
 
                 @Override
-                public void h1(int playbackState) {
+                public void onPlaybackStateChanged(int playbackState) {
                     if (playbackState == Player.STATE_ENDED) {
                         if (isFullscreen()) {
                             exitFullscreen(WRAP_CONTENT);
                         }
-                        getPlayer().J(0);
+                        getPlayer().seekTo(0);
                         pausePlayback();
                     }
                 }
@@ -102,15 +102,15 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
     }
 
     protected void playRawResource(int resId) {
-        player.a(Collections.singletonList(buildRawSource(resId)));
-        player.r();
+        player.setMediaSources(Collections.singletonList(buildRawSource(resId)));
+        player.prepare();
     }
 
     protected void playUrl(String url) {
         if (hasText(url)) {
             MediaSource source = url.endsWith(".m3u8") ? buildHlsSource(url) : buildProgressiveSource(url);
-            player.a(Collections.singletonList(source));
-            player.r();
+            player.setMediaSources(Collections.singletonList(source));
+            player.prepare();
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.d();
+            player.release();
             player = null;
         }
     }
@@ -139,9 +139,9 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
     protected void initPlayer(PlayerView playerView) {
 
         appContext = getApplicationContext();
-        player = new ExoPlayer.Builder(appContext).f();
+        player = new ExoPlayer.Builder(appContext).build();
 
-        player.G(this);
+        player.addListener(this);
 
         dataSourceFactory = new DefaultDataSource.Factory(appContext);
 
@@ -157,21 +157,21 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
     protected void setPlaybackActive(boolean playbackActive) {
 
         if (hasPlayer()) {
-            player.C(playbackActive);
+            player.setPlayWhenReady(playbackActive);
             if (!playbackActive) {
-                player.k();
+                player.pause();
             }
         }
     }
 
     protected void applySoundVolume() {
         if (hasPlayer()) {
-            player.g(isSoundOn() ? 1 : 0);
+            player.setVolume(isSoundOn() ? 1 : 0);
         }
     }
 
     protected void setRepeatMode(int repeatMode) {
-        player.Q(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void setResizeMode(@AspectRatioFrameLayout.ResizeMode int resizeMode) {
@@ -187,7 +187,7 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
 
-        setWideVideo(videoSize.l > videoSize.m);
+        setWideVideo(videoSize.width > videoSize.height);
         updatePlayPauseIcons();
         updateControls(0);
     }
@@ -333,7 +333,7 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
 
         if (fullscreenButton != null) {
             int resIconId = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            Glide.with(appContext).load("").b0(resIconId).into(fullscreenButton);
+            Glide.with(appContext).load("").placeholder(resIconId).into(fullscreenButton);
         }
 
         if (hasController()) {
@@ -353,7 +353,7 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
 
         if (soundButton != null) {
             int resIconId = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            Glide.with(appContext).load("").b0(resIconId).into(soundButton);
+            Glide.with(appContext).load("").placeholder(resIconId).into(soundButton);
         }
 
         if (hasController()) {
@@ -383,10 +383,10 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
     private void setPlayPauseIcons(int playIconId, int pauseIconId) {
 
         ImageButton playButton = playerView.findViewById(R.id.exo_play);
-        Glide.with(appContext).load("").b0(playIconId).into(playButton);
+        Glide.with(appContext).load("").placeholder(playIconId).into(playButton);
 
         ImageButton pauseButton = playerView.findViewById(R.id.exo_pause);
-        Glide.with(appContext).load("").b0(pauseIconId).into(pauseButton);
+        Glide.with(appContext).load("").placeholder(pauseIconId).into(pauseButton);
     }
 
     /*
@@ -397,17 +397,17 @@ public abstract class BasePlayerActivity extends BaseActivity implements Player.
 
     protected MediaSource buildHlsSource(String url) {
         HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-        return factory.c(MediaItem.e(Uri.parse(url)));
+        return factory.createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource buildProgressiveSource(String url) {
         ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory);
-        return factory.c(MediaItem.e(Uri.parse(url)));
+        return factory.createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource buildRawSource(int resId) {
         ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory);
-        return factory.c(MediaItem.e(RawResourceDataSource.buildRawResourceUri(resId)));
+        return factory.createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(resId)));
     }
 
     /*

@@ -40,9 +40,9 @@ public class SolidLayer extends BaseLayer {
     @Override
     public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == LottieProperty.b) {
+        if (property == LottieProperty.STROKE_COLOR) {
             colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
-        } else if (property == LottieProperty.K) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             if (colorFilterAnimation != null) {
                 animationOwner.removeAnimation(colorFilterAnimation);
             }

@@ -92,7 +92,7 @@ public class ProgressPresenterImpl implements ProgressPresenter {
         CalendarDay calendarDay;
         for (CalendarModel calendarModel : calendarModels) {
             OffsetDateTime offsetTime = DateFormatter.parseOffsetDateTime(calendarModel.getDate());
-            calendarDay = CalendarDay.a(offsetTime.getYear(),
+            calendarDay = CalendarDay.from(offsetTime.getYear(),
                     offsetTime.getMonthValue(), offsetTime.getDayOfMonth());
             progressCalendarModels.add(new ProgressCalendarModel(calendarDay, calendarModel));
         }

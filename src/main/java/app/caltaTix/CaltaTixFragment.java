@@ -50,6 +50,8 @@ import workout.mode.MidaZoPresenter;
 import workout.mode.MidaZoView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.FitnessActivities;
@@ -102,9 +104,9 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         @Override
         public void run() {
             if (getPlayer() != null) {
-                binding.valueTwo.setText(TimeFormatter.formatDuration(getPlayer().g0()));
-                binding.seekBar.setProgress((int) getPlayer().g0());
-                binding.valueOne.setText(TimeFormatter.formatDuration(getPlayer().U()));
+                binding.valueTwo.setText(TimeFormatter.formatDuration(getPlayer().getCurrentPosition()));
+                binding.seekBar.setProgress((int) getPlayer().getCurrentPosition());
+                binding.valueOne.setText(TimeFormatter.formatDuration(getPlayer().getDuration()));
                 handler.postDelayed(this, 100);
             }
         }
@@ -349,7 +351,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
 
     private void showOptionsDialog() {
         new WorkoutOptionsDialog(this)
-                .I5(requireActivity().getSupportFragmentManager(), WorkoutOptionsDialog.class.getSimpleName());
+                .show(requireActivity().getSupportFragmentManager(), WorkoutOptionsDialog.class.getSimpleName());
     }
 
     private void setupExerciseSets() {
@@ -371,11 +373,11 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     }
 
     private void setupSeekBar() {
-        binding.seekBar.setMax((int) getPlayer().U());
+        binding.seekBar.setMax((int) getPlayer().getDuration());
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) getPlayer().J(progress);
+                if (fromUser) getPlayer().seekTo(progress);
             }
 
             @Override
@@ -392,22 +394,22 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         Glide.with(requireContext())
                 .asBitmap()
                 .load(previewModel.getImageUrl())
-                .b0(R.drawable.ic_logo)
-                .into(new w2.c_2<Bitmap>() {
+                .placeholder(R.drawable.ic_logo)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void l(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    public void m(@NonNull Bitmap resource,
-                                  @Nullable x2.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource,
+                                  @Nullable Transition<? super Bitmap> transition) {
                         binding.iconTwo.setImageBitmap(resource);
                         resizeVideoFrame(resource.getWidth(), resource.getHeight());
                     }
 
                     @Override
-                    public void f(@Nullable Drawable errorDrawable) {
-                        super.f(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (errorDrawable != null) {
                             binding.iconTwo.setImageDrawable(errorDrawable);
                             resizeVideoFrame(errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());
@@ -601,7 +603,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             return true;
         }
         new FollowScheduleFragment(appConfig.getmFollowScheduleDialogDescriptionWorkout())
-                .I5(requireActivity().getSupportFragmentManager(), FollowScheduleFragment.class.getSimpleName());
+                .show(requireActivity().getSupportFragmentManager(), FollowScheduleFragment.class.getSimpleName());
         return false;
     }
 
@@ -649,19 +651,19 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
                 String exerciseName = previewModel.getName();
 
                 Session session = new Session.Builder()
-                        .f(exerciseName)
-                        .e(exerciseName)
-                        .c(exerciseName)
-                        .b(FitnessActivities.STRENGTH_TRAINING)
-                        .g(sessionStartTime.toEpochSecond(), TimeUnit.SECONDS)
-                        .d(endTime.toEpochSecond(), TimeUnit.SECONDS)
+                        .setName(exerciseName)
+                        .setIdentifier(exerciseName)
+                        .setDescription(exerciseName)
+                        .setActivity(FitnessActivities.STRENGTH_TRAINING)
+                        .setStartTime(sessionStartTime.toEpochSecond(), TimeUnit.SECONDS)
+                        .setEndTime(endTime.toEpochSecond(), TimeUnit.SECONDS)
                         .build();
 
                 SessionInsertRequest insertRequest = new SessionInsertRequest.Builder()
                         .setSession(session)
                         .build();
 
-                Fitness.b(requireActivity(), googleFitHelper.getSignInAccount())
+                Fitness.getSessionsClient(requireActivity(), googleFitHelper.getSignInAccount())
                         .insertSession(insertRequest)
                         .addOnSuccessListener(this::onSessionInserted)
                         .addOnFailureListener(this::onSessionInsertFailed);
@@ -796,8 +798,8 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadWorkout();
     }
 
@@ -812,7 +814,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             bundle.putParcelable("exerciseDetailsBundleModel", exerciseDetailsBundleModel);
             ExerciseDetailsFragment exerciseDetailsFragment = new ExerciseDetailsFragment();
             exerciseDetailsFragment.setArguments(bundle);
-            exerciseDetailsFragment.I5(requireActivity().getSupportFragmentManager(), ExerciseDetailsFragment.class.getSimpleName());
+            exerciseDetailsFragment.show(requireActivity().getSupportFragmentManager(), ExerciseDetailsFragment.class.getSimpleName());
         }
     }
 
@@ -823,8 +825,8 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         fragment.setArguments(bundle);
         requireActivity().getSupportFragmentManager()
                 .beginTransaction()
-                .b(R.id.program_details_container_fl, fragment)
-                .i();
-        requireActivity().getSupportFragmentManager().T0();
+                .add(R.id.program_details_container_fl, fragment)
+                .commit();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 }

@@ -16,6 +16,6 @@ public final class UnityDetector {
     public static final boolean isUnityRuntime() {
         // Read the volatile field once so the null check and the prefix test see the same value
         String version = unityVersion;
-        return version != null && kotlin.text.f_2.w(version, "Unity.", false, 2, null);
+        return version != null && kotlin.text.StringsKt.startsWith(version, "Unity.", false);
     }
 }

@@ -45,7 +45,7 @@ public final class ApiComponent implements Injector {
     private ApiComponentBuilder() {
     }
 
-    public ApiComponentBuilder setModule(AppModule module) {
+    public ApiComponentBuilder appModule(AppModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -82,12 +82,12 @@ public final class MainActivityComponent implements MainActivityInjector {
     private MainActivityComponentBuilder() {
     }
 
-    public MainActivityComponentBuilder setModule(AppModule module) {
+    public MainActivityComponentBuilder appModule(AppModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MainActivityComponentBuilder setNetworkModule(NetworkModule networkModule) {
+    public MainActivityComponentBuilder networkModule(NetworkModule networkModule) {
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }

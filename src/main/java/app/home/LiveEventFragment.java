@@ -148,8 +148,8 @@ public class LiveEventFragment extends BaseFragment {
     }
 
     @Override
-    public void h4() {
-        super.h4();
+    public void onResume() {
+        super.onResume();
         updateButtonListener(true);
     }
 }

@@ -76,7 +76,7 @@ public class LiveEventCalendarFragment extends BaseFragment
     binding = LiveEventCalendarFragmentBinding.inflate(inflater, container, false);
 
     DaggerLiveEventCalendarComponent.builder()
-        .appModule(new AppModule(Q4()))
+        .appModule(new AppModule(requireActivity()))
         .apiModule(new ApiModule(this))
         .build()
         .inject(this);
@@ -98,22 +98,22 @@ public class LiveEventCalendarFragment extends BaseFragment
     backCallback = new OnBackPressedCallback(true) {
       @Override
       public void handleOnBackPressed() {
-        if (childFragment != null && childFragment.E3()) {
+        if (childFragment != null && childFragment.isVisible()) {
           loadEvents(DateUtils2.getTodayDate());
 
           popBackStack();
         } else {
-          Q4().finish();
+          requireActivity().finish();
         }
       }
     };
 
-    Q4().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
   }
 
   @Override
-  public void R3() {
-    super.R3();
+  public void onDestroy() {
+    super.onDestroy();
 
     presenter.refresh();
   }
@@ -121,8 +121,8 @@ public class LiveEventCalendarFragment extends BaseFragment
   @Override
   public void onDateSelected(MaterialCalendarView widget, CalendarDay date,
       boolean selected) {
-    widget.o();
-    widget.G();
+    widget.clearSelection();
+    widget.removeDecorators();
 
     decorateDate(date);
     widget.setSelectedDate(date);
@@ -136,7 +136,7 @@ public class LiveEventCalendarFragment extends BaseFragment
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void onLiveEventNotification(LiveEventNotification eventNotification) {
-    Intent intent = new Intent(Q4(), LiveEventActivity.class);
+    Intent intent = new Intent(requireActivity(), LiveEventActivity.class);
     intent.putExtra("liveEventId", eventNotification.toInt());
 
     resultLauncher.launch(intent);
@@ -144,7 +144,7 @@ public class LiveEventCalendarFragment extends BaseFragment
 
   @Override
   public void showCalendar(LiveEventCalendarPaginationModel model) {
-    Q4().runOnUiThread(() -> showPage(model));
+    requireActivity().runOnUiThread(() -> showPage(model));
   }
 
   @Override
@@ -173,12 +173,12 @@ public class LiveEventCalendarFragment extends BaseFragment
 
   @Override
   public void onStreamStarted() {
-    Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+    requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
   }
 
   @Override
   public void onLeaveSuccess() {
-    Q4().runOnUiThread(this::onDateSaved);
+    requireActivity().runOnUiThread(this::onDateSaved);
   }
 
   public void setupToolbar() {
@@ -194,7 +194,7 @@ public class LiveEventCalendarFragment extends BaseFragment
 
   @Override
   public void onEventOpened(int eventId) {
-    Intent intent = new Intent(Q4(), LiveEventActivity.class);
+    Intent intent = new Intent(requireActivity(), LiveEventActivity.class);
     intent.putExtra("liveEventId", eventId);
 
     resultLauncher.launch(intent);
@@ -202,7 +202,7 @@ public class LiveEventCalendarFragment extends BaseFragment
 
   @Override
   public void onSignUpSuccess() {
-    Q4().runOnUiThread(this::onDateSavedUi);
+    requireActivity().runOnUiThread(this::onDateSavedUi);
   }
 
 
@@ -223,17 +223,17 @@ public class LiveEventCalendarFragment extends BaseFragment
   }
 
   private void decorateDate(CalendarDay currentDate) {
-    binding.calendarView.j(new DayViewDecorator() {
+    binding.calendarView.addDecorator(new DayViewDecorator() {
       @Override
       public void decorate(DayViewFacade view) {
         if (getResources().getBoolean(R.bool.calendar_date_underlined)) {
-          view.k(ColorResolver.getDrawable(R4(), R.drawable.selected_date_bottom_line));
+          view.setSelectionDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.selected_date_bottom_line));
 
-          view.addSpan(new TextAppearanceSpan(R4(), R.style.CalendarDayUnderline));
+          view.addSpan(new TextAppearanceSpan(requireContext(), R.style.CalendarDayUnderline));
         } else {
-          view.k(ColorResolver.getDrawable(R4(), R.drawable.selected_date_circle));
+          view.setSelectionDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.selected_date_circle));
 
-          view.addSpan(new TextAppearanceSpan(R4(), R.style.CalendarDay));
+          view.addSpan(new TextAppearanceSpan(requireContext(), R.style.CalendarDay));
         }
       }
 
@@ -252,7 +252,7 @@ public class LiveEventCalendarFragment extends BaseFragment
   }
 
   private void setupAdapterOnUi() {
-    Q4().runOnUiThread(this::createAdapter);
+    requireActivity().runOnUiThread(this::createAdapter);
   }
 
   private void createAdapter() {
@@ -265,20 +265,20 @@ public class LiveEventCalendarFragment extends BaseFragment
     if (result.getResultCode() == Activity.RESULT_OK) {
       loadEvents(binding.calendarView.getSelectedDate().getDate().toString());
 
-      Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+      requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
   }
 
   private void onDateSavedUi() {
     loadEvents(binding.calendarView.getSelectedDate().getDate().toString());
 
-    Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+    requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
   }
 
   private void onDateSaved() {
     loadEvents(binding.calendarView.getSelectedDate().getDate().toString());
 
-    Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+    requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
   }
 
   private void showPage(LiveEventCalendarPaginationModel pagination) {

@@ -61,7 +61,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
         binding = LiveEventDetailsBinding.inflate(inflater, container, false);
 
         DaggerLiveEventComponent.builder()
-                .appModule(new AppModule(R4()))
+                .appModule(new AppModule(requireContext()))
                 .secondaryApiModule(new SecondaryApiModule(this))
                 .build()
                 .inject(this);
@@ -78,22 +78,22 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
         backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (streamFragment != null && streamFragment.E3() && !startStreaming) {
+                if (streamFragment != null && streamFragment.isVisible() && !startStreaming) {
                     popBackStack();
 
                     presenter.removeEvent(liveEventId);
                 } else {
-                    Q4().finish();
+                    requireActivity().finish();
                 }
             }
         };
 
-        Q4().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
 
         presenter.refresh();
     }
@@ -104,7 +104,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
 
     @Override
     public void showEvent(LiveEventModel liveEvent) {
-        Q4().runOnUiThread(() -> showLiveEvent(liveEvent));
+        requireActivity().runOnUiThread(() -> showLiveEvent(liveEvent));
     }
 
     @Override
@@ -114,12 +114,12 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
 
     @Override
     public void showLoading() {
-        Q4().runOnUiThread(this::onStreamResultUi);
+        requireActivity().runOnUiThread(this::onStreamResultUi);
     }
 
     @Override
     public void hideLoading() {
-        Q4().runOnUiThread(this::onStreamResult);
+        requireActivity().runOnUiThread(this::onStreamResult);
     }
 
     public void reloadLiveEvent(int liveEventId) {
@@ -147,14 +147,14 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
 
             presenter.removeEvent(liveEventId);
 
-            Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+            requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
         }
     }
 
     private void onStreamResultUi() {
         presenter.removeEvent(liveEventId);
 
-        Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
 
     private void onJoinClicked(View view) {
@@ -176,7 +176,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     private void onStreamResult() {
         presenter.removeEvent(liveEventId);
 
-        Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
 
     private void showStream() {
@@ -214,20 +214,20 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
         if (!liveEvent.isEnded()) {
             if (liveEvent.isReady()) {
                 binding.actionButton.setText(translations.getmLiveEventActivityJoinEvent());
-                binding.actionButton.setTextColor(ColorResolver.getColor(R4(),
+                binding.actionButton.setTextColor(ColorResolver.getColor(requireContext(),
                         R.color.live_event_join_stream_button_text_color));
                 binding.actionButton.setIcon(R.drawable.ic_live);
                 binding.actionButton.setButtonBackground(R.drawable.live_event_join_stream_button_background);
 
-                Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+                requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
             } else if (liveEvent.isJoined()) {
                 binding.actionButton.setText(translations.getmLiveEventActivityLeaveEvent());
-                binding.actionButton.setTextColor(ColorResolver.getColor(R4(),
+                binding.actionButton.setTextColor(ColorResolver.getColor(requireContext(),
                         R.color.live_event_leave_button_text_color));
                 binding.actionButton.setButtonBackground(R.drawable.live_event_leave_button_background);
             } else {
                 binding.actionButton.setText(translations.getmLiveEventCommonSignup());
-                binding.actionButton.setTextColor(ColorResolver.getColor(R4(),
+                binding.actionButton.setTextColor(ColorResolver.getColor(requireContext(),
                         R.color.live_event_signup_button_text_color));
                 binding.actionButton.setButtonBackground(R.drawable.live_event_signup_button_background);
             }
@@ -254,10 +254,10 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
             imageUrl = liveEvent.getImageUrl();
         }
 
-        Glide.with(R4())
+        Glide.with(requireContext())
                 .load(imageUrl)
-                .e()
-                .b0(R.drawable.ic_logo)
+                .centerCrop()
+                .placeholder(R.drawable.ic_logo)
                 .into(binding.eventImage);
 
         binding.detailsTitleTv.setText(translations.getmLiveEventActivityEventDetails());
@@ -287,7 +287,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     }
 
     private void openUpgrade(View view) {
-        Intent intent = new Intent(Q4(), UpgradeActivity.class);
+        Intent intent = new Intent(requireActivity(), UpgradeActivity.class);
 
         resultLauncher.launch(intent);
     }

@@ -75,9 +75,9 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
             } catch (NullPointerException e) {
                 imageUrl = liveEvent.getImageUrl();
             }
-            Glide.t(R4())
-                    .w(imageUrl)
-                    .I0(binding.thumbnailView);
+            Glide.with(requireContext())
+                    .load(imageUrl)
+                    .into(binding.thumbnailView);
             binding.durationView.setText(streamState == StreamState.PRE_START ? translations.getmStreamingFragmentLiveStream() : translations.getmStreamingFragmentStreamFinished());
             binding.titleView.setText(streamState == StreamState.PRE_START ? translations.getmStreamingFragmentBegin() : translations.getmStreamingFragmentThanks());
             binding.rootLayout.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
         initControls();
         initArguments();
         addWindowFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        return binding.w();
+        return binding.getRoot();
     }
 
     @Override
@@ -125,10 +125,10 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
 
     @Override
     protected void attachPlayerListener() {
-        getPlayer().G(new Player.Listener() {
+        getPlayer().addListener(new Player.Listener() {
 
             @Override
-            public void h1(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 switch (playbackState) {
                     case Player.STATE_READY:
                         setControllerEnabled(true);
@@ -142,7 +142,7 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
 
 
             @Override
-            public void W0(PlaybackException error) {
+            public void onPlayerError(PlaybackException error) {
                 handler.postDelayed(this::retryStream, 10000);
                 ErrorLogger.log(error);
             }

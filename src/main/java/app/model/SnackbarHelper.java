@@ -30,12 +30,12 @@ public class SnackbarHelper {
         snackbar.setAction(translations.getmSnackBarActionNoInternetConnection(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkUtils.isNetworkAvailable()) currentSnackbar().s();
+                if (NetworkUtils.isNetworkAvailable()) currentSnackbar().dismiss();
                 else showNoInternetSnackbar(containerView);
             }
         });
-        snackbar.h0(ColorResolver.getColor(MainApplication.getAppContext(), R.color.primary_white));
-        snackbar.R();
+        snackbar.setActionTextColor(ColorResolver.getColor(MainApplication.getAppContext(), R.color.primary_white));
+        snackbar.show();
     }
 
 }

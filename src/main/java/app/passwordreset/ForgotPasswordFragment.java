@@ -58,7 +58,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
         );
 
         bundle.putSerializable("checkOtpCodeKey", resetPasswordModel);
-        resetPasswordFragment.X4(bundle);
+        resetPasswordFragment.setArguments(bundle);
 
         replaceFragment(
                 resetPasswordFragment,
@@ -119,7 +119,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
 
     public void submit() {
         if (binding.submitButton.state.isActive()) {
-            ColorResolver.hideKeyboard(binding.w());
+            ColorResolver.hideKeyboard(binding.getRoot());
             presenter.submit(
                     new ForgottenPasswordPostModel(
                             String.valueOf(binding.emailInput.getText())
@@ -140,13 +140,13 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ForgotPasswordBinding.inflate(inflater, container, false);
         AppComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .serviceModule(new ServiceModule(this))
                 .build()
                 .inject(this);
         setupToolbar();
         setupViews();
-        return binding.w();
+        return binding.getRoot();
     }
 
     @Override
@@ -156,12 +156,12 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
 
     @Override
     public void close() {
-        Q4().runOnUiThread(this::navigateToReset);
+        requireActivity().runOnUiThread(this::navigateToReset);
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.showProgress();
     }
 
@@ -169,7 +169,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            ColorResolver.hideKeyboard(binding.w());
+            ColorResolver.hideKeyboard(binding.getRoot());
             handled = true;
         }
         return handled;

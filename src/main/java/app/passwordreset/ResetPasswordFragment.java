@@ -81,11 +81,11 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
     private void setupFromArguments() {
 
 
-        if (E2() == null || E2().getSerializable("checkOtpCodeKey") == null) {
+        if (getArguments() == null || getArguments().getSerializable("checkOtpCodeKey") == null) {
             popBackStack();
             return;
         }
-        resetPasswordModel = (ResetPasswordPostModel) E2().getSerializable("checkOtpCodeKey");
+        resetPasswordModel = (ResetPasswordPostModel) getArguments().getSerializable("checkOtpCodeKey");
         setupViews();
         setupToolbar();
         setupDigitFields();
@@ -164,7 +164,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
      * Method to pass data to components
      */
     private void setupViews() {
-        ColorResolver.hideKeyboard(binding.w());
+        ColorResolver.hideKeyboard(binding.getRoot());
 
         binding.setState(this);
 
@@ -223,7 +223,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
 
         //region DI
         FeatureComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .altServiceModule(new AltServiceModule(this))
                 .build()
                 .inject(this);
@@ -231,11 +231,11 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
 
         setupFromArguments();
 
-        return binding.w();
+        return binding.getRoot();
     }
 
     public void submitReset() {
-        ColorResolver.hideKeyboard(binding.w());
+        ColorResolver.hideKeyboard(binding.getRoot());
         if(!focusFirstEmptyDigit()){
             resetPasswordModel.setCode(digit1.get() + digit2.get() + digit3.get() + digit4.get());
             presenter.resetPassword(new ResetPasswordPostModel(
@@ -256,8 +256,8 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
 
     @Override
     public void onRequestStarted() {
-        if (u3() && A2() != null) {
-            Q4().runOnUiThread(this::showLoading);
+        if (isAdded() && getActivity() != null) {
+            requireActivity().runOnUiThread(this::showLoading);
         }
     }
 
@@ -275,8 +275,8 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
     @Override
     public void onResetSuccess() {
         showMessage(translations.getmSuccessForgotFragmentDesc());
-        if (A2() != null && C3() && !B3()) {
-            ((BaseActivity) Q4()).completeFlow(true);
+        if (getActivity() != null && isResumed() && !isRemoving()) {
+            ((BaseActivity) requireActivity()).completeFlow(true);
         }
     }
 
@@ -288,8 +288,8 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
 
     @Override
     public void onRequestFinished() {
-        if (u3() && A2() != null) {
-            Q4().runOnUiThread(this::hideLoading);
+        if (isAdded() && getActivity() != null) {
+            requireActivity().runOnUiThread(this::hideLoading);
         }
     }
 

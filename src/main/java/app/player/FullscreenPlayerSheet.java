@@ -94,8 +94,8 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
         View bottomSheet = ((BottomSheetDialog) dialogInterface)
                 .findViewById(R.id.design_bottom_sheet);
         behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.D0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.r0(true);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setDraggable(true);
     }
 
     /**
@@ -115,7 +115,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     // ========== Fullscreen management ==========
 
     private void setOrientation(int orientation) {
-        Q4().setRequestedOrientation(orientation);
+        requireActivity().setRequestedOrientation(orientation);
     }
 
     /**
@@ -142,10 +142,10 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
      */
     protected void setPlayPauseIcons(int playIconRes, int pauseIconRes) {
         ImageButton playButton = playerView.findViewById(R.id.exo_play);
-        Glide.t(appContext).load("").b0(playIconRes).into(playButton);
+        Glide.with(appContext).load("").placeholder(playIconRes).into(playButton);
 
         ImageButton pauseButton = playerView.findViewById(R.id.exo_pause);
-        Glide.t(appContext).load("").b0(pauseIconRes).into(pauseButton);
+        Glide.with(appContext).load("").placeholder(pauseIconRes).into(pauseButton);
     }
 
     /**
@@ -161,7 +161,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
      * Helper method to show a message on the UI thread
      */
     protected void showToast(String message) {
-        Q4().runOnUiThread(new Runnable() {
+        requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 MessageHelper.showMessage(message);
@@ -175,7 +175,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     protected void updateFullscreenIcon() {
         if (fullscreenButton != null) {
             int iconRes = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            Glide.t(appContext).load("").b0(iconRes).into(fullscreenButton);
+            Glide.with(appContext).load("").placeholder(iconRes).into(fullscreenButton);
         }
     }
 
@@ -208,7 +208,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
         boolean newSoundState = !isSoundOn();
         setSoundOn(newSoundState);
         if (notifyActivity) {
-            ((BaseActivity) Q4()).onSoundStateChanged(newSoundState);
+            ((BaseActivity) requireActivity()).setMidaZoSoundState(newSoundState);
         }
     }
 
@@ -218,7 +218,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int iconRes = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            Glide.t(appContext).load("").b0(iconRes).into(soundButton);
+            Glide.with(appContext).load("").placeholder(iconRes).into(soundButton);
         }
     }
 
@@ -228,11 +228,11 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
      * @param flags The window flags to add
      */
     protected void addWindowFlags(int flags) {
-        Q4().getWindow().addFlags(flags);
+        requireActivity().getWindow().addFlags(flags);
     }
 
     @Override
-    public void T3() {
+    public void onDestroyView() {
         if (isFullscreen()) {
             setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -240,7 +240,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
 
         releasePlayer();
 
-        super.T3();
+        super.onDestroyView();
     }
 
     /**
@@ -249,7 +249,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
      * @param flags The window flags to clear
      */
     protected void clearWindowFlags(int flags) {
-        Q4().getWindow().clearFlags(flags);
+        requireActivity().getWindow().clearFlags(flags);
     }
 
     /**
@@ -257,8 +257,8 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
      */
     protected void enterFullscreen() {
         setFullscreenState(true);
-        behavior.D0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.r0(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setDraggable(false);
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) playerView.getLayoutParams();
         params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
@@ -280,7 +280,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
      */
     protected void exitFullscreen() {
         setFullscreenState(false);
-        behavior.r0(true);
+        behavior.setDraggable(true);
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -292,7 +292,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
 
     protected void setFullscreenHeight(float height) {
         setFullscreenState(false);
-        behavior.r0(true);
+        behavior.setDraggable(true);
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -328,11 +328,11 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void c4() {
+    public void onPause() {
         if (hasPlayer()) {
             pausePlayback();
         }
-        super.c4();
+        super.onPause();
     }
 
     protected boolean isFullscreen() {
@@ -364,7 +364,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
         super.onViewCreated(view, savedInstanceState);
 
         // Initialize bottom sheet behavior once the dialog is shown
-        C5().setOnShowListener(dialog -> setupBottomSheet(dialog));
+        requireDialog().setOnShowListener(dialog -> setupBottomSheet(dialog));
     }
 
     protected void toggleSound() {
@@ -372,13 +372,13 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     }
 
     protected void addPlayerListener() {
-        if (getPlayer().T() != 0) {
+        if (getPlayer().getRepeatMode() != 0) {
             return;
         }
 
-        player.G(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void h1(int i) {
+            public void onPlaybackStateChanged(int i) {
                 if (i == Player.STATE_ENDED) {
                     if (fullscreen) {
                         exitFullscreen();
@@ -406,12 +406,12 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     protected void loadVideo(String videoUrl) {
         if (isNonEmpty(videoUrl)) {
             boolean isHls = videoUrl.endsWith(".m3u8");
-            player.a(
+            player.setMediaSources(
                     Collections.singletonList(
                             isHls ? createHlsSource(videoUrl) : createProgressiveSource(videoUrl)
                     )
             );
-            player.r();
+            player.prepare();
         }
     }
 
@@ -421,14 +421,14 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.d();
+            player.release();
             player = null;
         }
     }
 
     protected void applyVolume() {
         if (hasPlayer()) {
-            player.g(isSoundOn() ? 1.0f : 0.0f);
+            player.setVolume(isSoundOn() ? 1.0f : 0.0f);
         }
     }
 
@@ -440,7 +440,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
 
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
-        setVerticalVideo(videoSize.l > videoSize.m);
+        setVerticalVideo(videoSize.width > videoSize.height);
         updatePlayIcons();
         updateRightControls();
     }
@@ -451,9 +451,9 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
 
     protected void setPlayWhenReady(boolean playWhenReady) {
         if (hasPlayer()) {
-            player.C(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
-                player.k();
+                player.pause();
             }
         }
     }
@@ -462,10 +462,10 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
      * Initialize player instance.
      */
     public void initialize(PlayerView pView) {
-        Context context = R4();
+        Context context = requireContext();
         appContext = context;
-        player = new ExoPlayer.Builder(context).f();
-        player.G(this);
+        player = new ExoPlayer.Builder(context).build();
+        player.addListener(this);
         dataSourceFactory = new DefaultDataSource.Factory(appContext);
         playerView = pView;
         rightControls = playerView.findViewById(R.id.right_control_cl);
@@ -478,7 +478,7 @@ public class FullscreenPlayerSheet extends BottomSheetDialogFragment implements 
     }
 
     protected void setRepeatMode(int repeatMode) {
-        player.Q(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void setResizeMode(int resizeMode) {

@@ -33,17 +33,17 @@ public class VideoDialogFragment extends VideoPlayerFragment {
         setTitle(title);
         setMessage(message);
         binding.infoIcon.closeButton.setOnClickListener(this::onCloseClicked);
-        return binding.w();
+        return binding.getRoot();
     }
     private void onCloseClicked(View v) {
-        s5();
+        dismiss();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        view.setBackgroundColor(ColorResolver.getColor(Q4(), R.color.transparent));
-        C5().getWindow().getDecorView().getBackground().setAlpha(0);
+        view.setBackgroundColor(ColorResolver.getColor(requireActivity(), R.color.transparent));
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
     }
     private void setTitle(String title) {
         binding.descriptionText.setText(title);
@@ -54,7 +54,7 @@ public class VideoDialogFragment extends VideoPlayerFragment {
     }
 
     private void loadIcon(Drawable icon) {
-        Glide.with(binding.w())
+        Glide.with(binding.getRoot())
                 .load(icon)
                 .into(binding.infoImage);
     }
@@ -62,7 +62,7 @@ public class VideoDialogFragment extends VideoPlayerFragment {
         ViewOutlineProvider provider = new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                float radius = R4().getResources()
+                float radius = requireContext().getResources()
                         .getDimensionPixelSize(R.dimen.base_dialog_radius);
 
                 outline.setRoundRect(

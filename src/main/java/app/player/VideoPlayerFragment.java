@@ -35,7 +35,7 @@ import java.util.Collections;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.BusEvent;
-import events.EventHub;
+import config.ApiConfig;
 import logging.ErrorLogger;
 import messages.MessageHelper;
 import us.obvetra.app.MainApplication;
@@ -63,10 +63,10 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        D5(false);
-        view.setBackgroundColor(ColorResolver.getColor(R4(), R.color.transparent));
-        C5().getWindow().getDecorView().getBackground().setAlpha(0);
-        view.setBackground(ColorResolver.getDrawable(R4(), R.drawable.base_dialog_rounded_corners));
+        setCancelable(false);
+        view.setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.transparent));
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
+        view.setBackground(ColorResolver.getDrawable(requireContext(), R.drawable.base_dialog_rounded_corners));
     }
 
     public ExoPlayer getPlayer() {
@@ -77,9 +77,9 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
         MessageHelper.log(message);
     }
     protected void initPlayer(PlayerView playerView) {
-        context = R4();
-        player = new ExoPlayer.Builder(context).f();
-        player.G(this);
+        context = requireContext();
+        player = new ExoPlayer.Builder(context).build();
+        player.addListener(this);
 
         dataSourceFactory = new DefaultDataSource.Factory(context);
         this.playerView = playerView;
@@ -108,7 +108,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
 
             Glide.with(context)
                     .load("")
-                    .b0(iconRes)
+                    .placeholder(iconRes)
                     .into(soundButton);
         }
     }
@@ -138,8 +138,8 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
         ImageButton playBtn  = playerView.findViewById(R.id.exo_play);
         ImageButton pauseBtn = playerView.findViewById(R.id.exo_pause);
 
-        Glide.with(context).load("").b0(playIconRes).into(playBtn);
-        Glide.with(context).load("").b0(pauseIconRes).into(pauseBtn);
+        Glide.with(context).load("").placeholder(playIconRes).into(playBtn);
+        Glide.with(context).load("").placeholder(pauseIconRes).into(pauseBtn);
     }
 
     protected void setLandscapeVideo(boolean landscapeVideo) {
@@ -155,7 +155,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
     }
 
     private void setScreenOrientation(int orientation) {
-        Q4().setRequestedOrientation(orientation);
+        requireActivity().setRequestedOrientation(orientation);
     }
 
     private void onFullscreenButtonClick(View v) {
@@ -175,16 +175,16 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
     }
 
     protected void setupPlayerListener(){
-        if(getPlayer().T() == 0) {
-            player.G(new Player.Listener() {
+        if(getPlayer().getRepeatMode() == 0) {
+            player.addListener(new Player.Listener() {
                 // Once playback has ended, leave fullscreen, rewind and pause
                 @Override
-                public void h1(int playbackState) {
+                public void onPlaybackStateChanged(int playbackState) {
                     if (playbackState == Player.STATE_ENDED) {
                         if (isFullscreen()) {
                             exitFullscreen();
                         }
-                        player.J(0L);
+                        player.seekTo(0L);
                         pausePlayback();
                     }
                 }
@@ -197,8 +197,8 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
 
         MediaSource mediaSource =  url.endsWith(".m3u8")? createHlsSource(url):  createProgressiveSource(url);
 
-        player.a(Collections.singletonList(mediaSource));
-        player.r();
+        player.setMediaSources(Collections.singletonList(mediaSource));
+        player.prepare();
     }
 
     protected MediaSource createProgressiveSource(String url) {
@@ -213,7 +213,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
                 .createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
     protected void setRepeatMode(@Player.RepeatMode int repeatMode) {
-        player.Q(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void setResizeMode(@AspectRatioFrameLayout.ResizeMode int resizeMode) {
@@ -234,9 +234,9 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
 
     protected void setPlayWhenReady(boolean playWhenReady) {
         if (hasPlayer()) {
-            player.C(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
-                player.k();
+                player.pause();
             }
         }
     }
@@ -248,7 +248,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
     }
     protected void applyVolume() {
         if (hasPlayer()) {
-            player.g(isSoundOn() ? 1f : 0f);
+            player.setVolume(isSoundOn() ? 1f : 0f);
         }
     }
 
@@ -305,11 +305,11 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
     }
 
     protected void addWindowFlags(int flags) {
-        Q4().getWindow().addFlags(flags);
+        requireActivity().getWindow().addFlags(flags);
     }
 
     protected void clearWindowFlags(int flags) {
-        Q4().getWindow().clearFlags(flags);
+        requireActivity().getWindow().clearFlags(flags);
     }
 
     protected void updateFullscreenIcon() {
@@ -320,20 +320,20 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
 
             Glide.with(context)
                     .load("")
-                    .b0(iconRes)
+                    .placeholder(iconRes)
                     .into(fullscreenButton);
         }
     }
 
     @Override
-    public void j4() {
-        super.j4();
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+    public void onStart() {
+        super.onStart();
+        if (!ApiConfig.getDefault().isRegistered(this)) {
+            ApiConfig.getDefault().register(this);
         }
 
-        if (v5() != null) {
-            v5().getWindow()
+        if (getDialog() != null) {
+            getDialog().getWindow()
                     .setLayout(-1, -2);
         }
     }
@@ -346,21 +346,21 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.d();
+            player.release();
             player = null;
         }
     }
 
     @Override
-    public void k4() {
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+    public void onStop() {
+        if (ApiConfig.getDefault().isRegistered(this)) {
+            ApiConfig.getDefault().unregister(this);
         }
-        super.k4();
+        super.onStop();
     }
 
     @Override
-    public void T3() {
+    public void onDestroyView() {
         if (hasPlayer()) {
             if (isFullscreen()) {
                 setScreenOrientation(SCREEN_ORIENTATION_PORTRAIT);
@@ -368,7 +368,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
             }
             releasePlayer();
         }
-        super.T3();
+        super.onDestroyView();
     }
 
     @Override

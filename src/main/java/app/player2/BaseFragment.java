@@ -39,55 +39,55 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setHostEnabled(boolean enabled) {
-        if (A2() != null) {
-            ((BaseActivity) Q4()).applyEnabled(enabled);
+        if (getActivity() != null) {
+            ((BaseActivity) requireActivity()).applyEnabled(enabled);
         }
     }
 
     public void setHostNavigationMode(boolean enabled) {
-        if (A2() != null) {
-            ((BaseActivity) Q4()).applyNavigationMode(enabled);
+        if (getActivity() != null) {
+            ((BaseActivity) requireActivity()).applyNavigationMode(enabled);
         }
     }
 
     public void setHostFlag(boolean enabled) {
-        ((BaseActivity) Q4()).applyFlag(enabled);
+        ((BaseActivity) requireActivity()).setProgramLogged(enabled);
     }
 
     public void setHostItem(SignInHandler user) {
-        if (A2() != null) {
-            ((BaseActivity) Q4()).applyItem(user);
+        if (getActivity() != null) {
+            ((BaseActivity) requireActivity()).setSignInCallback(user);
         }
     }
 
     public void logOnUiThread(final String msg) {
-        if (u3()) {
-            Q4().runOnUiThread(() -> logMessage(msg));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> logMessage(msg));
         }
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onStart() {
+        super.onStart();
         if (!ApiConfig.getInstance().isRegistered(this)) {
             ApiConfig.getInstance().register(this);
         }
     }
 
     @Override
-    public void k4() {
+    public void onStop() {
         if (ApiConfig.getInstance().isRegistered(this)) {
             ApiConfig.getInstance().unregister(this);
         }
-        super.k4();
+        super.onStop();
     }
 
     @Override
-    public void l4(View view, Bundle savedInstanceState) {
-        super.l4(view, savedInstanceState);
-        S4().setBackgroundColor(ColorResolver.getColor(R4(), R.color.background_color));
-        S4().setClickable(true);
-        S4().setFocusable(true);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireView().setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.background_color));
+        requireView().setClickable(true);
+        requireView().setFocusable(true);
     }
 
     @Subscribe
@@ -95,40 +95,44 @@ public abstract class BaseFragment extends Fragment {
         ErrorLogger.logMessage("onEventBus");
     }
 
+    /** Releases what the screen holds (players and the like); the screens that hold any override it. */
+    public void releaseResources() {
+    }
+
     public void initCast() {
         try {
-            CastContext.g(Q4());
+            CastContext.getSharedInstance(requireActivity());
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }
     }
 
     public void handleBack() {
-        if (A2() != null) {
-            ((BaseActivity) Q4()).handleBack();
+        if (getActivity() != null) {
+            ((BaseActivity) requireActivity()).handleBack();
         }
     }
 
     public void navigateForward() {
-        if (A2() != null) {
-            ((BaseActivity) Q4()).navigateForward();
+        if (getActivity() != null) {
+            ((BaseActivity) requireActivity()).navigateForward();
         }
     }
 
     public boolean canHostDismiss() {
-        return ((BaseActivity) Q4()).canDismiss();
+        return ((BaseActivity) requireActivity()).canDismiss();
     }
 
     public boolean canHostNavigate() {
-        return ((BaseActivity) Q4()).canNavigate();
+        return ((BaseActivity) requireActivity()).isProgramLogged();
     }
 
     public void pressBack() {
-        Q4().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     public void popBackStack() {
-        Q4().a1().T0();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     public void openBrowser(String title, String url, int container) {
@@ -137,16 +141,16 @@ public abstract class BaseFragment extends Fragment {
         // Point the URL at the configured API host
         String appUrl = url.replace("https://api.platform.example", MainApplication.getApiUrl());
         bundle.putParcelable("customBundleModel", new CustomBrowserBundleModel(appUrl, title, false, false));
-        fragment.X4(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, BrowserFragment.class.getSimpleName(), container);
     }
 
     public void replaceFragment(Fragment fragment, String tag, int container) {
-        this.transaction = Q4().a1().l();
-        this.transaction.b(container, fragment);
+        this.transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        this.transaction.add(container, fragment);
         if (tag != null) {
-            this.transaction.g(tag);
+            this.transaction.addToBackStack(tag);
         }
-        this.transaction.i();
+        this.transaction.commit();
     }
 }

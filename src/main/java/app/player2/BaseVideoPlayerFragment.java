@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ext.cast.CastPlayer;
 import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -35,13 +35,11 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.u0_2;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
-import com.google.android.exoplayer2.v0_2;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -201,9 +199,9 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
         setSoundOn(!isSoundOn());
 
         if (global) {
-            BaseActivity mainActivity = (BaseActivity) Q4();
+            BaseActivity mainActivity = (BaseActivity) requireActivity();
 
-            mainActivity.setGlobalSoundOn(isSoundOn());
+            mainActivity.setMidaZoSoundState(isSoundOn());
         }
     }
 
@@ -212,11 +210,11 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     protected void initPlayer(PlayerView playerView) {
-        context = R4();
-        player = new ExoPlayer.Builder(context).f();
+        context = requireContext();
+        player = new ExoPlayer.Builder(context).build();
 
         // Add listener
-        player.G(this);
+        player.addListener(this);
 
         dataSourceFactory = new DefaultDataSource.Factory(context);
 
@@ -238,7 +236,7 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     protected void setRepeatMode(int repeatMode) {
-        player.Q(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void setResizeMode(int resizeMode) {
@@ -298,47 +296,47 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
      *************************/
 
     @Override
-    public void h4() {
-        super.h4();
+    public void onResume() {
+        super.onResume();
 
         if (castContext != null) {
             // Register session manager
-            sessionManager.a(this);
+            sessionManager.addSessionManagerListener(this);
         }
     }
 
     @Override
-    public void c4() {
+    public void onPause() {
         // Always pause the non-cast player here
         if (hasPlayer()) pausePlayback();
 
         // Unregister session manager
-        if (castContext != null) sessionManager.f(this);
+        if (castContext != null) sessionManager.removeSessionManagerListener(this);
 
-        super.c4();
+        super.onPause();
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
 
-        if (castPlayer != null) castPlayer.d();
+        if (castPlayer != null) castPlayer.release();
     }
 
     /**
      * Clean up and release player and resources.
       */
     @Override
-    public void T3() {
+    public void onDestroyView() {
         releasePlayer();
 
-        super.T3();
+        super.onDestroyView();
     }
 
     // Releases the cast player if there is one, otherwise the local player
     @Override
     public void releaseResources() {
-        if (castPlayer != null) castPlayer.d();
+        if (castPlayer != null) castPlayer.release();
         else releasePlayer();
 
         super.releaseResources();
@@ -347,7 +345,7 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.d();
+            player.release();
             player = null;
         }
     }
@@ -366,9 +364,9 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
 
     protected void setPlaybackActive(boolean playOn) {
         if (hasPlayer()) {
-            player.C(playOn);
+            player.setPlayWhenReady(playOn);
 
-            if (!playOn) player.k();
+            if (!playOn) player.pause();
         }
     }
 
@@ -393,16 +391,16 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     protected MediaSource buildHlsSource(String url) {
-        return new HlsMediaSource.Factory(dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource buildProgressiveSource(String url) {
-        return new ProgressiveMediaSource.Factory(dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected void applyVolume() {
         if (hasPlayer())
-            player.g(isSoundOn() ? 1.0f : 0f);
+            player.setVolume(isSoundOn() ? 1.0f : 0f);
     }
 
     protected void playUrl(String url) {
@@ -413,8 +411,8 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
                     this.buildHlsSource(url) :
                     buildProgressiveSource(url);
 
-            player.a(Collections.singletonList(mediaSource));
-            player.r();
+            player.setMediaSources(Collections.singletonList(mediaSource));
+            player.prepare();
         }
     }
 
@@ -423,174 +421,170 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     // ****************************
 
     protected void  attachPlayerListener() {
-        if (getPlayer().T() == 0) {
-            player.G(new Player.Listener() {
+        if (getPlayer().getRepeatMode() == 0) {
+            player.addListener(new Player.Listener() {
                 @Override
-                public void B1(int i1, boolean b) {
-                    v0_2.d(this,i1,b);
+                public void onDeviceVolumeChanged(int i1, boolean b) {
+                    Player.Listener.super.onDeviceVolumeChanged(i1,b);
                 }
 
                 @Override
-                public void C1(boolean b, int i1) {
-                    u0_2.k(this,b,i1);
+                public void onPlayerStateChanged(boolean b, int i1) {
+                    Player.Listener.super.onPlayerStateChanged(b,i1);
                 }
 
                 @Override
-                public void I0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i1) {
-                    v0_2.q(this,oldPosition,newPosition,i1);
+                public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i1) {
+                    Player.Listener.super.onPositionDiscontinuity(oldPosition,newPosition,i1);
                 }
 
                 @Override
-                public void J0(int i1) {
-                    v0_2.n(this,i1);
+                public void onPlaybackSuppressionReasonChanged(int i1) {
+                    Player.Listener.super.onPlaybackSuppressionReasonChanged(i1);
                 }
 
                 @Override
-                public void L(Metadata metadata) {
-                    v0_2.j(this,metadata);
+                public void onMetadata(Metadata metadata) {
+                    Player.Listener.super.onMetadata(metadata);
                 }
 
                 @Override
-                public void L0(boolean b) {
-                    u0_2.d(this,b);
+                public void onLoadingChanged(boolean b) {
+                    Player.Listener.super.onLoadingChanged(b);
                 }
 
                 @Override
-                public void N1() {
-                    v0_2.r(this);
+                public void onRenderedFirstFrame() {
+                    Player.Listener.super.onRenderedFirstFrame();
                 }
 
                 @Override
-                public void O0(int i1) {
-                    u0_2.l(this,i1);
+                public void onPositionDiscontinuity(int i1) {
+                    Player.Listener.super.onPositionDiscontinuity(i1);
                 }
 
                 @Override
-                public void O1(MediaItem mediaItem, int i1) {
-                    v0_2.h(this,mediaItem,i1);
+                public void onMediaItemTransition(MediaItem mediaItem, int i1) {
+                    Player.Listener.super.onMediaItemTransition(mediaItem,i1);
                 }
 
                 @Override
-                public void S0(TracksInfo tracksInfo) {
-                    v0_2.x(this,tracksInfo);
+                public void onTracksChanged(Tracks tracksInfo) {
+                    Player.Listener.super.onTracksChanged(tracksInfo);
                 }
 
                 @Override
-                public void T0(boolean b) {
-                    v0_2.f(this,b);
+                public void onIsLoadingChanged(boolean b) {
+                    Player.Listener.super.onIsLoadingChanged(b);
+                }
+
+                public void onSeekProcessed() {
                 }
 
                 @Override
-                public void U0() {
-                    u0_2.o(this);
+                public void onPlayWhenReadyChanged(boolean b, int i1) {
+                    Player.Listener.super.onPlayWhenReadyChanged(b,i1);
                 }
 
                 @Override
-                public void V1(boolean b, int i1) {
-                    v0_2.k(this,b,i1);
+                public void onPlayerError(PlaybackException error) {
+                    Player.Listener.super.onPlayerError(error);
                 }
 
                 @Override
-                public void W0(PlaybackException error) {
-                    v0_2.o(this,error);
+                public void onAvailableCommandsChanged(Player.Commands commands) {
+                    Player.Listener.super.onAvailableCommandsChanged(commands);
+                }
+
+                public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
                 }
 
                 @Override
-                public void X0(Player.Commands commands) {
-                    v0_2.a(this,commands);
+                public void onTimelineChanged(Timeline timeline, int i1) {
+                    Player.Listener.super.onTimelineChanged(timeline,i1);
                 }
 
                 @Override
-                public void Z1(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-                    u0_2.s(this,trackGroupArray,trackSelectionArray);
+                public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+                    Player.Listener.super.onTrackSelectionParametersChanged(trackSelectionParameters);
                 }
 
                 @Override
-                public void b1(Timeline timeline, int i1) {
-                    v0_2.w(this,timeline,i1);
+                public void onVolumeChanged(float v) {
+                    Player.Listener.super.onVolumeChanged(v);
                 }
 
                 @Override
-                public void b2(TrackSelectionParameters trackSelectionParameters) {
-                    u0_2.r(this,trackSelectionParameters);
+                public void onRepeatModeChanged(int i1) {
+                    Player.Listener.super.onRepeatModeChanged(i1);
                 }
 
                 @Override
-                public void c1(float v) {
-                    v0_2.z(this,v);
+                public void onSurfaceSizeChanged(int i1, int i2) {
+                    Player.Listener.super.onSurfaceSizeChanged(i1,i2);
                 }
 
                 @Override
-                public void d0(int i1) {
-                    v0_2.s(this,i1);
-                }
-
-                @Override
-                public void d2(int i1, int i2) {
-                    v0_2.v(this,i1,i2);
-                }
-
-                @Override
-                public void h1(int state) {
+                public void onPlaybackStateChanged(int state) {
                     if (state == Player.STATE_ENDED) {
                         if (isFullscreen())
                             exitFullscreen(FrameLayout.LayoutParams.WRAP_CONTENT);
 
                         // Rewind playback
-                        getPlayer().J(0);
+                        getPlayer().seekTo(0);
 
                         pausePlayback();
                     }
                 }
 
                 @Override
-                public void i0(List list) {
-                    v0_2.b(this,list);
+                public void onCues(List list) {
+                    Player.Listener.super.onCues(list);
                 }
 
                 @Override
-                public void k1(DeviceInfo deviceInfo) {
-                    v0_2.c(this,deviceInfo);
+                public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+                    Player.Listener.super.onDeviceInfoChanged(deviceInfo);
                 }
 
                 @Override
-                public void l1(MediaMetadata mediaMetadata) {
-                    v0_2.i(this,mediaMetadata);
+                public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+                    Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
                 }
 
                 @Override
-                public void l2(PlaybackException e) {
-                    v0_2.p(this,e);
+                public void onPlayerErrorChanged(PlaybackException e) {
+                    Player.Listener.super.onPlayerErrorChanged(e);
                 }
 
                 @Override
-                public void m1(boolean b) {
-                    v0_2.t(this,b);
+                public void onShuffleModeEnabledChanged(boolean b) {
+                    Player.Listener.super.onShuffleModeEnabledChanged(b);
                 }
 
                 @Override
-                public void o(boolean b) {
-                    v0_2.u(this,b);
+                public void onSkipSilenceEnabledChanged(boolean b) {
+                    Player.Listener.super.onSkipSilenceEnabledChanged(b);
                 }
 
                 @Override
-                public void r1(Player player, Player.Events events) {
-                    v0_2.e(this,player,events);
+                public void onEvents(Player player, Player.Events events) {
+                    Player.Listener.super.onEvents(player,events);
                 }
 
                 @Override
-                public void t0(VideoSize videoSize) {
-                    v0_2.y(this, videoSize);
+                public void onVideoSizeChanged(VideoSize videoSize) {
+                    Player.Listener.super.onVideoSizeChanged(videoSize);
                 }
 
                 @Override
-                public void t2(boolean b) {
-                    v0_2.g(this,b);
+                public void onIsPlayingChanged(boolean b) {
+                    Player.Listener.super.onIsPlayingChanged(b);
                 }
 
                 @Override
-                public void w0(PlaybackParameters playbackParameters) {
-                    v0_2.l(this,playbackParameters);
+                public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+                    Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
                 }
 
             });
@@ -598,8 +592,8 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     @Override
-    public void t0(VideoSize videoSize) {
-        boolean videoIsWide = videoSize.l > videoSize.m;
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        boolean videoIsWide = videoSize.width > videoSize.height;
 
         setVideoWide(videoIsWide);
 
@@ -611,7 +605,7 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     @Override
-    public void B0(int visibility) {
+    public void onVisibilityChange(int visibility) {
         updateControlsVisibility(visibility);
     }
 
@@ -643,55 +637,55 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     protected void loadPlayPauseIcons(int playIcon, int pauseIcon) {
-        com.bumptech.glide.Glide.t(context)
-                .w("")
-                .b0(playIcon)
-                .I0((ImageButton) playerView.findViewById(R.id.exo_play));
+        com.bumptech.glide.Glide.with(context)
+                .load("")
+                .placeholder(playIcon)
+                .into((ImageButton) playerView.findViewById(R.id.exo_play));
 
-        com.bumptech.glide.Glide.t(context)
-                .w("")
-                .b0(pauseIcon)
-                .I0((ImageButton) playerView.findViewById(R.id.exo_pause));
+        com.bumptech.glide.Glide.with(context)
+                .load("")
+                .placeholder(pauseIcon)
+                .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
     public void initCast(final String videoUrl, final String videoTitle) {
         try {
             // Init cast button
-            CastButtonFactory.a(context, castButton);
+            CastButtonFactory.setUpMediaRouteButton(context, castButton);
             // Init cast
-            castContext = CastContext.f();
+            castContext = CastContext.getSharedInstance();
 
             // Only if cast service is available
-            if (castContext != null && castContext.e() != null) {
+            if (castContext != null && castContext.getSessionManager() != null) {
                 // Register session manager
-                sessionManager = castContext.e();
-                sessionManager.a(this);
+                sessionManager = castContext.getSessionManager();
+                sessionManager.addSessionManagerListener(this);
 
                 // Create cast player
                 castPlayer = new CastPlayer(castContext);
                 // Check if should show cast button
-                if (castContext.c() != CastState.NO_DEVICES_AVAILABLE) {
+                if (castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                     castButton.setVisibility(View.VISIBLE);
                 }
 
-                castContext.a(this::updateCastVisibility);
-                MediaMetadata videoMetadata = new MediaMetadata.Builder().k0(videoTitle).G();
+                castContext.addCastStateListener(this::updateCastVisibility);
+                MediaMetadata videoMetadata = new MediaMetadata.Builder().setTitle(videoTitle).build();
 
                 // Set the media item to be played.
-                MediaItem mediaItem = new MediaItem.Builder().l(videoUrl)
-                        .g("video")
-                        .f(videoMetadata)
-                        .a();
+                MediaItem mediaItem = new MediaItem.Builder().setUri(videoUrl)
+                        .setMimeType("video")
+                        .setMediaMetadata(videoMetadata)
+                        .build();
 
-                castPlayer.N1(new SessionAvailabilityListener() {
+                castPlayer.setSessionAvailabilityListener(new SessionAvailabilityListener() {
                     @Override
-                    public void a() {
-                        castPlayer.x0(mediaItem);
-                        castPlayer.Q(Player.REPEAT_MODE_OFF);
+                    public void onCastSessionAvailable() {
+                        castPlayer.setMediaItem(mediaItem);
+                        castPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
                     }
 
                     @Override
-                    public void b() {
+                    public void onCastSessionUnavailable() {
                     }
                 });
             }
@@ -722,205 +716,201 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     @Override
-    public void l2(PlaybackException error) {
-        v0_2.p(this, error);
+    public void onPlayerErrorChanged(PlaybackException error) {
+        Player.Listener.super.onPlayerErrorChanged(error);
     }
     @Override
-    public void o(boolean b) {
-        v0_2.u(this, b);
+    public void onSkipSilenceEnabledChanged(boolean b) {
+        Player.Listener.super.onSkipSilenceEnabledChanged(b);
     }
     @Override
-    public void B1(int reason, boolean b) {
-        v0_2.d(this, reason, b);
-    }
-
-    @Override
-    public void C1(boolean b, int i1) {
-        u0_2.k(this, b, i1);
+    public void onDeviceVolumeChanged(int reason, boolean b) {
+        Player.Listener.super.onDeviceVolumeChanged(reason, b);
     }
 
     @Override
-    public void I0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i1) {
-        v0_2.q(this, oldPosition, newPosition, i1);
+    public void onPlayerStateChanged(boolean b, int i1) {
+        Player.Listener.super.onPlayerStateChanged(b, i1);
     }
 
     @Override
-    public void J0(int i1) {
-        v0_2.n(this, i1);
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i1) {
+        Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, i1);
     }
 
     @Override
-    public void L(Metadata metadata) {
-        v0_2.j(this, metadata);
+    public void onPlaybackSuppressionReasonChanged(int i1) {
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(i1);
     }
 
     @Override
-    public void L0(boolean b) {
-        u0_2.d(this, b);
+    public void onMetadata(Metadata metadata) {
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
-    public void N1() {
-        v0_2.r(this);
+    public void onLoadingChanged(boolean b) {
+        Player.Listener.super.onLoadingChanged(b);
     }
 
     @Override
-    public void O0(int i1) {
-        u0_2.l(this, i1);
+    public void onRenderedFirstFrame() {
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
-    public void O1(MediaItem mediaItem, int i1) {
-        v0_2.h(this, mediaItem, i1);
+    public void onPositionDiscontinuity(int i1) {
+        Player.Listener.super.onPositionDiscontinuity(i1);
     }
 
     @Override
-    public void S0(TracksInfo tracksInfo) {
-        v0_2.x(this, tracksInfo);
+    public void onMediaItemTransition(MediaItem mediaItem, int i1) {
+        Player.Listener.super.onMediaItemTransition(mediaItem, i1);
     }
 
     @Override
-    public void T0(boolean b) {
-        v0_2.f(this, b);
+    public void onTracksChanged(Tracks tracksInfo) {
+        Player.Listener.super.onTracksChanged(tracksInfo);
     }
 
     @Override
-    public void U0() {
-        u0_2.o(this);
+    public void onIsLoadingChanged(boolean b) {
+        Player.Listener.super.onIsLoadingChanged(b);
+    }
+
+    public void onSeekProcessed() {
     }
 
     @Override
-    public void V1(boolean b, int i1) {
-        v0_2.k(this, b, i1);
+    public void onPlayWhenReadyChanged(boolean b, int i1) {
+        Player.Listener.super.onPlayWhenReadyChanged(b, i1);
     }
 
     @Override
-    public void W0(PlaybackException error) {
-        v0_2.o(this, error);
+    public void onPlayerError(PlaybackException error) {
+        Player.Listener.super.onPlayerError(error);
     }
 
     @Override
-    public void X0(Player.Commands commands) {
-        v0_2.a(this, commands);
+    public void onAvailableCommandsChanged(Player.Commands commands) {
+        Player.Listener.super.onAvailableCommandsChanged(commands);
+    }
+
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
     }
 
     @Override
-    public void Z1(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-        u0_2.s(this, trackGroupArray, trackSelectionArray);
+    public void onTimelineChanged(Timeline timeline, int i1) {
+        Player.Listener.super.onTimelineChanged(timeline, i1);
     }
 
     @Override
-    public void b1(Timeline timeline, int i1) {
-        v0_2.w(this, timeline, i1);
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+        Player.Listener.super.onTrackSelectionParametersChanged(trackSelectionParameters);
     }
 
     @Override
-    public void b2(TrackSelectionParameters trackSelectionParameters) {
-        u0_2.r(this, trackSelectionParameters);
+    public void onVolumeChanged(float v) {
+        Player.Listener.super.onVolumeChanged(v);
     }
 
     @Override
-    public void c1(float v) {
-        v0_2.z(this, v);
+    public void onRepeatModeChanged(int i1) {
+        Player.Listener.super.onRepeatModeChanged(i1);
     }
 
     @Override
-    public void d0(int i1) {
-        v0_2.s(this, i1);
+    public void onSurfaceSizeChanged(int i1, int i2) {
+        Player.Listener.super.onSurfaceSizeChanged(i1, i2);
     }
 
     @Override
-    public void d2(int i1, int i2) {
-        v0_2.v(this, i1, i2);
+    public void onPlaybackStateChanged(int state) {
+        Player.Listener.super.onPlaybackStateChanged(state);
     }
 
     @Override
-    public void h1(int state) {
-        v0_2.m(this, state);
+    public void onCues(List list) {
+        Player.Listener.super.onCues(list);
     }
 
     @Override
-    public void i0(List list) {
-        v0_2.b(this, list);
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
-    public void k1(DeviceInfo deviceInfo) {
-        v0_2.c(this, deviceInfo);
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
-    public void l1(MediaMetadata mediaMetadata) {
-        v0_2.i(this, mediaMetadata);
+    public void onShuffleModeEnabledChanged(boolean b) {
+        Player.Listener.super.onShuffleModeEnabledChanged(b);
     }
 
     @Override
-    public void m1(boolean b) {
-        v0_2.t(this, b);
+    public void onEvents(Player player, Player.Events events) {
+        Player.Listener.super.onEvents(player, events);
     }
 
     @Override
-    public void r1(Player player, Player.Events events) {
-        v0_2.e(this, player, events);
+    public void onIsPlayingChanged(boolean b) {
+        Player.Listener.super.onIsPlayingChanged(b);
     }
 
     @Override
-    public void t2(boolean b) {
-        v0_2.g(this, b);
-    }
-
-    @Override
-    public void w0(PlaybackParameters playbackParameters) {
-        v0_2.l(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     // ************************
     // SessionManager listener methods
     // ************************
     @Override
-    public void o1(Session session, int error) {
-        player.J(castPlayer.g0());
+    public void onSessionEnded(Session session, int error) {
+        player.seekTo(castPlayer.getCurrentPosition());
         startPlayback();
     }
 
     @Override
-    public void j2(Session session, int i) {
+    public void onSessionStartFailed(Session session, int i) {
     }
 
     @Override
-    public void m2(Session session) {
+    public void onSessionStarting(Session session) {
     }
 
     @Override
-    public void a2(Session session, int i) {
+    public void onSessionResumeFailed(Session session, int i) {
     }
 
     @Override
-    public void Z0(Session session, int i) {
+    public void onSessionSuspended(Session session, int i) {
     }
 
     @Override
-    public void d1(Session session, String s) { }
+    public void onSessionResuming(Session session, String s) { }
 
     @Override
-    public void H1(Session session, String s) {
+    public void onSessionStarted(Session session, String s) {
         pausePlayback();
     }
 
     @Override
-    public void f2(Session session, boolean b) { }
+    public void onSessionResumed(Session session, boolean b) { }
 
     @Override
-    public void o2(Session session) { }
+    public void onSessionEnding(Session session) { }
 
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int icon = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
 
-            com.bumptech.glide.Glide.t(context)
-                    .w("")
-                    .b0(icon)
-                    .I0(soundButton);
+            com.bumptech.glide.Glide.with(context)
+                    .load("")
+                    .placeholder(icon)
+                    .into(soundButton);
         }
 
         if (hasControl()) verticalControl.setSoundIsOn(isSoundOn());
@@ -932,29 +922,29 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
         if (fullscreenButton != null) {
             int icon = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
 
-            com.bumptech.glide.Glide.t(context)
-                    .w("")
-                    .b0(icon)
-                    .I0(fullscreenButton);
+            com.bumptech.glide.Glide.with(context)
+                    .load("")
+                    .placeholder(icon)
+                    .into(fullscreenButton);
         }
 
         if (hasControl()) verticalControl.setFullscreenIsOn(isFullscreen());
     }
 
     protected void addWindowFlags(int flags) {
-        Window window= Q4().getWindow();
+        Window window= requireActivity().getWindow();
 
         window.addFlags(flags);
     }
 
     protected void clearWindowFlags(int flags) {
-        Window window= Q4().getWindow();
+        Window window= requireActivity().getWindow();
 
         window.clearFlags(flags);
     }
 
     private void setActivityOrientation(int orientation) {
-        Activity activity = Q4();
+        Activity activity = requireActivity();
 
         activity.setRequestedOrientation(orientation);
     }
@@ -972,8 +962,8 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     protected void fitLayoutToScreen(FrameLayout fullscreenLayout) {
 
         // Wide videos swap the screen dimensions
-        int height = b3().getDisplayMetrics().heightPixels;
-        int width = b3().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fullscreenLayout.getLayoutParams();
 

@@ -40,7 +40,7 @@ public class ActivatedProgramTabsAdapter extends FragmentStateAdapter {
         final Fragment newFragment = new ActivatedProgramFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("activatedProgramModel", activatedProgramModel);
-        newFragment.X4(bundle);
+        newFragment.setArguments(bundle);
         tabs.add(new TabPageModel(newFragment));
     }
 
@@ -49,7 +49,7 @@ public class ActivatedProgramTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new ActivatedProgramFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("activatedProgramModel", activatedProgramModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

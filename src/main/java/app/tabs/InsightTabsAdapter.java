@@ -38,7 +38,7 @@ public class InsightTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new InsightItemFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("insightModel", insightModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

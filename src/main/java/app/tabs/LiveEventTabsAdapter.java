@@ -41,7 +41,7 @@ public class LiveEventTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new LiveEventFragment(parentFragment);
             Bundle bundle = new Bundle();
             bundle.putParcelable("liveEventModel", liveEventModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

@@ -38,7 +38,7 @@ public class MealTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new MealItemFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("mealModel", mealModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

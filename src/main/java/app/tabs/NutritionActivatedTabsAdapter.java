@@ -40,7 +40,7 @@ public class NutritionActivatedTabsAdapter extends FragmentStateAdapter {
         final Fragment newFragment = new ActivatedNutritionProgramFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("activatedNutritionProgramModel", activatedNutritionProgramModel);
-        newFragment.X4(bundle);
+        newFragment.setArguments(bundle);
         tabs.add(new TabPageModel(newFragment));
     }
 
@@ -49,7 +49,7 @@ public class NutritionActivatedTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new ActivatedNutritionProgramFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("activatedNutritionProgramModel", activatedNutritionProgramModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

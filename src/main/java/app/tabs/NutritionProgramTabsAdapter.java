@@ -38,7 +38,7 @@ public class NutritionProgramTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new NutritionProgramItemFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("nutritionModel", nutritionModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

@@ -38,7 +38,7 @@ public class ProgramTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new ProgramItemFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("programModel", programModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

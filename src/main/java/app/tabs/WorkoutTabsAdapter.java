@@ -38,7 +38,7 @@ public class WorkoutTabsAdapter extends FragmentStateAdapter {
             final Fragment newFragment = new WorkoutItemFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("workoutModel", workoutModel);
-            newFragment.X4(bundle);
+            newFragment.setArguments(bundle);
             tabs.add(new TabPageModel(newFragment));
         }
     }

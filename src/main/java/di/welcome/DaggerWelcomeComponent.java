@@ -20,8 +20,8 @@ import app.signin.di.SignInApiFactory;
 import app.signin.di.SignInModule;
 import app.signin.di.SignInPresenterFactory;
 import app.signin.di.SignInViewFactory;
-import welcome.WelcomePresenter;
-import welcome.WelcomeView;
+import app.signin.presenter.SignInPresenter;
+import app.signin.presenter.SignInView;
 import app.storage.PreferenceStore;
 import com.google.gson.Gson;
 import config.ApiConfig;
@@ -34,13 +34,13 @@ import us.obvetra.app.welcome.ui.activities.WelcomeActivityMembersInjector;
 public final class DaggerWelcomeComponent implements WelcomeComponent {
     private Provider<Context> context;
     private Provider<PreferenceStore> storage;
-    private Provider<WelcomeView> dataSource;
+    private Provider<SignInView> dataSource;
     private Provider<Gson> gson;
     private Provider<OkHttpClient> okHttpClient;
     private Provider<Request.Builder> requestBuilder;
     private Provider<ApiConfig> sessionManager;
     private Provider<WhiteLabelApiClient> apiClient;
-    private Provider<WelcomePresenter> welcomeRepository;
+    private Provider<SignInPresenter> welcomeRepository;
 
     private DaggerWelcomeComponent(SignInModule apiModule, NetworkModule2 welcomeModule, AppModule appModule) {
         initialize(apiModule, welcomeModule, appModule);

@@ -54,7 +54,7 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppInjectors.builder().setAppModule(new AppModule(Q4()))
+        AppInjectors.builder().setAppModule(new AppModule(requireActivity()))
                 .setProfileModule(new ProfileModule(this)).build()
                 .inject(this);
 
@@ -109,7 +109,7 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
     private void showLevelFilters(List list) {
         binding.programRv.setVisibility(View.VISIBLE);
 
-        LevelFilterAdapter levelFilterAdapter = new LevelFilterAdapter(this, R4());
+        LevelFilterAdapter levelFilterAdapter = new LevelFilterAdapter(this, requireContext());
         binding.programRv.setAdapter(levelFilterAdapter);
         levelFilterAdapter.setLevels(list);
 
@@ -137,12 +137,12 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
 
     @Override
     public void showLevels(List<LevelFilterModel> levels) {
-        Q4().runOnUiThread(() -> showLevelFilters(levels));
+        requireActivity().runOnUiThread(() -> showLevelFilters(levels));
     }
 
     @Override
     public void showPrograms(List<ProgramModel> modelList, boolean hasMore) {
-        Q4().runOnUiThread(() -> appendPrograms(hasMore, modelList));
+        requireActivity().runOnUiThread(() -> appendPrograms(hasMore, modelList));
     }
 
     @Override
@@ -159,8 +159,8 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.reload();
     }
 
@@ -170,7 +170,7 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
         if (SystemClock.elapsedRealtime() - lastClickTime < clickIntervalMs){
             return;
         }
-        Intent intent = new Intent(Q4(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", programModel.getId());
         intent.putExtra("programIsActivated", programModel.isActivated());
 

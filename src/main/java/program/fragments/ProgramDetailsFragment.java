@@ -74,7 +74,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
     }
 
     private void showDeactivateDialog() {
-        new DeactivatePlanDialog(this).I5(Q4().a1(), DeactivatePlanDialog.class.getSimpleName());
+        new DeactivatePlanDialog(this).show(requireActivity().getSupportFragmentManager(), DeactivatePlanDialog.class.getSimpleName());
     }
 
     // Returns the 1-based index of the first day of the week that is not completed yet
@@ -88,7 +88,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
     }
 
     private void loadActivatedProgram() {
-        Bundle bundle = E2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             setupToolbar();
             binding.setLoading(true);
@@ -149,7 +149,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
     }
 
     private void onUpgradeClicked(View v) {
-        upgradeLauncher.launch(new Intent(Q4(), UpgradeActivity.class));
+        upgradeLauncher.launch(new Intent(requireActivity(), UpgradeActivity.class));
     }
 
     private void onErrorMessage(String message) {
@@ -168,7 +168,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
 
     private void showResetDialog() {
         ResetProgressDialog dialog = new ResetProgressDialog();
-        dialog.I5(Q4().a1(), ResetProgressDialog.class.getSimpleName());
+        dialog.show(requireActivity().getSupportFragmentManager(), ResetProgressDialog.class.getSimpleName());
         dialog.setParentFragment(this);
     }
 
@@ -179,7 +179,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
     private void bindHeader() {
         Glide.with(binding.getRoot())
                 .load(activatedProgram.getImageUrl())
-                .e().b0(R.drawable.ic_logo)
+                .centerCrop().placeholder(R.drawable.ic_logo)
                 .into(binding.icon);
         binding.message.setText(activatedProgram.getName());
         binding.progress.setMax(activatedProgram.getProgressModel().getMax());
@@ -209,8 +209,8 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
 
     @Override
     public void showProgram(ActivatedWorkoutProgramModel models) {
-        if (u3()) {
-            Q4().runOnUiThread(() -> bindProgram(models));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> bindProgram(models));
         }
     }
 
@@ -218,7 +218,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         ProgramDetailsComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .feedModule(new FeedModule(this))
                 .build()
                 .inject(this);
@@ -231,8 +231,8 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadProgram();
     }
 
@@ -254,7 +254,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
 
     @Override
     public void showError(String message) {
-        Q4().runOnUiThread(() -> onErrorMessage(message));
+        requireActivity().runOnUiThread(() -> onErrorMessage(message));
     }
 
     public void openDay(WorkoutDayModel dayModel, boolean canStart, int day, int week) {
@@ -265,7 +265,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
                     new RestDayBundleModel(
                             new CompleteRestDayPostModel(activatedProgram.getId(), dayModel.getUID()),
                             canStart, day, week, activatedProgram.getName()));
-            fragment.X4(bundle);
+            fragment.setArguments(bundle);
             replaceFragment(fragment, RestDayFragment.class.getSimpleName(), R.id.program_details_container_fl);
         } else {
             WorkoutDetailsBundleModel model = new WorkoutDetailsBundleModel();
@@ -281,7 +281,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
             CaltaTixFragment fragment = new CaltaTixFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("midaZoData", model);
-            fragment.X4(bundle);
+            fragment.setArguments(bundle);
             replaceFragment(fragment,
                     CaltaTixFragment.class.getSimpleName(),
                     R.id.program_details_container_fl);
@@ -293,7 +293,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
         Bundle bundle = new Bundle();
         bundle.putInt("programDetailsId", activatedProgram.getSourceProgramId());
         bundle.putInt("activatedProgramDetailsId", activatedProgram.getId());
-        fragment.X4(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, null, R.id.program_details_container_fl);
     }
 
@@ -304,15 +304,15 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
 
     @Override
     public void showLoading() {
-        if (u3()) {
-            Q4().runOnUiThread(this::onDeactivated);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::onDeactivated);
         }
     }
 
     @Override
     public void hideLoading() {
-        if (u3()) {
-            Q4().runOnUiThread(this::onResetStarted);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::onResetStarted);
         }
     }
 

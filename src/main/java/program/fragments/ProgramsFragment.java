@@ -107,11 +107,11 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
     }
 
     private void onMessageButtonClicked(View v) {
-        ((BaseActivity) Q4()).openMessages(false);
+        ((BaseActivity) requireActivity()).openMessages(false);
     }
 
     private void onScheduleButtonClicked(View v) {
-        ((BaseActivity) Q4()).openSchedule(false);
+        ((BaseActivity) requireActivity()).openSchedule(false);
     }
 
     private void setMessageIcon(boolean enabled) {
@@ -145,7 +145,7 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
 
         // The tab switcher is only shown when both kinds of programs exist
         if (hasWorkoutPrograms && hasNutritionPrograms) {
-            tabSwitcher = new TabSwitcher(R4());
+            tabSwitcher = new TabSwitcher(requireContext());
             tabSwitcher.setTabs(headers, this);
             binding.contentFrame.addView(tabSwitcher);
             binding.contentFrame.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
         pendingNutritionTab = true;
         binding.setSwipeEnabled(true);
         presenter.loadNutritionPrograms();
-        ((MainActivity) Q4()).openNutritionPrograms();
+        ((MainActivity) requireActivity()).openNutritionPrograms();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
                              Bundle savedInstanceState) {
         binding = ProgramFragmentBinding.inflate(inflater, container, false);
         ProgramsComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .reportModule(new ReportModule(this))
                 .build()
                 .inject(this);
@@ -191,14 +191,14 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detach();
     }
 
     @Override
     public void showNutritionPrograms(List<NutritionProgramModel> models, boolean canLoadMore) {
-        Q4().runOnUiThread(() -> onNutritionLoaded(models, canLoadMore));
+        requireActivity().runOnUiThread(() -> onNutritionLoaded(models, canLoadMore));
     }
 
     public void reloadPrograms() {
@@ -223,9 +223,9 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
         CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
         toolbar.setTitle(translations.getmProgramTitle());
         toolbar.setLeftImageButtonOnClickListener(this::onMessageButtonClicked);
-        setMessageIcon(((BaseActivity) Q4()).hasUnreadMessages());
+        setMessageIcon(((BaseActivity) requireActivity()).hasUnreadMessages());
         toolbar.setRightImageButtonOnClickListener(this::onScheduleButtonClicked);
-        setScheduleIcon(((BaseActivity) Q4()).hasScheduleNotifications());
+        setScheduleIcon(((BaseActivity) requireActivity()).hasScheduleNotifications());
     }
 
     @Override
@@ -240,8 +240,8 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
     }
 
     @Override
-    public void h4() {
-        super.h4();
+    public void onResume() {
+        super.onResume();
         if (!hasLoadedOnce) {
             hasLoadedOnce = true;
             presenter.loadPrograms();
@@ -250,13 +250,13 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
 
     @Override
     public void showPrograms(List<ProgramModel> models, boolean canLoadMore) {
-        Q4().runOnUiThread(() -> onWorkoutLoaded(models, canLoadMore));
+        requireActivity().runOnUiThread(() -> onWorkoutLoaded(models, canLoadMore));
     }
 
     @Override
     public void hideProgress() {
         pendingWorkoutTab = true;
-        ((MainActivity) Q4()).openWorkoutPrograms();
+        ((MainActivity) requireActivity()).openWorkoutPrograms();
     }
 
     @Override
@@ -266,11 +266,11 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(EnabledFlag flag) {
-        Q4().runOnUiThread(() -> handleChatEvent(flag));
+        requireActivity().runOnUiThread(() -> handleChatEvent(flag));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onScheduleEvent(VisibleFlag flag) {
-        Q4().runOnUiThread(() -> handleScheduleEvent(flag));
+        requireActivity().runOnUiThread(() -> handleScheduleEvent(flag));
     }
 }

@@ -45,13 +45,13 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
             binding.setLoading(true);
             presenter.submitRestDay(restDayBundle.getPostModel());
         } else {
-            new FollowScheduleFragment(translations.getmFollowScheduleDialogDescriptionWorkout()).I5(Q4().a1(), FollowScheduleFragment.class.getSimpleName());
+            new FollowScheduleFragment(translations.getmFollowScheduleDialogDescriptionWorkout()).show(requireActivity().getSupportFragmentManager(), FollowScheduleFragment.class.getSimpleName());
         }
     }
 
     private void loadRestDay() {
-        if (E2() != null) {
-            restDayBundle = E2().getParcelable("restDayBundleModel");
+        if (getArguments() != null) {
+            restDayBundle = getArguments().getParcelable("restDayBundleModel");
             binding.setLoading(true);
             presenter.fetchRestDay(restDayBundle.getPostModel().getProgramId());
         } else {
@@ -66,10 +66,10 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
             Bundle bundle = new Bundle();
             bundle.putString("programName", restDayBundle.getProgramName());
             bundle.putInt("activatedProgramDetailsId", restDayBundle.getPostModel().getProgramId());
-            fragment.X4(bundle);
+            fragment.setArguments(bundle);
             replaceFragment(fragment, null, R.id.program_details_container_fl);
         } else {
-            ((BaseActivity) Q4()).closeProgramDetails(true);
+            ((BaseActivity) requireActivity()).closeProgramDetails(true);
         }
     }
 
@@ -94,7 +94,7 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
         binding.titleText.setText(restDay.getDescription());
         Glide.with(binding.getRoot())
                 .load(restDay.getImageUrl())
-                .e().b0(R.drawable.ic_logo)
+                .centerCrop().placeholder(R.drawable.ic_logo)
                 .into(binding.restImage);
         String subtitle = translations.getmRestDayWeekDay().replace("%s", String.valueOf(restDayBundle.getWeekIndex())) + " " + restDayBundle.getDayIndex();
         binding.subtitleText.setText(subtitle);
@@ -108,7 +108,7 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
                              Bundle savedInstanceState) {
         binding = RestDayFragmentBinding.inflate(inflater, container, false);
         RestDayComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .settingsModule(new SettingsModule(this))
                 .build()
                 .inject(this);
@@ -125,15 +125,15 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.start();
     }
 
     @Override
     public void showRestDay(RestDayModel model) {
-        if (u3()) {
-            Q4().runOnUiThread(() -> onRestDayLoaded(model));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> onRestDayLoaded(model));
         }
     }
 
@@ -145,8 +145,8 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
 
     @Override
     public void setLoading(boolean completed) {
-        if (u3()) {
-            Q4().runOnUiThread(() -> onRestDayCompleted(completed));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> onRestDayCompleted(completed));
         }
     }
 }

@@ -78,8 +78,8 @@ public class WelcomeDialog extends VideoPlayerFragment {
     private void startApp() {
         exitFullscreen();
         activity.syncPresenterData();
-        ((BaseActivity) Q4()).setWelcomeDialogShown(true);
-        s5();
+        ((BaseActivity) requireActivity()).setWelcomeDialogShown(true);
+        dismiss();
     }
 
     private void applyRoundedOutline() {
@@ -88,7 +88,7 @@ public class WelcomeDialog extends VideoPlayerFragment {
             @Override
             public void getOutline(View view, Outline outline) {
                 // Radius in pixels
-                float cornerRadius = R4().getResources().getDimensionPixelSize(R.dimen.base_dialog_radius);
+                float cornerRadius = requireContext().getResources().getDimensionPixelSize(R.dimen.base_dialog_radius);
 
                 // Create a rounded rectangle with the specified corner radius
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
@@ -131,8 +131,8 @@ public class WelcomeDialog extends VideoPlayerFragment {
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onStart() {
+        super.onStart();
 
         if (getDialog() != null) {
             getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

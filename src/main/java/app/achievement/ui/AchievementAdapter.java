@@ -81,8 +81,8 @@ public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.
         void bind(AchievementModel achievement) {
             Glide.with(binding.getRoot())
                     .load(achievement.getImageUrl())
-                    .f()
-                    .b0(R.drawable.ic_logo)
+                    .centerInside()
+                    .placeholder(R.drawable.ic_logo)
                     .into(binding.iconView);
 
             // Filter image

@@ -60,8 +60,8 @@ public class FitnessSync {
         for (DataSet dataset : dataReadResponse.getDataSets()) {
             for (DataPoint dp : dataset.getDataPoints()) {
                 Field field = dp.getDataType().getFields().get(dp.getDataType().getFields().size() - 1);
-                String start = new Date(dp.R0(TimeUnit.MILLISECONDS)).toInstant().toString();
-                String end = new Date(dp.D0(TimeUnit.MILLISECONDS)).toInstant().toString();
+                String start = new Date(dp.getStartTime(TimeUnit.MILLISECONDS)).toInstant().toString();
+                String end = new Date(dp.getEndTime(TimeUnit.MILLISECONDS)).toInstant().toString();
                 stepsList.add(new FitnessItemDataPostModel(String.valueOf(dp.getValue(field)), start, end));
             }
         }
@@ -81,7 +81,7 @@ public class FitnessSync {
         for (DataSet dataset : dataReadResponse.getDataSets()) {
             for (DataPoint dp : dataset.getDataPoints()) {
                 Field field = dp.getDataType().getFields().get(dp.getDataType().getFields().size() - 1);
-                String start = new Date(dp.R0(TimeUnit.MILLISECONDS)).toInstant().toString();
+                String start = new Date(dp.getStartTime(TimeUnit.MILLISECONDS)).toInstant().toString();
                 weightList.add(new FitnessItemDataPostModel(String.valueOf(dp.getValue(field)), start));
             }
         }
@@ -99,7 +99,7 @@ public class FitnessSync {
         ZonedDateTime endDate = LocalDateTime.now().atZone(ZoneId.systemDefault());
 
         DataReadRequest dataReadRequest = new DataReadRequest.Builder()
-                .read(DataType.u)
+                .read(DataType.TYPE_CALORIES_EXPENDED)
                 .setTimeRange(lastSync == null ? 1 : lastSync.toEpochSecond(),
                         endDate.toEpochSecond(), TimeUnit.SECONDS)
                 .build();
@@ -151,7 +151,7 @@ public class FitnessSync {
         ZonedDateTime endDate = LocalDateTime.now().atZone(ZoneId.systemDefault());
 
         DataReadRequest dataReadRequest = new DataReadRequest.Builder()
-                .read(DataType.p)
+                .read(DataType.TYPE_STEP_COUNT_DELTA)
                 .setTimeRange(lastSync == null ? 1 : lastSync.toEpochSecond(),
                         endDate.toEpochSecond(), TimeUnit.SECONDS)
                 .build();
@@ -245,8 +245,8 @@ public class FitnessSync {
         for (DataSet dataset : dataReadResponse.getDataSets()) {
             for (DataPoint dp : dataset.getDataPoints()) {
                 Field field = dp.getDataType().getFields().get(dp.getDataType().getFields().size() - 1);
-                String start = new Date(dp.R0(TimeUnit.MILLISECONDS)).toInstant().toString();
-                String end = new Date(dp.D0(TimeUnit.MILLISECONDS)).toInstant().toString();
+                String start = new Date(dp.getStartTime(TimeUnit.MILLISECONDS)).toInstant().toString();
+                String end = new Date(dp.getEndTime(TimeUnit.MILLISECONDS)).toInstant().toString();
                 energyList.add(new FitnessItemDataPostModel(String.valueOf(dp.getValue(field)), start, end));
             }
         }
@@ -266,7 +266,7 @@ public class FitnessSync {
         for (DataSet dataset : dataReadResponse.getDataSets()) {
             for (DataPoint dp : dataset.getDataPoints()) {
                 Field field = dp.getDataType().getFields().get(dp.getDataType().getFields().size() - 1);
-                String start = new Date(dp.R0(TimeUnit.MILLISECONDS)).toInstant().toString();
+                String start = new Date(dp.getStartTime(TimeUnit.MILLISECONDS)).toInstant().toString();
                 heartRateList.add(new FitnessItemDataPostModel(String.valueOf(dp.getValue(field)), start));
             }
         }
@@ -286,7 +286,7 @@ public class FitnessSync {
         for (DataSet dataset : dataReadResponse.getDataSets()) {
             for (DataPoint dp : dataset.getDataPoints()) {
                 Field field = dp.getDataType().getFields().get(dp.getDataType().getFields().size() - 1);
-                String start = new Date(dp.R0(TimeUnit.MILLISECONDS)).toInstant().toString();
+                String start = new Date(dp.getStartTime(TimeUnit.MILLISECONDS)).toInstant().toString();
                 heightList.add(new FitnessItemDataPostModel(String.valueOf(dp.getValue(field)), start));
             }
         }
@@ -311,7 +311,7 @@ public class FitnessSync {
                 .addExtension(fitnessOptions)
                 .build();
 
-        GoogleSignIn.getClient(context, signInOptions).D();
+        GoogleSignIn.getClient(context, signInOptions).revokeAccess();
     }
 
     public void setSignedIn(boolean signedIn) {
@@ -364,9 +364,9 @@ public class FitnessSync {
 
     public FitnessOptions buildFitnessOptions() {
         return FitnessOptions.builder()
-                .addDataType(DataType.p, FitnessOptions.ACCESS_READ)
-                .addDataType(DataType.p, FitnessOptions.ACCESS_WRITE)
-                .addDataType(DataType.u, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_WRITE)
+                .addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_READ)
                 .addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ)
                 .addDataType(DataType.TYPE_HEIGHT, FitnessOptions.ACCESS_READ)
                 .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)

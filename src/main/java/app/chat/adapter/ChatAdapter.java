@@ -129,10 +129,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         void bindOwner(ChatOwnerModel chatOwnerModel) {
             Glide.with(binding.getRoot())
-                    .w(chatOwnerModel.getChatModel().getUserAvatar())
-                    .e()
-                    .g()
-                    .k(f2.j_2.d)
+                    .load(chatOwnerModel.getChatModel().getUserAvatar())
+                    .centerCrop()
+                    .circleCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                     .into(binding.avatarIv);
             binding.setOwner(chatOwnerModel);
             binding.subtitleTv.setVisibility(
@@ -164,10 +164,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         void bindUser(ChatUserModel chatUserModel) {
             Glide.with(binding.getRoot())
-                    .w(chatUserModel.getChatModel().getUserAvatar())
-                    .e()
-                    .g()
-                    .k(f2.j_2.d)
+                    .load(chatUserModel.getChatModel().getUserAvatar())
+                    .centerCrop()
+                    .circleCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                     .into(binding.badgeView);
             binding.setChatUser(chatUserModel);
             binding.timeView.setVisibility(chatUserModel.getChatModel().getMessage().isEmpty() ? View.GONE : View.VISIBLE);

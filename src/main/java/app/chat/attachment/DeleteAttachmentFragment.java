@@ -25,11 +25,11 @@ public class DeleteAttachmentFragment  extends VideoPlayerFragment {
 
     private void onConfirmDelete(View v) {
         chatActivity.deleteAttachment(attachment);
-        s5();
+        dismiss();
     }
 
     private void onCancelDelete(View v) {
-        s5();
+        dismiss();
     }
 
     private void bindViews(){
@@ -46,6 +46,6 @@ public class DeleteAttachmentFragment  extends VideoPlayerFragment {
         binding = ChatDeleteAttachmentDialogBinding.inflate(inflater, container, false);
         bindViews();
 
-        return binding.w();
+        return binding.getRoot();
     }
 }

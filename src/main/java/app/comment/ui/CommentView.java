@@ -34,9 +34,9 @@ public class CommentView extends LinearLayout {
 
         Glide.with(binding.getRoot())
                 .load(comment.getUserAvatarUrl())
-                .e()
-                .g()
-                .b0(R.drawable.ic_image_placeholder)
+                .centerCrop()
+                .circleCrop()
+                .placeholder(R.drawable.ic_image_placeholder)
                 .into(binding.avatarIv);
         ((LinearLayout.LayoutParams) binding.getRoot().getLayoutParams()).setMargins(0, 90, 0, 0);
         binding.contentLl.setVisibility(GONE);

@@ -82,12 +82,12 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
             Glide
                     .with(binding.getRoot())
                     .load(exercise.getImageUrl())
-                    .b0(R.drawable.ic_logo)
+                    .placeholder(R.drawable.ic_logo)
                     .into(binding.iconImage);
 
             binding.badge.setVisibility(exercise.isFree() ? View.GONE : View.VISIBLE);
-            binding.dividerView.setVisibility(o() == getItemCount() - 1 ? View.VISIBLE : View.GONE);
-            binding.q();
+            binding.dividerView.setVisibility(getAdapterPosition() == getItemCount() - 1 ? View.VISIBLE : View.GONE);
+            binding.executePendingBindings();
             binding.getRoot().setOnClickListener(view -> onItemClick(exercise, view));
         }
 

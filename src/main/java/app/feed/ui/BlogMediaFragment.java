@@ -33,14 +33,14 @@ public class BlogMediaFragment extends BaseVideoPlayerFragment {
     }
 
     private void readArguments() {
-        if (E2() != null) {
-            if (E2().getParcelable("sliderData") != null) {
-                media = E2().getParcelable("sliderData");
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("sliderData") != null) {
+                media = getArguments().getParcelable("sliderData");
                 bindMedia();
             }
 
-            if (E2().getParcelable("blogModel") != null) {
-                blogPost = E2().getParcelable("blogModel");
+            if (getArguments().getParcelable("blogModel") != null) {
+                blogPost = getArguments().getParcelable("blogModel");
                 bindBlogPost();
             }
         } else {
@@ -50,7 +50,7 @@ public class BlogMediaFragment extends BaseVideoPlayerFragment {
 
     private void bindBlogPost() {
         Glide
-                .with(R4())
+                .with(requireContext())
                 .load(blogPost.getImageUrl())
                 .into(binding.thumbIv);
         binding.titleTv.setText(blogPost.getAuthor());
@@ -63,19 +63,19 @@ public class BlogMediaFragment extends BaseVideoPlayerFragment {
     private void bindMedia() {
         if (media.isImage()) {
             Glide
-                    .with(R4())
+                    .with(requireContext())
                     .load(media.getUrl())
-                    .m()
-                    .k(ImageRequestOptions.DEFAULT)
+                    .dontAnimate()
+                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                     .into(binding.leftArrowIv);
 
             binding.leftArrowIv.setVisibility(View.VISIBLE);
         } else if (media.isVideo()) {
             Glide
-                    .with(R4())
+                    .with(requireContext())
                     .load(media.getUrl())
-                    .m()
-                    .k(ImageRequestOptions.DEFAULT)
+                    .dontAnimate()
+                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                     .into(binding.closeIv);
 
             binding.loadingContainer.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class BlogMediaFragment extends BaseVideoPlayerFragment {
     View.OnClickListener blogClickListener = BlogMediaFragment.this::onBlogClicked;
 
     private void onBlogClicked(View view) {
-        Intent intent = new Intent(R4(), BlogActivity.class);
+        Intent intent = new Intent(requireContext(), BlogActivity.class);
 
         intent.putExtra("blogId", blogPost.getId());
 

@@ -51,7 +51,7 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
         // Inflate the layout for this fragment
         binding = FeedFragmentBinding.inflate(inflater, container, false);
 
-        DaggerFeedComponent.builder().appModule(new AppModule(Q4())).feedModule(new FeedModule(this)).build().inject(this);
+        DaggerFeedComponent.builder().appModule(new AppModule(requireActivity())).feedModule(new FeedModule(this)).build().inject(this);
 
         binding.setRefreshing(Boolean.TRUE);
 
@@ -66,7 +66,7 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -74,7 +74,7 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
 
                 if (adapter != null && layoutManager != null) {
-                    adapter.pauseVideosOutside(layoutManager.Z1(), layoutManager.b2());
+                    adapter.pauseVideosOutside(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }
             }
         });
@@ -84,7 +84,7 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
 
     @Override
     public void showFeed(List<FeedModel> feed, boolean hasNextPage) {
-        Q4().runOnUiThread(() -> showFeedItems(hasNextPage, feed));
+        requireActivity().runOnUiThread(() -> showFeedItems(hasNextPage, feed));
     }
 
     private void loadNextPage(int pageIndex) {
@@ -97,12 +97,12 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(EnabledFlag enabledFlag) {
-        Q4().runOnUiThread(() -> handleChatEvent(enabledFlag));
+        requireActivity().runOnUiThread(() -> handleChatEvent(enabledFlag));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onScheduleEvent(VisibleFlag visibleFlag) {
-        Q4().runOnUiThread(() -> handleScheduleEvent(visibleFlag));
+        requireActivity().runOnUiThread(() -> handleScheduleEvent(visibleFlag));
     }
 
     private void handleChatEvent(EnabledFlag enabledFlag) {
@@ -134,14 +134,14 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
 
     @Override
     public void onCommentClicked(int postId) {
-        Intent intent = new Intent(Q4(), CommentActivity.class);
+        Intent intent = new Intent(requireActivity(), CommentActivity.class);
         intent.putExtra("postId", postId);
         startActivity(intent);
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
 
         presenter.showProgress();
     }
@@ -152,18 +152,18 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
         toolbar.setTitleText(translations.getFeedTitleText());
 
         toolbar.setLeftImageButtonOnClickListener(this::onChatButtonClicked);
-        updateChatButton(((BaseActivity) Q4()).hasChatNotification());
+        updateChatButton(((BaseActivity) requireActivity()).hasChatNotification());
 
         toolbar.setRightImageButtonOnClickListener(this::onScheduleButtonClicked);
-        updateScheduleButton(((BaseActivity) Q4()).hasScheduleNotification());
+        updateScheduleButton(((BaseActivity) requireActivity()).hasScheduleNotification());
     }
 
     private void onChatButtonClicked(View view) {
-        ((BaseActivity) Q4()).openChat(false);
+        ((BaseActivity) requireActivity()).openChat(false);
     }
 
     private void onScheduleButtonClicked(View view) {
-        ((BaseActivity) Q4()).openSchedule(false);
+        ((BaseActivity) requireActivity()).openSchedule(false);
     }
 
     private void updateChatButton(boolean online) {
@@ -186,8 +186,8 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
     }
 
     @Override
-    public void h4() {
-        super.h4();
+    public void onResume() {
+        super.onResume();
 
         // Start the presenter only once
         if (!presenterStarted) {

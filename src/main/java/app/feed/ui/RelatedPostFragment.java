@@ -31,9 +31,9 @@ public class RelatedPostFragment extends BaseFragment {
     }
 
     private void readArguments() {
-        if (E2() != null) {
-            if (E2().getParcelable("relatedPostModel") != null) {
-                relatedPost = E2().getParcelable("relatedPostModel");
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("relatedPostModel") != null) {
+                relatedPost = getArguments().getParcelable("relatedPostModel");
                 bindCard();
             }
         } else {
@@ -56,7 +56,7 @@ public class RelatedPostFragment extends BaseFragment {
         binding.cardView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.related_post_card_padding_bottom));
 
         binding.setRelatedPost(relatedPost);
-        binding.q();
+        binding.executePendingBindings();
         Glide.with(binding.getRoot())
                 .load(relatedPost.getImageUrl())
                 .into(binding.imageView);
@@ -65,7 +65,7 @@ public class RelatedPostFragment extends BaseFragment {
     View.OnClickListener clickListener = RelatedPostFragment.this::onCardClicked;
 
     private void onCardClicked(View view) {
-        Intent intent = new Intent(R4(), BlogActivity.class);
+        Intent intent = new Intent(requireContext(), BlogActivity.class);
 
         intent.putExtra("blogId", relatedPost.getId());
 

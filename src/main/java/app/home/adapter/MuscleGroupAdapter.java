@@ -55,9 +55,9 @@ public class MuscleGroupAdapter extends RecyclerView.Adapter<MuscleGroupAdapter.
 
     void bind(MuscleGroupModel model) {
       this.binding.cardView.setCardElevation((int) binding.getRoot().getContext().getResources().getDimension(R.dimen.base_card_elevation));
-      Glide.t(binding.getRoot().getContext()).w(model.getImageUrl())
-          .b0(R.drawable.ic_logo)
-          .I0(binding.imageView);
+      Glide.with(binding.getRoot().getContext()).load(model.getImageUrl())
+          .placeholder(R.drawable.ic_logo)
+          .into(binding.imageView);
 
       // Up to three words: the first two share a line, the last goes on a second line
       String[] labels = model.getName().split(" ");

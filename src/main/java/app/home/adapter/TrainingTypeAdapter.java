@@ -55,8 +55,8 @@ public class TrainingTypeAdapter extends RecyclerView.Adapter<TrainingTypeAdapte
 
     void bind(TrainingTypeModel model) {
       this.binding.card.setCardElevation((int) binding.getRoot().getContext().getResources().getDimension(R.dimen.base_card_elevation));
-      Glide.t(binding.getRoot().getContext()).w(model.getImageUrl())
-          .I0(binding.icon);
+      Glide.with(binding.getRoot().getContext()).load(model.getImageUrl())
+          .into(binding.icon);
 
       // Up to three words: the first two share a line, the last goes on a second line
       String[] labels = model.getName().split(" ");

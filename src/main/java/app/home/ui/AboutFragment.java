@@ -31,7 +31,7 @@ public class AboutFragment extends BaseFragment {
         binding = AboutFragmentBinding.inflate(inflater, container, false);
         setupToolbar();
         setupItems();
-        return binding.w();
+        return binding.getRoot();
     }
 
     private void onTermsClick(View v) {

@@ -73,8 +73,8 @@ public class AccountFragment extends BaseFragment implements ProfileView {
         Bundle arguments = new Bundle();
         arguments.putParcelable("dialogData", new BundleModelData(user.getFirstName()));
         firstNameDialog = new EditFirstNameDialogFragment(this);
-        firstNameDialog.X4(arguments);
-        firstNameDialog.I5(Q4().a1(),
+        firstNameDialog.setArguments(arguments);
+        firstNameDialog.show(requireActivity().getSupportFragmentManager(),
                 EditFirstNameDialogFragment.class.getSimpleName());
     }
 
@@ -83,8 +83,8 @@ public class AccountFragment extends BaseFragment implements ProfileView {
         Bundle arguments = new Bundle();
         arguments.putParcelable("dialogData", new BundleModelData(user.getLastName()));
         lastNameDialog = new EditLastNameDialogFragment(this);
-        lastNameDialog.X4(arguments);
-        lastNameDialog.I5(Q4().a1(),
+        lastNameDialog.setArguments(arguments);
+        lastNameDialog.show(requireActivity().getSupportFragmentManager(),
                 EditLastNameDialogFragment.class.getSimpleName());
     }
 
@@ -108,8 +108,8 @@ public class AccountFragment extends BaseFragment implements ProfileView {
                     new BundleModelData(AppStrings.getmAccountFragmentUnitTitle(),
                             UnitSystem.labelOf(UnitSystem.metric),
                             MainApplication.x(), models));
-            unitPickerDialog.X4(arguments);
-            unitPickerDialog.I5(Q4().a1(),
+            unitPickerDialog.setArguments(arguments);
+            unitPickerDialog.show(requireActivity().getSupportFragmentManager(),
                     EditOptionPickerDialogFragment.class.getSimpleName());
         }
     }
@@ -117,7 +117,7 @@ public class AccountFragment extends BaseFragment implements ProfileView {
     private void onDeleteClick(View view) {
         DeleteAccountDialogFragment deleteAccountDialog =
                 new DeleteAccountDialogFragment(this);
-        deleteAccountDialog.I5(Q4().a1(),
+        deleteAccountDialog.show(requireActivity().getSupportFragmentManager(),
                 DeleteAccountDialogFragment.class.getSimpleName());
     }
 
@@ -142,9 +142,9 @@ public class AccountFragment extends BaseFragment implements ProfileView {
 
     private void onUserSaved(FetchUserModel userModel) {
         MainApplication.M(userModel);
-        if (firstNameDialog != null && firstNameDialog.E3()) firstNameDialog.s5();
-        if (lastNameDialog != null && lastNameDialog.E3()) lastNameDialog.s5();
-        if (unitPickerDialog != null && unitPickerDialog.E3()) unitPickerDialog.s5();
+        if (firstNameDialog != null && firstNameDialog.isVisible()) firstNameDialog.dismiss();
+        if (lastNameDialog != null && lastNameDialog.isVisible()) lastNameDialog.dismiss();
+        if (unitPickerDialog != null && unitPickerDialog.isVisible()) unitPickerDialog.dismiss();
         user = MainApplication.y();
         if (editField == EditField.FIRST_NAME)
             logOnUiThread(AppStrings.getmAccountFragmentSuccessUpdateFirstName());
@@ -153,7 +153,7 @@ public class AccountFragment extends BaseFragment implements ProfileView {
         if (editField == EditField.UNIT)
             logOnUiThread(AppStrings.getmAccountFragmentSuccessUpdateUnit());
         bindItems();
-        Q4().setResult(Activity.RESULT_OK, Q4().getIntent());
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
 
     private void onBackClick(View v) {
@@ -212,34 +212,34 @@ public class AccountFragment extends BaseFragment implements ProfileView {
         binding = AccountFragmentBinding.inflate(inflater, container, false);
 
         AppComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .networkModule(new NetworkModule(this))
                 .build()
                 .inject(this);
         loadAccount();
-        return binding.w();
+        return binding.getRoot();
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.requestProfile();
     }
 
     @Override
     public void showProfile(FetchUserModel fetchUserModel) {
-        Q4()
+        requireActivity()
                 .runOnUiThread(() -> applyUser(fetchUserModel));
     }
 
     @Override
     public void hideLoading() {
-        ((BaseActivity) Q4()).hideProgress();
+        ((BaseActivity) requireActivity()).hideProgress();
     }
 
     @Override
     public void showUpdatedProfile(FetchUserModel fetchUserModel) {
-        Q4()
+        requireActivity()
                 .runOnUiThread(() -> onUserSaved(fetchUserModel));
     }
 

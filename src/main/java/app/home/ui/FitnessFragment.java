@@ -188,11 +188,11 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
 
     private void setupAccountItems() {
         fitnessOptions = FitnessOptions.builder()
-                .addDataType(DataType.p, FitnessOptions.ACCESS_READ)
-                .addDataType(DataType.u, FitnessOptions.ACCESS_READ)
-                .addDataType(DataType.K, FitnessOptions.ACCESS_READ)
-                .addDataType(DataType.J, FitnessOptions.ACCESS_READ)
-                .addDataType(DataType.y, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_HEIGHT, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
                 .build();
         binding.profileItem.setItemModel(new ActionItem(null, appStrings.getmFitnessAccountLinkedUsername(), "email"));
         binding.profileItem.setLeftTextColor(R.color.your_account_text_color);

@@ -36,6 +36,8 @@ import app.api.type.BodyMetrics;
 import app.api.type.ColorResolver;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.leanondigital.doubleaacademy.R;
 
 import java.io.File;
@@ -307,7 +309,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     private void bindProfile() {
         binding.iconTwoView.setBackgroundResource(ColorResolver.getBackgroundResource(requireContext(), R.drawable.ic_profile_image_background));
         if (profile.isImage()) {
-            Glide.with(requireContext()).load(profile.getImageUrl()).transform(new m2.i_2(), new m2.k_2())
+            Glide.with(requireContext()).load(profile.getImageUrl()).transform(new CenterCrop(), new CircleCrop())
                     .placeholder(R.drawable.ic_image_placeholder).into(binding.iconOneView);
         } else {
             binding.iconOneView.setImageDrawable(ColorResolver.getDrawable(requireActivity(), R.drawable.ic_image_placeholder));

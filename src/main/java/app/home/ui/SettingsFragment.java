@@ -57,10 +57,10 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
     private void rateApp(View view) {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + Q4().getPackageName())));
+                    Uri.parse("market://details?id=" + requireActivity().getPackageName())));
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + Q4().getPackageName())));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName())));
         }
     }
 
@@ -75,17 +75,17 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
 
     private void openLogOutDialog(View view) {
         logOutDialog = new LogoutDialogFragment(this);
-        logOutDialog.I5(Q4().getSupportFragmentManager(), LogoutDialogFragment.class.getSimpleName());
+        logOutDialog.show(requireActivity().getSupportFragmentManager(), LogoutDialogFragment.class.getSimpleName());
     }
 
     private void logOutUser() {
         logOnUiThread(appStrings.getmSettingsFragmentSuccessLogOutText());
 
-        if (logOutDialog != null && logOutDialog.E3()) {
-            logOutDialog.s5();
+        if (logOutDialog != null && logOutDialog.isVisible()) {
+            logOutDialog.dismiss();
         }
 
-        BaseActivity activity = (BaseActivity) Q4();
+        BaseActivity activity = (BaseActivity) requireActivity();
         activity.logOut();
     }
 
@@ -98,7 +98,7 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = SettingsFragmentBinding.inflate(inflater, container, false);
 
-        DataComponent.builder().setAppModule(new AppModule(Q4()))
+        DataComponent.builder().setAppModule(new AppModule(requireActivity()))
                 .setApiModule(new ApiModule(this))
                 .build().inject(this);
 
@@ -138,8 +138,8 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadData();
     }
 
@@ -156,8 +156,8 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
 
     @Override
     public void showContent() {
-        if (u3()) {
-            Q4().runOnUiThread(this::logOutUser);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::logOutUser);
         }
     }
 }

@@ -25,7 +25,7 @@ public class InsightGalleryAdapter extends FragmentStateAdapter {
     private void addFragment(Fragment fragment, String args){
         Bundle bundle = new Bundle();
         bundle.putString("insightGalleryItemUrl", args);
-        fragment.X4(bundle);
+        fragment.setArguments(bundle);
         fragments.add(fragment);
     }
 

@@ -33,7 +33,7 @@ public class LiveEventAdapter extends RecyclerView.Adapter<LiveEventAdapter.Even
     public LiveEventAdapter(List<LiveEventModel> events, LiveEventCalendarFragment listener, EventActionListener actions) {
         this.events = events;
         this.listener = listener;
-        context = listener.R4();
+        context = listener.requireContext();
         this.actions = actions;
     }
 

@@ -56,7 +56,7 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
     }
 
     private void readArguments() {
-        Bundle args = E2();
+        Bundle args = getArguments();
 
         if (args != null) {
             taskUid = args.getString("taskUid");
@@ -74,7 +74,7 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
     }
 
     private void showDatePicker(View view) {
-        new DatePickerDialogFragment(LogMealDialogFragment.this).I5(Q4().getSupportFragmentManager(), DatePickerDialogFragment.class.getSimpleName());
+        new DatePickerDialogFragment(LogMealDialogFragment.this).show(requireActivity().getSupportFragmentManager(), DatePickerDialogFragment.class.getSimpleName());
     }
 
 
@@ -85,7 +85,7 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
             Bundle bundle = new Bundle();
             bundle.putString("dialogData", binding.proteinText.getText().toString().toLowerCase());
             datePickerDialogFragment.setArguments(bundle);
-            datePickerDialogFragment.I5(LogMealDialogFragment.this.Q4().getSupportFragmentManager(), MealPickerDialogFragment.class.getSimpleName());
+            datePickerDialogFragment.show(LogMealDialogFragment.this.requireActivity().getSupportFragmentManager(), MealPickerDialogFragment.class.getSimpleName());
         }
     };
 
@@ -93,7 +93,7 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
     View.OnClickListener onMealClickListener = this::showServingsDialog;
 
     private void showServingsDialog(View view) {
-        new ServingsDialogFragment(LogMealDialogFragment.this).I5(Q4().getSupportFragmentManager(), ServingsDialogFragment.class.getSimpleName());
+        new ServingsDialogFragment(LogMealDialogFragment.this).show(requireActivity().getSupportFragmentManager(), ServingsDialogFragment.class.getSimpleName());
     }
 
     private void submitMeal(View view) {
@@ -117,14 +117,14 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
         super.enterFullscreen();
 
         setVideoVisibility(View.GONE);
-        binding.getRoot().setBackgroundColor(ColorResolver.resolve(R4(), R.color.background_color));
+        binding.getRoot().setBackgroundColor(ColorResolver.resolve(requireContext(), R.color.background_color));
     }
 
     @Override
     protected void exitFullscreen() {
         super.exitFullscreen();
         setVideoVisibility(View.VISIBLE);
-        binding.getRoot().setBackgroundColor(ColorResolver.resolve(R4(), R.color.dialog_background_color));
+        binding.getRoot().setBackgroundColor(ColorResolver.resolve(requireContext(), R.color.dialog_background_color));
     }
 
     private void setVideoVisibility(int visibility) {
@@ -163,10 +163,10 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
         if (mealDetailsActivity.meal.hasVideo())
             setupVideo();
 
-        Glide.with(R4())
+        Glide.with(requireContext())
                 .load(mealDetailsActivity.meal.getImageUrl())
-                .b0(R.drawable.ic_logo)
-                .e()
+                .placeholder(R.drawable.ic_logo)
+                .centerCrop()
                 .into(binding.closeImage);
 
 

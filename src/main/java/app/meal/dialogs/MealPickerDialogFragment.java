@@ -31,8 +31,8 @@ public class MealPickerDialogFragment extends VideoPlayerFragment {
     }
 
     private void readArguments() {
-        if (E2() != null && E2().getString("dialogData") != null) {
-            String dialogData = E2().getString("dialogData");
+        if (getArguments() != null && getArguments().getString("dialogData") != null) {
+            String dialogData = getArguments().getString("dialogData");
             this.initialMealName = dialogData;
             setupOptions();
         } else {
@@ -62,7 +62,7 @@ public class MealPickerDialogFragment extends VideoPlayerFragment {
         binding.secondChoice.titleText.setText(translateModel.getmChooseMealDialogTitle());
 
         for (OptionPickerModel model : parentFragment.mealDetailsActivity.meal.getMealsOptionPicker()) {
-            OptionPickerItemView view = new OptionPickerItemView(R4());
+            OptionPickerItemView view = new OptionPickerItemView(requireContext());
             view.binding.nameText.setText(model.getName());
             view.binding.tagView.setTag(model.getId());
             mealRows.add(view);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -34,19 +35,19 @@ public class MealDetailsFragment extends BaseFragment {
     private MealItemBinding binding;
 
     private void readArguments() {
-        if (E2() != null) {
-            if (E2().getParcelable("mealModel") != null && E2().getString("taskUid") != null) {
-                mealModel = E2().getParcelable("mealModel");
-                taskUid = E2().getString("taskUid");
-                garveLiaIsInteractive = E2().getBoolean("garveLiaIsInteractive");
-                nutritionProgramId = E2().getInt("nutritionProgramId");
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("mealModel") != null && getArguments().getString("taskUid") != null) {
+                mealModel = getArguments().getParcelable("mealModel");
+                taskUid = getArguments().getString("taskUid");
+                garveLiaIsInteractive = getArguments().getBoolean("garveLiaIsInteractive");
+                nutritionProgramId = getArguments().getInt("nutritionProgramId");
                 bindMeal();
             }
         } else
             pressBack();
     }
 
-    private ActivityResultLauncher<Intent> detailsLauncher = M4(new b.c_2(),
+    private ActivityResultLauncher<Intent> detailsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             this::onActivityResult);
 
     private void onActivityResult(ActivityResult result) {
@@ -65,7 +66,7 @@ public class MealDetailsFragment extends BaseFragment {
 
     View.OnClickListener clickListener = v -> {
       if(garveLiaIsInteractive){
-          Intent intent = new Intent(R4(), MealDetailsActivity.class);
+          Intent intent = new Intent(requireContext(), MealDetailsActivity.class);
           intent.putExtra("mealId", mealModel.getId());
           intent.putExtra("taskUid", taskUid);
           intent.putExtra("nutritionProgramId", nutritionProgramId);
@@ -77,20 +78,20 @@ public class MealDetailsFragment extends BaseFragment {
 
     private void bindMeal() {
 
-        binding.w().setOnClickListener(clickListener);
+        binding.getRoot().setOnClickListener(clickListener);
 
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.cardView
                 .getLayoutParams();
-        params.setMargins((int) b3().getDimension(R.dimen.home_meal_card_left_and_right_margin),
+        params.setMargins((int) getResources().getDimension(R.dimen.home_meal_card_left_and_right_margin),
                 0,
-                (int) b3().getDimension(R.dimen.home_meal_card_left_and_right_margin),
+                (int) getResources().getDimension(R.dimen.home_meal_card_left_and_right_margin),
                 0);
         binding.cardView.requestLayout();
         binding.setMeal(mealModel);
-        binding.q();
+        binding.executePendingBindings();
 
-        Glide.with(binding.w())
+        Glide.with(binding.getRoot())
                 .load(mealModel.getImageUrl())
                 .into(binding.imageView);
 
@@ -108,11 +109,11 @@ public class MealDetailsFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View Q3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = MealItemBinding.inflate(inflater, container, false);
 
         readArguments();
 
-        return binding.w();
+        return binding.getRoot();
     }
 }

@@ -28,7 +28,7 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealViewHolder
         private final MealItemBinding binding;
 
         public MealViewHolder(MealItemBinding binding) {
-            super(binding.w());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -40,15 +40,15 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealViewHolder
 
             binding.badge.setVisibility(meal.isFree() ? View.GONE : View.VISIBLE);
 
-            binding.cardView.setCardElevation((int) binding.w().getResources().getDimension(R.dimen.meal_card_elevation));
+            binding.cardView.setCardElevation((int) binding.getRoot().getResources().getDimension(R.dimen.meal_card_elevation));
 
-            binding.cardView.setPadding(0,0,0,(int) binding.w().getResources().getDimension(R.dimen.meal_card_padding_bottom));
+            binding.cardView.setPadding(0,0,0,(int) binding.getRoot().getResources().getDimension(R.dimen.meal_card_padding_bottom));
 
-            com.bumptech.glide.b_2.u(binding.w())
-                    .w(meal.getImageUrl())
-                    .I0(binding.imageView);
+            com.bumptech.glide.Glide.with(binding.getRoot())
+                    .load(meal.getImageUrl())
+                    .into(binding.imageView);
             binding.setMeal(meal);
-            binding.q();
+            binding.executePendingBindings();
 
             if (!meal.getMealGroupModels().isEmpty()) {
                 binding.caloriesView.setText(meal.getMealName());
@@ -62,8 +62,8 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealViewHolder
 
             binding.proteinView.setText(duration);
             binding.nameView.setText(calories);
-            binding.w().setOnClickListener(view -> onItemClick(meal, view));
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.w().getLayoutParams();
+            binding.getRoot().setOnClickListener(view -> onItemClick(meal, view));
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             layoutParams.setMargins(0, 0, 0, (int) context.getResources().getDimension(R.dimen.meal_card_margin_bottom));
         }
     }
@@ -97,7 +97,7 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealViewHolder
 
     public void addMeals(List<MealModel> newMeals) {
         meals.addAll(newMeals);
-        l();
+        notifyDataSetChanged();
     }
 
     @Override

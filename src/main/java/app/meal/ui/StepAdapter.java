@@ -29,15 +29,15 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.StepViewHolder
         private final InstructionStepItemBinding binding;
 
         StepViewHolder(InstructionStepItemBinding binding) {
-            super(binding.w());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         void bind(StepModel step) {
-            String string = translations.getmInstructionStepAdapterStep().replace("%s", String.valueOf(o() + 1));
+            String string = translations.getmInstructionStepAdapterStep().replace("%s", String.valueOf(getAdapterPosition() + 1));
             SpanSpec spanSpec = new SpanSpec(string + "\n" + step.getDescription());
             // the step title is drawn in the title colour
-            spanSpec.getColorSpans().put(string, ColorResolver.resolve(binding.w().getContext(), R.color.instruction_title_text_color));
+            spanSpec.getColorSpans().put(string, ColorResolver.resolve(binding.getRoot().getContext(), R.color.instruction_title_text_color));
             SpanApplier.applySpans(binding.stepText, spanSpec);
         }
     }

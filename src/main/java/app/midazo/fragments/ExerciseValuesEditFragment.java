@@ -49,7 +49,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
         if (binding.actionButton.state.isEnabled()) {
             binding.actionButton.state.setEnabled(false);
             binding.actionButton.state.setLoading(true);
-            ColorResolver.hideKeyboard(binding.w());
+            ColorResolver.hideKeyboard(binding.getRoot());
             switch (MidaZoNewActivity.workoutDetails.getMidaZoType()) {
                 case "activatedProgram": {
                     presenter.submitProgramInput(MidaZoNewActivity.workoutDetails.getActivatedProgramId(), MidaZoNewActivity.workoutDetails.getWeekItemUID(), userInput);
@@ -74,9 +74,9 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
 
     // Asks before discarding unsaved changes.
     private void handleBack2() {
-        ColorResolver.hideKeyboard(binding.w());
+        ColorResolver.hideKeyboard(binding.getRoot());
         if (binding.actionButton.state.isEnabled()) {
-            new DiscardChangesDialogFragment(this).I5(Q4().a1(), DiscardChangesDialogFragment.class.getSimpleName());
+            new DiscardChangesDialogFragment(this).show(requireActivity().getSupportFragmentManager(), DiscardChangesDialogFragment.class.getSimpleName());
         } else {
             popBackStack();
         }
@@ -94,17 +94,17 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FeedComponent.builder().appModule(new AppModule(Q4())).repositoryModule(new RepositoryModule(this)).build().inject(this);
+        FeedComponent.builder().appModule(new AppModule(requireActivity())).repositoryModule(new RepositoryModule(this)).build().inject(this);
         binding = ExerciseValuesEditBinding.inflate(inflater, container, false);
-        Y4(TransitionInflater.from(R4()).inflateTransition(R.transition.slide_right));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
         setupToolbar();
         setupViews();
-        return binding.w();
+        return binding.getRoot();
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -123,12 +123,12 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
                 popBackStack();
             }
         };
-        Q4().M0().a(p3(), onBackPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     @Override
     public void onUserInputLoaded(UserInputModel userInput) {
         this.userInput = userInput;
-        Q4().runOnUiThread(() -> popBackStack());
+        requireActivity().runOnUiThread(() -> popBackStack());
     }
 }

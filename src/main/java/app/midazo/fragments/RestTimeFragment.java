@@ -93,7 +93,7 @@ public class RestTimeFragment extends BaseFragment {
 
     // Retries every 500 ms until the fragment has a context.
     private void startTimerWhenReady() {
-        if (o3() == null) {
+        if (getView() == null) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> startTimerWhenReady(), 500);
         } else {
             binding.divider.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class RestTimeFragment extends BaseFragment {
                 binding.progressBar.setProgress(millisUntilFinished);
                 remainingMillis = (int) millisUntilFinished;
                 if ((remainingMillis / 1000) <= lastSecond) {
-                    binding.progressBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_ending_color));
+                    binding.progressBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                 }
                 int seconds = (int) (millisUntilFinished / 1000);
                 if (seconds < lastSecond) {
@@ -148,7 +148,7 @@ public class RestTimeFragment extends BaseFragment {
         startTimerIfNeeded();
         populateExerciseList();
         host.onRestScreenCreated();
-        return binding.w();
+        return binding.getRoot();
     }
 
     public void onRestVisibilityChanged(boolean visible) {
@@ -160,20 +160,20 @@ public class RestTimeFragment extends BaseFragment {
     }
 
     public void startTimerIfNeeded() {
-        if (u3() && ((BaseActivity) Q4()).isInForeground()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).isInForeground()) {
             startTimerWhenReady();
         }
     }
 
     @Override
-    public void c4() {
+    public void onPause() {
         this.resetTimer();
-        super.c4();
+        super.onPause();
     }
 
     public void resetTimer() {
         timerPaused = true;
-        binding.progressBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_base_progress_color));
+        binding.progressBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
         binding.progressBar.setProgress(exerciseModel.getDurationInSeconds() * 1000);
         binding.timeText.setText(String.valueOf((exerciseModel.getDurationInSeconds() * 1000) / 1000));
         if (countDownTimer != null) {
@@ -183,8 +183,8 @@ public class RestTimeFragment extends BaseFragment {
     }
 
     @Override
-    public void h4() {
-        super.h4();
+    public void onResume() {
+        super.onResume();
         resumeTimerIfPaused();
     }
 
@@ -197,6 +197,6 @@ public class RestTimeFragment extends BaseFragment {
                 host.handleBackPressed();
             }
         };
-        Q4().M0().a(p3(), onBackPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 }

@@ -146,7 +146,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     private void startPreparationTimer() {
         if (prepTimer == null) {
             binding.counterText.setVisibility(View.VISIBLE);
-            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_base_progress_color));
+            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
             remainingSeconds = 2;
             binding.circularSeekBar.setMax(exerciseModel.getPreparationTimeInSeconds() * 1000f);
             prepRunning = true;
@@ -157,7 +157,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
                     binding.circularSeekBar.setProgress(millisUntilFinished);
                     remainingMillis = (int) millisUntilFinished;
                     if ((remainingMillis / 1000) <= remainingSeconds) {
-                        binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_ending_color));
+                        binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                     }
                     if ((millisUntilFinished / 1000) < remainingSeconds) {
                         remainingSeconds = (int) (millisUntilFinished / 1000);
@@ -188,7 +188,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     private void startExerciseTimer() {
         if (exerciseTimer == null) {
             prepTimer = null;
-            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_main_progress_color));
+            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_main_progress_color));
             remainingSeconds = 4;
             binding.circularSeekBar.setMax(exerciseModel.getDurationInSeconds() * 1000f);
             exerciseRunning = true;
@@ -199,7 +199,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
                     binding.circularSeekBar.setProgress(millisUntilFinished);
                     remainingMillis = (int) millisUntilFinished;
                     if ((remainingMillis / 1000) <= remainingSeconds) {
-                        binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_ending_color));
+                        binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                     }
 
                     if ((millisUntilFinished / 1000) < remainingSeconds) {
@@ -232,9 +232,9 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     private final Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
-            binding.weightText.setText(TimeFormatter.formatDuration(getPlayer().g0()));
-            binding.seekBar.setProgress((int) getPlayer().g0());
-            binding.setsText.setText(TimeFormatter.formatDuration(getPlayer().U()));
+            binding.weightText.setText(TimeFormatter.formatDuration(getPlayer().getCurrentPosition()));
+            binding.seekBar.setProgress((int) getPlayer().getCurrentPosition());
+            binding.setsText.setText(TimeFormatter.formatDuration(getPlayer().getDuration()));
             handler.postDelayed(this, 100);
         }
     };
@@ -301,11 +301,11 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
         binding.circularSeekBar.setEnabled(false);
         if (exerciseModel.getType().equals("EXERCISE_WITH_PREPARATION_TIME") && exerciseModel.getPreparationTimeInSeconds() > 0) {
             binding.circularSeekBar.setProgress(exerciseModel.getPreparationTimeInSeconds() * 1000f);
-            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_base_progress_color));
+            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
 
         } else if (exerciseModel.getType().equals("EXERCISE") && exerciseModel.getDurationInSeconds() > 0) {
             binding.circularSeekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000f);
-            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(R4(), R.color.workout_mode_new_timer_main_progress_color));
+            binding.circularSeekBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_main_progress_color));
         } else {
             return;
         }
@@ -393,7 +393,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     public void startIfReady() {
-        if (u3() && ((BaseActivity) Q4()).canStartWorkout()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).canStartWorkout()) {
             startWorkout();
         }
     }
@@ -464,7 +464,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
                 workoutHost.exitExercise();
             }
         };
-        Q4().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -574,7 +574,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     private void syncActivityState() {
-        setSoundOn(((BaseActivity) Q4()).isSoundOn());
+        setSoundOn(((BaseActivity) requireActivity()).isSoundOn());
     }
 
     @Override
@@ -601,12 +601,12 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
         if (isFullscreen()) {
             exitFullscreen(-2f);
         }
-        new SoundOptionsDialogFragment(this).I5(Q4().getSupportFragmentManager(), SoundOptionsDialogFragment.class.getSimpleName());
+        new SoundOptionsDialogFragment(this).show(requireActivity().getSupportFragmentManager(), SoundOptionsDialogFragment.class.getSimpleName());
         pauseExercise();
     }
 
     private void setupSeekBar() {
-        binding.seekBar.setMax((int) getPlayer().U());
+        binding.seekBar.setMax((int) getPlayer().getDuration());
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -73,7 +73,7 @@ public class NutritionDayAdapter extends RecyclerView.Adapter<NutritionDayAdapte
         }
 
         void bind(NutritionDayModel day) {
-            int position = o();
+            int position = getAdapterPosition();
             int dayPosition = (position + 1);
             binding.dayText.setText(String.format("%s %s", translateModel.getmNutritionDayAdapterDay(), dayPosition));
 
@@ -94,7 +94,7 @@ public class NutritionDayAdapter extends RecyclerView.Adapter<NutritionDayAdapte
 
             binding.getRoot().setOnClickListener(v -> onDayClick(day, isCurrentDay, dayPosition, v));
 
-            binding.q();
+            binding.executePendingBindings();
         }
 
         private void onDayClick(NutritionDayModel day, boolean isCurrentDay, int dayPosition, View v) {

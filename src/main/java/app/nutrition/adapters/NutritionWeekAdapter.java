@@ -62,25 +62,25 @@ public class NutritionWeekAdapter extends RecyclerView.Adapter<NutritionWeekAdap
         void bind(NutritionWeekModel week) {
             binding.weekTv.setText(week.getName());
 
-            if (o() < (program.getCurrentWeek() - 1)) {
+            if (getAdapterPosition() < (program.getCurrentWeek() - 1)) {
                 binding.iconIv.setVisibility(View.VISIBLE);
             }
 
             setupDays(week.getDays());
-            boolean isCurrentWeek = program.getCurrentWeek() == (o() + 1);
+            boolean isCurrentWeek = program.getCurrentWeek() == (getAdapterPosition() + 1);
 
             if (isCurrentWeek) expand();
             else collapse();
 
             binding.getRoot().setOnClickListener(this::onToggleClick);
-            binding.q();
+            binding.executePendingBindings();
         }
 
         private void setupDays(List<NutritionDayModel> days) {
             NutritionDayAdapter adapter = new NutritionDayAdapter(
                     program.getCurrentDay(),
                     program.getCurrentWeek(),
-                    o() + 1,
+                    getAdapterPosition() + 1,
                     program.getId(),
                     listener);
 

@@ -303,8 +303,8 @@ public class NutritionActivatedFragment
     private void bindProgramHeader() {
         Glide.with(binding.getRoot())
                 .load(activatedProgram.getImageUrl())
-                .e()
-                .b0(R.drawable.ic_logo)
+                .centerCrop()
+                .placeholder(R.drawable.ic_logo)
                 .into(binding.icon);
 
         binding.message.setText(activatedProgram.getName());

@@ -67,19 +67,19 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DaggerExerciseComponentImpl.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .serviceModule(new ServiceModuleTwo(this))
                 .build()
                 .inject(this);
 
         binding = NutritionDetailsFragmentBinding.inflate(inflater, container, false);
         loadArguments();
-        return binding.w();
+        return binding.getRoot();
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadNutrition();
     }
 
@@ -92,16 +92,16 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
 
     @Override
     protected void exitFullscreen(float playerSize) {
-        super.exitFullscreen(b3().getDimension(R.dimen.program_details_video_size));
-        setLayoutHeightAndMargin(binding.overlay, (int)b3()
+        super.exitFullscreen(getResources().getDimension(R.dimen.program_details_video_size));
+        setLayoutHeightAndMargin(binding.overlay, (int)getResources()
                 .getDimension(R.dimen.program_details_video_size),
-                b3().getDimensionPixelSize(R.dimen.auth_horizontal_margin));
+                getResources().getDimensionPixelSize(R.dimen.auth_horizontal_margin));
         setContentVisibility(View.VISIBLE);
     }
 
     @Override
     public void setProgress(int nutritionId) {
-        if (u3()) Q4()
+        if (isAdded()) requireActivity()
                 .runOnUiThread(() -> refreshDetails(nutritionId));
     }
 
@@ -112,13 +112,13 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
 
     @Override
     public void showNutrition(NutritionModel item) {
-        if (u3()) Q4()
+        if (isAdded()) requireActivity()
                 .runOnUiThread(() -> showNutrition2(item));
     }
 
     @Override
     public void showEmptyState() {
-        if (u3()) Q4()
+        if (isAdded()) requireActivity()
                 .runOnUiThread(this::hidePremiumBanner);
     }
 
@@ -129,7 +129,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
                 break;
             case "can_activate_with_automatic_deactivation":
                 PlanChangeDialog programChangeDialog = new PlanChangeDialog(this);
-                programChangeDialog.I5(Q4().a1(),
+                programChangeDialog.show(requireActivity().getSupportFragmentManager(),
                         PlanChangeDialog.class.getSimpleName());
                 break;
             case "can_not_activate_without_deactivation":
@@ -140,7 +140,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
 
     public void activate() {
         pausePlayback();
-        binding.statusLayout.w().setVisibility(View.VISIBLE);
+        binding.statusLayout.getRoot().setVisibility(View.VISIBLE);
         presenter.addServing(nutrition.getId());
     }
 
@@ -153,13 +153,13 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
         Fragment detailsFragment = new NutritionActivatedFragment(activity);
         Bundle arguments = new Bundle();
         arguments.putInt("nutritionId", nutritionId);
-        detailsFragment.X4(arguments);
+        detailsFragment.setArguments(arguments);
         replaceFragment(detailsFragment, null,
                 R.id.nutrition_details_container_fl);
     }
 
     private void loadArguments() {
-        Bundle savedInstance = E2();
+        Bundle savedInstance = getArguments();
         if (savedInstance == null || savedInstance.getInt("nutritionId") == 0) {
             pressBack();
             return;
@@ -187,7 +187,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     }
 
     private void onUpgradeResult(ActivityResult result) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             binding.setLoading(true);
             presenter.removeServing(nutritionId);
         }
@@ -195,7 +195,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
 
     private void hidePremiumBanner() {
         binding.saveButton.state.setClickable(false);
-        binding.statusLayout.w().setVisibility(View.GONE);
+        binding.statusLayout.getRoot().setVisibility(View.GONE);
     }
 
     private void onActivateClick(View v) {
@@ -203,12 +203,12 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     }
 
     private void onUpgradeClick(View v) {
-        activityLauncher.launch(new Intent(Q4(),
+        activityLauncher.launch(new Intent(requireActivity(),
                 UpgradeActivity.class));
     }
 
     private void bindNutrition() {
-        ((RequestBuilder) Glide.with(R4()).load(nutrition.getImageUrl()).e())
+        ((RequestBuilder) Glide.with(requireContext()).load(nutrition.getImageUrl()).centerCrop())
                 .into(binding.heroImage);
 
         binding.secondaryText.setText(nutrition.getName());
@@ -267,7 +267,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     }
 
     private void loadSchedule() {
-        Q4().runOnUiThread(this::setupSchedule);
+        requireActivity().runOnUiThread(this::setupSchedule);
     }
 
     private void setupSchedule() {
@@ -299,7 +299,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
         binding.nutritionBinding.premiumSubmit.setText(
                 AppStrings.getmNutritionDetailsFragmentPremiumSubmit());
         binding.nutritionBinding.premiumSubmit.setOnClickListener(this::onUpgradeClick);
-        binding.nutritionBinding.w().setVisibility(View.VISIBLE);
+        binding.nutritionBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
     public void setupToolbar() {

@@ -87,7 +87,7 @@ public class PinListFragment extends BaseFragment
         {
             selectMatchingPin();
             logOnUiThread(translations.getmChoosePinFragmentPinIsNotFound());
-            if(addPinDialog != null && addPinDialog.E3())
+            if(addPinDialog != null && addPinDialog.isVisible())
             {
                 addPinDialog.binding.setEmpty(false);
             }
@@ -107,7 +107,7 @@ public class PinListFragment extends BaseFragment
             addPinDialog = new ChoosePinFragment(this);
         }
         addPinDialog.setPinModel(pinModel);
-        addPinDialog.I5(Q4().getSupportFragmentManager(), ChoosePinFragment.class.getSimpleName());
+        addPinDialog.show(requireActivity().getSupportFragmentManager(), ChoosePinFragment.class.getSimpleName());
     }
 
     private void selectMatchingPin()
@@ -144,9 +144,9 @@ public class PinListFragment extends BaseFragment
 
     public void dismissAddPinDialog()
     {
-        if(addPinDialog != null && addPinDialog.E3())
+        if(addPinDialog != null && addPinDialog.isVisible())
         {
-            addPinDialog.s5();
+            addPinDialog.dismiss();
         }
     }
 
@@ -154,7 +154,7 @@ public class PinListFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         binding = CoachPinFragmentBinding.inflate(inflater, container, false);
-        PinComponent.builder().appModule(new AppModule(Q4())).pinModule(new PinModule(this)).build().inject(this);
+        PinComponent.builder().appModule(new AppModule(requireActivity())).pinModule(new PinModule(this)).build().inject(this);
         setupAddPinButton();
         binding.setEmpty(true);
         setupAdapter();
@@ -176,7 +176,7 @@ public class PinListFragment extends BaseFragment
             } else
             {
                 logOnUiThread(translations.getmChoosePinFragmentPinIsNotFound());
-                if(addPinDialog != null && addPinDialog.E3())
+                if(addPinDialog != null && addPinDialog.isVisible())
                 {
                     addPinDialog.binding.setEmpty(false);
                 }
@@ -200,13 +200,13 @@ public class PinListFragment extends BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        S4().setBackgroundColor(ColorResolver.resolve(Q4(), R.color.transparent));
+        requireView().setBackgroundColor(ColorResolver.resolve(requireActivity(), R.color.transparent));
     }
 
     @Override
     public void onPinsLoaded(List<ApplicationPinModel> list)
     {
-        Q4().runOnUiThread(() -> handleLoadedPins(list));
+        requireActivity().runOnUiThread(() -> handleLoadedPins(list));
     }
 
     private CoachPinFragmentBinding binding;

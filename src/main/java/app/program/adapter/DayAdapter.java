@@ -70,17 +70,17 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
         private final ActivatedDayItemBinding binding;
 
         public DayViewHolder(ActivatedDayItemBinding binding) {
-            super(binding.w());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         void bind(final WorkoutDayModel day) {
-            int dayNumber = o() + 1;
+            int dayNumber = getAdapterPosition() + 1;
 
-            Glide.with(binding.w())
+            Glide.with(binding.getRoot())
                     .load(day.getImageUrl())
-                    .e()
-                    .b0(R.drawable.ic_logo)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_logo)
                     .into(binding.iconImage);
 
             binding.dayText.setText(String.format("%s %s", translations.getmWorkoutDayAdapterDay(), dayNumber));
@@ -104,15 +104,15 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
             binding.checkIcon.setVisibility(day.isCompleted() ? View.VISIBLE : View.GONE);
 
             boolean isCurrentDay = currentDay == dayNumber && weekNumber == currentWeek;
-            @ColorInt int backgroundColor = ColorResolver.getColor(binding.w().getContext(),
+            @ColorInt int backgroundColor = ColorResolver.getColor(binding.getRoot().getContext(),
                     isCurrentDay ? R.color.details_current_day_background : android.R.color.transparent);
-            binding.w().setBackgroundColor(backgroundColor);
-            binding.w().getBackground().setAlpha(51);
+            binding.getRoot().setBackgroundColor(backgroundColor);
+            binding.getRoot().getBackground().setAlpha(51);
             binding.container.setBackgroundColor(backgroundColor);
             binding.container.getBackground().setAlpha(51);
             binding.divider.setVisibility(isCurrentDay ? View.VISIBLE : View.INVISIBLE);
 
-            binding.w().setOnClickListener(v -> listener.openDay(day, isCurrentDay, dayNumber, weekNumber));
+            binding.getRoot().setOnClickListener(v -> listener.openDay(day, isCurrentDay, dayNumber, weekNumber));
         }
     }
 }

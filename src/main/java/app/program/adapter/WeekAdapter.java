@@ -58,20 +58,20 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.WeekViewHolder
         private DayAdapter dayAdapter;
 
         public WeekViewHolder(ActivatedWeekItemBinding binding) {
-            super(binding.w());
+            super(binding.getRoot());
             this.binding = binding;
             setupDayAdapter();
         }
 
         void bind(final WorkoutWeekModel workoutWeekModel) {
             binding.weekTv.setText(workoutWeekModel.getName());
-            if (o() < program.getCurrentWeek() - 1)
+            if (getAdapterPosition() < program.getCurrentWeek() - 1)
                 binding.iconIv.setVisibility(View.VISIBLE);
-            dayAdapter.updateDays(workoutWeekModel.getDayModelList(), o() + 1);
-            if (program.getCurrentWeek() == o() + 1) expand();
+            dayAdapter.updateDays(workoutWeekModel.getDayModelList(), getAdapterPosition() + 1);
+            if (program.getCurrentWeek() == getAdapterPosition() + 1) expand();
             else collapse();
-            binding.w().setOnClickListener(v -> toggle());
-            binding.q();
+            binding.getRoot().setOnClickListener(v -> toggle());
+            binding.executePendingBindings();
         }
 
         private void toggle() {

@@ -60,12 +60,12 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
         binding.setLoading(true);
         page = 1;
         presenter.refreshPhotos();
-        ((AllPhotoActivity) Q4()).onPhotosChanged();
+        ((AllPhotoActivity) requireActivity()).onPhotosChanged();
     }
 
     private void hideUploadDialog() {
-        if (uploadDialog != null && uploadDialog.E3()) {
-            uploadDialog.s5();
+        if (uploadDialog != null && uploadDialog.isVisible()) {
+            uploadDialog.dismiss();
         }
     }
 
@@ -82,7 +82,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
             binding.emptyLastPhotoLayout.setVisibility(View.GONE);
             Glide.with(binding.getRoot())
                     .load(firstAndLastModel.getLastPhotoModel().getImageUrl())
-                    .K0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // retry loading after a short delay
@@ -125,13 +125,13 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
             openPhoto(firstAndLastModel.getLastPhotoModel());
         } else {
             uploadDialog = new PhotoPickerDialogFragment(this);
-            uploadDialog.I5(Q4().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
+            uploadDialog.show(requireActivity().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
         }
     }
 
     private void onAddClick(View view) {
         uploadDialog = new PhotoPickerDialogFragment(this);
-        uploadDialog.I5(Q4().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
+        uploadDialog.show(requireActivity().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -141,9 +141,9 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
 
     private void showPhotos2(List<FirstAndLastProgressPhotoModel> photos, boolean more) {
         if (photos.isEmpty()) {
-            Q4().getSupportFragmentManager().l()
-                    .r(R.id.progress_container_fl, new EmptyPhotosFragment())
-                    .i();
+            requireActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.progress_container_fl, new EmptyPhotosFragment())
+                    .commit();
         } else {
             hasMore = more;
             binding.getRoot().setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     }
 
     private void finishUpload() {
-        ((AllPhotoActivity) Q4()).onPhotosChanged();
+        ((AllPhotoActivity) requireActivity()).onPhotosChanged();
         hideUploadDialog();
         page = 1;
         presenter.refreshPhotos();
@@ -201,7 +201,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     private void loadFirstImage() {
         Glide.with(binding.getRoot())
                 .load(firstAndLastModel.getFirstPhotoModel().getImageUrl())
-                .K0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // retry loading after a short delay
@@ -222,7 +222,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
 
     private void openViewPhoto(FirstAndLastProgressPhotoModel photoModel) {
         String jsonModel = new Gson().toJson(photoModel);
-        Intent intent = new Intent(Q4(), ViewPhotoActivity.class);
+        Intent intent = new Intent(requireActivity(), ViewPhotoActivity.class);
         intent.putExtra("activityData", jsonModel);
         photoLauncher.launch(intent);
     }
@@ -261,7 +261,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = AllPhotoFragmentBinding.inflate(inflater, container, false);
         SignInInjectorImpl.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .httpModule(new HttpModule(this))
                 .build()
                 .inject(this);
@@ -273,8 +273,8 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.openCamera();
     }
 
@@ -285,7 +285,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
 
     @Override
     public void hideLoading() {
-        Q4().runOnUiThread(this::finishUpload);
+        requireActivity().runOnUiThread(this::finishUpload);
     }
 
     public void setupToolbar() {
@@ -296,12 +296,12 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
 
     @Override
     public void showFirstAndLast(FirstAndLastModel firstAndLast) {
-        Q4().runOnUiThread(() -> showFirstAndLast2(firstAndLast));
+        requireActivity().runOnUiThread(() -> showFirstAndLast2(firstAndLast));
     }
 
     @Override
     public void showPhotos(List<FirstAndLastProgressPhotoModel> photos, boolean more) {
-        Q4().runOnUiThread(() -> showPhotos2(photos, more));
+        requireActivity().runOnUiThread(() -> showPhotos2(photos, more));
     }
 
     View.OnClickListener imageClickListener = this::onLastImageClick;

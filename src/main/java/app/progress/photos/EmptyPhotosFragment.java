@@ -31,22 +31,22 @@ public class EmptyPhotosFragment extends BaseFragment implements PhotoView, Phot
     }
 
     private void dismissDialog() {
-        if (uploadDialog != null && uploadDialog.E3()) {
-            uploadDialog.s5();
+        if (uploadDialog != null && uploadDialog.isVisible()) {
+            uploadDialog.dismiss();
         }
     }
 
     private void onAddClick(View view) {
         uploadDialog = new PhotoPickerDialogFragment(this);
-        uploadDialog.I5(Q4().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
+        uploadDialog.show(requireActivity().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
     }
 
     private void openAllPhotos() {
-        ((AllPhotoActivity) Q4()).onPhotosChanged();
+        ((AllPhotoActivity) requireActivity()).onPhotosChanged();
         dismissDialog();
-        Q4().getSupportFragmentManager().l()
-                .r(R.id.progress_container_fl, new AllPhotosFragment())
-                .i();
+        requireActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.progress_container_fl, new AllPhotosFragment())
+                .commit();
     }
 
 
@@ -55,7 +55,7 @@ public class EmptyPhotosFragment extends BaseFragment implements PhotoView, Phot
     }
 
     private void setupEmptyState() {
-        binding.backgroundLayout.setBackgroundResource(ColorResolver.resolve(R4(), R.drawable.ic_lines_background));
+        binding.backgroundLayout.setBackgroundResource(ColorResolver.resolve(requireContext(), R.drawable.ic_lines_background));
         binding.titleText.setText(texts.getProgressImageNoImageTitleText());
         binding.descriptionText.setText(texts.getProgressImageNoImageDescriptionText());
         binding.submitButton.setText(texts.getProgressImageNoImageSubmitText());
@@ -80,7 +80,7 @@ public class EmptyPhotosFragment extends BaseFragment implements PhotoView, Phot
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = NoPhotoFragmentBinding.inflate(inflater, container, false);
         ProgramInjectorImpl.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .authModule(new AuthModule(this))
                 .build()
                 .inject(this);
@@ -90,8 +90,8 @@ public class EmptyPhotosFragment extends BaseFragment implements PhotoView, Phot
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.cancelUpload();
     }
 
@@ -103,7 +103,7 @@ public class EmptyPhotosFragment extends BaseFragment implements PhotoView, Phot
 
     @Override
     public void showPhotoPicker() {
-        Q4().runOnUiThread(this::openAllPhotos);
+        requireActivity().runOnUiThread(this::openAllPhotos);
     }
 
     View.OnClickListener addClickListener = this::onAddClick;

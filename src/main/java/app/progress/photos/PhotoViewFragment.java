@@ -37,7 +37,7 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
         if (getArguments() != null) {
             if (getArguments().getParcelable("activityData") != null) {
                 photo = getArguments().getParcelable("activityData");
-                Glide.with(R4())
+                Glide.with(requireContext())
                         .load(photo.getImageUrl())
                         .into(binding.photoImage);
                 setupToolbar();
@@ -49,7 +49,7 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
 
     private void onDeleteClick(View view) {
         deleteDialog = new DeletePhotoDialog(this);
-        deleteDialog.I5(Q4().getSupportFragmentManager(), DeletePhotoDialog.class.getSimpleName());
+        deleteDialog.show(requireActivity().getSupportFragmentManager(), DeletePhotoDialog.class.getSimpleName());
     }
 
 
@@ -68,8 +68,8 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
     }
 
     public void dismissDialog() {
-        if (deleteDialog != null && deleteDialog.E3()) {
-            deleteDialog.s5();
+        if (deleteDialog != null && deleteDialog.isVisible()) {
+            deleteDialog.dismiss();
         }
     }
 
@@ -83,7 +83,7 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewPhotoInjectorImpl.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .storeModule(new StoreModule(this))
                 .build()
                 .inject(this);
@@ -94,8 +94,8 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.connect();
     }
 
@@ -107,7 +107,7 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
 
     @Override
     public void showConnected() {
-        Q4().runOnUiThread(this::notifyDeleted);
+        requireActivity().runOnUiThread(this::notifyDeleted);
     }
 
     View.OnClickListener deleteClickListener = this::onDeleteClick;

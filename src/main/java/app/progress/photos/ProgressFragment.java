@@ -85,7 +85,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = ProgressBinding.inflate(inflater, container, false);
 		WorkoutInjectorImpl.builder()
-				.appModule(new AppModule(Q4()))
+				.appModule(new AppModule(requireActivity()))
 				.cacheModule(new CacheModule(this))
 				.build()
 				.inject(this);
@@ -94,8 +94,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	}
 
 	@Override
-	public void R3() {
-		super.R3();
+	public void onDestroy() {
+		super.onDestroy();
 		presenter.requestInitialData();
 	}
 
@@ -106,42 +106,42 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 
 	@Override
 	public void showCalendar(List<ProgressCalendarModel> models) {
-		Q4().runOnUiThread(() -> onCalendarLoaded(models));
+		requireActivity().runOnUiThread(() -> onCalendarLoaded(models));
 	}
 
 	@Override
 	public void showLoading() {
-		Q4().runOnUiThread(this::reloadPhotos);
+		requireActivity().runOnUiThread(this::reloadPhotos);
 	}
 
 	@Override
-	public void h4() {
-		super.h4();
+	public void onResume() {
+		super.onResume();
 		if (canHostNavigate()) {
 			binding.setLoading(true);
-			presenter.loadCalendar(binding.calendarView.getCurrentDate().f(), binding.calendarView.getCurrentDate().e());
+			presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth());
 			setHostFlag(false);
 		}
 		if (!initialized) {
 			initialized = true;
 			binding.setLoading(true);
-			presenter.loadCalendar(binding.calendarView.getCurrentDate().f(), binding.calendarView.getCurrentDate().e());
+			presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth());
 			presenter.refreshCalendar();
 		}
 	}
 
 	@Override
 	public void showFirstAndLast(FirstAndLastModel models) {
-		Q4().runOnUiThread(() -> applyPhotoData(models));
+		requireActivity().runOnUiThread(() -> applyPhotoData(models));
 	}
 
 	@Override
 	public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
 		binding.setLoading(true);
-		widget.o();
-		widget.G();
+		widget.clearSelection();
+		widget.removeDecorators();
 		if (initialized) {
-			presenter.loadCalendar(date.f(), date.e());
+			presenter.loadCalendar(date.getYear(), date.getMonth());
 		}
 	}
 
@@ -150,24 +150,24 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 		widget.setDateSelected(date, true);
 		ScheduleBundleModel bundle = new ScheduleBundleModel();
 		bundle.setType(1);
-		bundle.setYear(date.f());
-		bundle.setMonth(date.e());
-		bundle.setDay(date.d());
-		scheduleLauncher.launch(new Intent(Q4(), ScheduleActivity.class).putExtra("scheduleBundleData", bundle));
+		bundle.setYear(date.getYear());
+		bundle.setMonth(date.getMonth());
+		bundle.setDay(date.getDay());
+		scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivity.class).putExtra("scheduleBundleData", bundle));
 	}
 
 	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onChatEvent(EnabledFlag enabledFlag) {
-		Q4().runOnUiThread(() -> handleChatEvent(enabledFlag));
+		requireActivity().runOnUiThread(() -> handleChatEvent(enabledFlag));
 	}
 
 	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onScheduleEvent(VisibleFlag visibleFlag) {
-		Q4().runOnUiThread(() -> handleScheduleEvent(visibleFlag));
+		requireActivity().runOnUiThread(() -> handleScheduleEvent(visibleFlag));
 	}
 
 	private void populateCalendar(List<ProgressCalendarModel> models) {
-		binding.calendarView.G();
+		binding.calendarView.removeDecorators();
 		for (ProgressCalendarModel model : models) {
 			binding.calendarView.addDecorator(new DayViewDecorator() {
 				@Override
@@ -176,7 +176,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 
 					if (translations.isSchedulingEnabled()) {
 						if (model.getCalendarModel().isScheduledEvent()) {
-							colors.add(ColorResolver.getColor(R4(),
+							colors.add(ColorResolver.getColor(requireContext(),
 									R.color.calendar_selection_date_event_background));
 						}
 					} else {
@@ -186,12 +186,12 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 					}
 
 					if (model.getCalendarModel().isWorkout()) {
-						colors.add(ColorResolver.getColor(R4(),
+						colors.add(ColorResolver.getColor(requireContext(),
 								R.color.calendar_selection_date_workout_background));
 					}
 
 					if (model.getCalendarModel().isRecipe()) {
-						colors.add(ColorResolver.getColor(R4(),
+						colors.add(ColorResolver.getColor(requireContext(),
 								R.color.calendar_selection_date_meal_background));
 					}
 
@@ -212,8 +212,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	}
 
 	private void dismissDialog() {
-		if (photoPickerDialog != null && photoPickerDialog.E3()) {
-			photoPickerDialog.s5();
+		if (photoPickerDialog != null && photoPickerDialog.isVisible()) {
+			photoPickerDialog.dismiss();
 		}
 	}
 
@@ -247,7 +247,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 
 			Glide.with(binding.getRoot())
 					.load(photoModels.getLastPhotoModel().getImageUrl())
-					.K0(new RequestListener<Drawable>() {
+					.listener(new RequestListener<Drawable>() {
 						private void retryLoad() {
 							updateLastPhotoImage(true);
 						}
@@ -287,7 +287,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 
 			Glide.with(binding.getRoot())
 					.load(photoModels.getFirstPhotoModel().getImageUrl())
-					.K0(new RequestListener<Drawable>() {
+					.listener(new RequestListener<Drawable>() {
 						private void retryLoad() {
 							updateFirstPhotoImage(true);
 						}
@@ -322,22 +322,22 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	}
 
 	private void onPhotoResult(ActivityResult result) {
-		if (result.b() == Activity.RESULT_OK) {
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			reloadPhotos();
 		}
 	}
 
 	private void onScheduleResult(ActivityResult result) {
 		binding.setLoading(true);
-		presenter.loadCalendar(binding.calendarView.getCurrentDate().f(),
-				binding.calendarView.getCurrentDate().e());
+		presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(),
+				binding.calendarView.getCurrentDate().getMonth());
 	}
 
 	private void showImageInfoDialog(View v) {
 		VideoDialogFragment dialogFragment = new VideoDialogFragment(translations.getProgressTitleText(),
-				translations.getImageInfoDialogDescriptionText(), ColorResolver.getDrawable(R4(),
+				translations.getImageInfoDialogDescriptionText(), ColorResolver.getDrawable(requireContext(),
 				R.drawable.progress_images));
-		dialogFragment.I5(Q4().a1(), VideoDialogFragment.class.getSimpleName());
+		dialogFragment.show(requireActivity().getSupportFragmentManager(), VideoDialogFragment.class.getSimpleName());
 	}
 
 	private void onFirstPhotoClick(View v) {
@@ -395,11 +395,11 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	}
 
 	private void onSeeAllClick(View v) {
-		viewPhotoLauncher.launch(new Intent(Q4(), AllPhotoActivity.class));
+		viewPhotoLauncher.launch(new Intent(requireActivity(), AllPhotoActivity.class));
 	}
 
 	private void onLeftToolbarClick(View v) {
-		((BaseActivity) Q4()).openMessages(false);
+		((BaseActivity) requireActivity()).openMessages(false);
 	}
 
 	private void onRightToolbarClick(View v) {
@@ -409,24 +409,24 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	private void openScheduleFromCard() {
 		ScheduleBundleModel bundle = new ScheduleBundleModel();
 		bundle.setType(3);
-		scheduleLauncher.launch(new Intent(Q4(), ScheduleActivity.class).putExtra("scheduleBundleData", bundle));
+		scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivity.class).putExtra("scheduleBundleData", bundle));
 	}
 
 	public void openScheduleFromToolbar() {
 		ScheduleBundleModel bundle = new ScheduleBundleModel();
 		bundle.setType(5);
-		scheduleLauncher.launch(new Intent(Q4(), ScheduleActivity.class).putExtra("scheduleBundleData", bundle));
+		scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivity.class).putExtra("scheduleBundleData", bundle));
 	}
 
 	private void showPhotoOrDialog(boolean showPhoto, FirstAndLastProgressPhotoModel model) {
 		if (showPhoto) {
 			String json = new Gson().toJson(model);
-			Intent intent = new Intent(Q4(), ViewPhotoActivity.class);
+			Intent intent = new Intent(requireActivity(), ViewPhotoActivity.class);
 			intent.putExtra("activityData", json);
 			viewPhotoLauncher.launch(intent);
 		} else {
 			photoPickerDialog = new PhotoPickerDialogFragment(this);
-			photoPickerDialog.I5(Q4().a1(), PhotoPickerDialogFragment.class.getSimpleName());
+			photoPickerDialog.show(requireActivity().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
 		}
 	}
 
@@ -460,9 +460,9 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 			binding.textLeft.setText(translations.getmProgressEvents());
 		} else {
 			final LocalDate last = LocalDate.now().with(TemporalAdjusters.lastDayOfMonth());
-			binding.calendarView.O().g()
-					.k(CalendarDay.from(last.getYear(), last.getMonthValue(),
-							last.getDayOfMonth())).g();
+			binding.calendarView.state().edit()
+					.setMaximumDate(CalendarDay.from(last.getYear(), last.getMonthValue(),
+							last.getDayOfMonth())).commit();
 
 			binding.textG.setVisibility(View.GONE);
 			binding.scheduleButton.setVisibility(View.GONE);
@@ -493,8 +493,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 		CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
 		toolbar.setTitle(translations.getProgressTitleText());
 		toolbar.setLeftImageButtonOnClickListener(this::onLeftToolbarClick);
-		setMessageIcon(((BaseActivity) Q4()).hasUnreadMessages());
+		setMessageIcon(((BaseActivity) requireActivity()).hasUnreadMessages());
 		toolbar.setRightImageButtonOnClickListener(this::onRightToolbarClick);
-		setScheduleIcon(((BaseActivity) Q4()).hasScheduleNotifications());
+		setScheduleIcon(((BaseActivity) requireActivity()).hasScheduleNotifications());
 	}
 }

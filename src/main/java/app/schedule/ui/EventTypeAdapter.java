@@ -68,7 +68,7 @@ public class EventTypeAdapter extends RecyclerView.Adapter<EventTypeAdapter.Even
         private void onEventTypeClicked(ScheduledEventTypeModel scheduledEvent, View v) {
 
             for (int i = 0; i < eventTypes.size(); i++) {
-                eventTypes.get(i).setSelected(i == o());
+                eventTypes.get(i).setSelected(i == getAdapterPosition());
             }
 
             notifyDataSetChanged();

@@ -71,7 +71,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             binding.messageTv.setText(ScheduleNotificationText.formatNotification(model.getEventStatus(), model.getTimestamp()));
             binding.titleTv.setText(DateFormatter.formatOffsetTimestamp(model.getNotificationTimestamp()));
             binding.getRoot().setOnClickListener(v -> onNotificationClicked(model, v));
-            binding.divider.setVisibility(o() == getItemCount()-1
+            binding.divider.setVisibility(getAdapterPosition() == getItemCount()-1
                     ? View.VISIBLE
                     : View.GONE);
 

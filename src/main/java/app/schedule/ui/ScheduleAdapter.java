@@ -117,7 +117,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
         private void addExercises(List<ExercisesModel> exercises) {
 
             for (int i = 0; i < exercises.size(); i++) {
-                ExerciseView exerciseView = new ExerciseView(host.R4());
+                ExerciseView exerciseView = new ExerciseView(host.requireContext());
                 exerciseView.setData(exercises.get(i));
                 if (i == exercises.size() - 1) {
                     exerciseView.binding.divider.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
         void bindMeal(MealsModel meal) {
             binding.subtitle.setText(meal.getName());
 
-            ExerciseView exerciseView = new ExerciseView(host.R4());
+            ExerciseView exerciseView = new ExerciseView(host.requireContext());
             exerciseView.setData(meal);
             binding.container.addView(exerciseView);
 

@@ -69,7 +69,7 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
     }
 
     private void loadArguments() {
-        Bundle arguments = E2();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             bundleModel = arguments.getParcelable("scheduleBundleData");
             requestSchedule();
@@ -104,7 +104,7 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
     }
 
     private void onBackClicked(View view) {
-        Q4().finish();
+        requireActivity().finish();
     }
 
     private void openScheduleEditor(boolean isCoachAvailable) {
@@ -117,11 +117,11 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
             bundleData.setMonth(bundleModel.getMonth());
             bundleData.setDay(bundleModel.getDay());
             arguments.putParcelable("scheduleBundleData", bundleData);
-            eventEditorFragment.X4(arguments);
+            eventEditorFragment.setArguments(arguments);
             replaceFragment(eventEditorFragment, ScheduleEditorFragment.class.getSimpleName(),
                     R.id.schedule_container_fl);
         } else {
-            new NoEventsDialog().I5(Q4().a1(), NoEventsDialog.class.getSimpleName());
+            new NoEventsDialog().show(requireActivity().getSupportFragmentManager(), NoEventsDialog.class.getSimpleName());
         }
     }
 
@@ -136,7 +136,7 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
             binding.listRecycler.setVisibility(View.VISIBLE);
         }
         if (translations.isSchedulingEnabled() && activities.hasEvents()) {
-            ScheduledEventAdapter eventAdapter = new ScheduledEventAdapter(Q4(),
+            ScheduledEventAdapter eventAdapter = new ScheduledEventAdapter(requireActivity(),
                     this, activities.getScheduledEventsList());
             binding.eventsRecycler.setAdapter(eventAdapter);
             binding.titleText.setVisibility(View.VISIBLE);
@@ -164,32 +164,32 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
             binding.saveButton.setOnClickListener(this::onRequestEventClicked);
             binding.saveButton.binding.setIsEnabled(activities.isCoachAvailable());
             binding.saveButton.setVisibility(View.VISIBLE);
-            if (E2() != null && E2().getString("scheduledEventMsg") != null &&
-                    !E2().getString("scheduledEventMsg").isEmpty()) {
-                showError(E2().getString("scheduledEventMsg"));
+            if (getArguments() != null && getArguments().getString("scheduledEventMsg") != null &&
+                    !getArguments().getString("scheduledEventMsg").isEmpty()) {
+                showError(getArguments().getString("scheduledEventMsg"));
             }
         }
     }
 
     @Override
     public void showActivities(ActivitiesModel activitiesModel) {
-        Q4().runOnUiThread(() -> displayActivities(activitiesModel));
+        requireActivity().runOnUiThread(() -> displayActivities(activitiesModel));
     }
 
     @Override
     public void onTrainingSelected(int id) {
-        Intent intent = new Intent(Q4(), WorkoutDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), WorkoutDetailsActivity.class);
         WorkoutDetailsBundleModel midaZoData = new WorkoutDetailsBundleModel();
         midaZoData.setMidaZoType("singleWorkout");
         midaZoData.setWorkoutId(id);
         midaZoData.setCanStart(true);
         intent.putExtra("midaZoData", midaZoData);
-        k5(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onMealSelected(int id) {
-        Intent mealIntent = new Intent(Q4(), MealDetailsActivity.class);
+        Intent mealIntent = new Intent(requireActivity(), MealDetailsActivity.class);
         mealIntent.putExtra("mealId", id);
         mealLauncher.launch(mealIntent);
     }
@@ -200,7 +200,7 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
         Bundle arguments = new Bundle();
         arguments.putParcelable("scheduleBundleData", bundleModel);
         arguments.putInt("scheduledEventId", eventModel.getId());
-        eventDetailsFragment.X4(arguments);
+        eventDetailsFragment.setArguments(arguments);
         replaceFragment(eventDetailsFragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
@@ -208,7 +208,7 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentScheduleBinding.inflate(inflater, container, false);
         ActivitiesComponent.builder()
-                .appModule(new AppModule(R4()))
+                .appModule(new AppModule(requireContext()))
                 .activitiesModule(new ActivitiesModule(this))
                 .build()
                 .inject(this);
@@ -219,9 +219,9 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
     }
 
     @Override
-    public void R3() {
-        super.R3();
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
+        super.onDestroy();
         presenter.detach();
     }
 
@@ -233,10 +233,10 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
 
     @Override
     public void onProgramSelected(int id) {
-        Intent intent = new Intent(Q4(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", id);
         intent.putExtra("programIsActivated", false);
-        k5(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -75,15 +75,15 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
 	private void loadArguments () {
 
-		if (E2() == null) {
+		if (getArguments() == null) {
 			navigateBack();
 		} else {
 			binding.setIsEditable(true);
-			scheduleBundle = E2().getParcelable("scheduleBundleData");
-			eventId = E2().getInt("scheduledEventId");
+			scheduleBundle = getArguments().getParcelable("scheduleBundleData");
+			eventId = getArguments().getInt("scheduledEventId");
 
-			if (E2().getInt("scheduledNotificationId") != 0) {
-				notificationId = E2().getInt("scheduledNotificationId");
+			if (getArguments().getInt("scheduledNotificationId") != 0) {
+				notificationId = getArguments().getInt("scheduledNotificationId");
 			}
 
 			presenter.loadScheduledEvent(eventId);
@@ -150,7 +150,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 	}
 
 	private void reloadParentNotifications () {
-		if (parentFragment != null && parentFragment.u3()) {
+		if (parentFragment != null && parentFragment.isAdded()) {
 			parentFragment.refreshData();
 		}
 	}
@@ -176,11 +176,11 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 	}
 
 	private void onCancelClicked (final View view) {
-		new ScheduleActionDialog(this, eventId, EventResponse.CANCEL_EVENT).I5(Q4().a1(), ScheduleActionDialog.class.getSimpleName());
+		new ScheduleActionDialog(this, eventId, EventResponse.CANCEL_EVENT).show(requireActivity().getSupportFragmentManager(), ScheduleActionDialog.class.getSimpleName());
 	}
 
 	private void onDeclineClicked (final View view) {
-		new ScheduleActionDialog(this, eventId, pendingAction).I5(Q4().a1(), ScheduleActionDialog.class.getSimpleName());
+		new ScheduleActionDialog(this, eventId, pendingAction).show(requireActivity().getSupportFragmentManager(), ScheduleActionDialog.class.getSimpleName());
 	}
 
 	private void onBackClicked (final View view) {
@@ -197,7 +197,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		model.setScheduledEventModel(scheduledEvent);
 
 		bundle.putParcelable("scheduleBundleData", model);
-		fragment.X4(bundle);
+		fragment.setArguments(bundle);
 
 		openFragment(fragment, ScheduleEditorFragment.class.getSimpleName(), R.id.schedule_container_fl);
 
@@ -210,7 +210,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		bundle.putString("scheduledEventMsg", message);
 
 		final Fragment fragment = new ActivitiesFragment();
-		fragment.X4(bundle);
+		fragment.setArguments(bundle);
 
 		openFragment(fragment, ActivitiesFragment.class.getSimpleName(), R.id.schedule_container_fl);
 
@@ -312,8 +312,8 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		binding.locationText.setText(translations.getmScheduleDetailsFragmentDescription());
 		binding.timeText.setText(scheduledEvent.getDescription());
 
-		if (E2() != null && E2().getString("scheduledEventMsg") != null && !E2().getString("scheduledEventMsg").isEmpty()) {
-			showError(E2().getString("scheduledEventMsg"));
+		if (getArguments() != null && getArguments().getString("scheduledEventMsg") != null && !getArguments().getString("scheduledEventMsg").isEmpty()) {
+			showError(getArguments().getString("scheduledEventMsg"));
 		}
 	}
 
@@ -323,19 +323,19 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
 	@Override
 	public void onStatusError (String status) {
-		Q4().runOnUiThread(() -> showStatusError(status));
+		requireActivity().runOnUiThread(() -> showStatusError(status));
 	}
 
 	@Override
 	public void onEventLoaded (ScheduledEventModel event) {
-		Q4().runOnUiThread(() -> showEventDetails(event));
+		requireActivity().runOnUiThread(() -> showEventDetails(event));
 	}
 
 	@Override
 	public View onCreateView (final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		binding = ScheduledEventDetailsBinding.inflate(inflater, container, false);
 
-		ProfileComponent.builder().appModule(new AppModule(Q4())).storeModule(new StoreModule(this)).build().inject(this);
+		ProfileComponent.builder().appModule(new AppModule(requireActivity())).storeModule(new StoreModule(this)).build().inject(this);
 
 		loadArguments();
 		setupToolbar();
@@ -369,12 +369,12 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
 	@Override
 	public void onDeclined () {
-		Q4().runOnUiThread(this::showDeclinedMessage);
+		requireActivity().runOnUiThread(this::showDeclinedMessage);
 	}
 
 	@Override
 	public void onCancelled () {
-		Q4().runOnUiThread(this::showCancelledMessage);
+		requireActivity().runOnUiThread(this::showCancelledMessage);
 	}
 
 	public void setupToolbar () {
@@ -385,11 +385,11 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
 	@Override
 	public void onAccepted (ScheduledEventModel event) {
-		Q4().runOnUiThread(() -> showAcceptedMessage(event));
+		requireActivity().runOnUiThread(() -> showAcceptedMessage(event));
 	}
 
 	@Override
 	public void onReloadRequested () {
-		Q4().runOnUiThread(this::reloadParentNotifications);
+		requireActivity().runOnUiThread(this::reloadParentNotifications);
 	}
 }

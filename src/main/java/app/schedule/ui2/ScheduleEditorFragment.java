@@ -70,7 +70,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
             binding.emptyText.setText(translations2.getmScheduleEditorFragmentTypeDescription());
             binding.dateText.setText(translations2.getmScheduleEditorFragmentDescriptionLabel());
             binding.nameInput.setHint(translations2.getmScheduleEditorFragmentDescriptionHint());
-            binding.nameInput.setHintTextColor(UiUtils.getColor(R4(), R.color.scheduled_event_hint_color));
+            binding.nameInput.setHintTextColor(UiUtils.getColor(requireContext(), R.color.scheduled_event_hint_color));
             binding.nameInput.setHintTextColor(binding.nameInput.getHintTextColors().withAlpha(127));
             binding.nameInput.setText(postModel.getDescription());
             binding.nameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
@@ -130,10 +130,10 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     private void toggleStartTimeSection() {
         if (startTimeExpanded) {
             collapseSection(binding.listRecycler, binding.summaryInclude.arrowImage);
-            binding.containerFrame.setBackground(UiUtils.getDrawable(R4(), R.drawable.scheduled_event_rounded_background));
+            binding.containerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
         } else {
             expandSection(binding.listRecycler, binding.summaryInclude.arrowImage);
-            binding.containerFrame.setBackground(UiUtils.getDrawable(R4(), R.drawable.scheduled_event_rounded_active_background));
+            binding.containerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
             if (eventTypeExpanded) {
                 toggleEventTypeSection();
             }
@@ -144,10 +144,10 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     private void toggleEventTypeSection() {
         if (eventTypeExpanded) {
             collapseSection(binding.itemsRecycler, binding.listInclude.arrowImage);
-            binding.footerFrame.setBackground(UiUtils.getDrawable(R4(), R.drawable.scheduled_event_rounded_background));
+            binding.footerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
         } else {
             expandSection(binding.itemsRecycler, binding.listInclude.arrowImage);
-            binding.footerFrame.setBackground(UiUtils.getDrawable(R4(), R.drawable.scheduled_event_rounded_active_background));
+            binding.footerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
             if (startTimeExpanded) {
                 toggleStartTimeSection();
             }
@@ -168,14 +168,14 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     }
 
     private void initFromArguments() {
-        if (E2() == null) {
+        if (getArguments() == null) {
             pressBack();
             return;
         }
-        if (E2().getParcelable("scheduleBundleData") == null) {
+        if (getArguments().getParcelable("scheduleBundleData") == null) {
             return;
         }
-        bundleModel = E2().getParcelable("scheduleBundleData");
+        bundleModel = getArguments().getParcelable("scheduleBundleData");
         switch (bundleModel.getType()) {
             case 1:
             case 2: {
@@ -238,8 +238,8 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
         Bundle arguments = new Bundle();
         arguments.putParcelable("scheduleBundleData", bundleModel);
         Fragment activitiesFragment = new ActivitiesFragment();
-        activitiesFragment.X4(arguments);
-        Q4().a1().T0();
+        activitiesFragment.setArguments(arguments);
+        requireActivity().getSupportFragmentManager().popBackStack();
         replaceFragment(activitiesFragment, ActivitiesFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
@@ -258,9 +258,9 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
         Bundle arguments = new Bundle();
         arguments.putInt("scheduledEventId", id);
         arguments.putString("scheduledEventMsg", translations2.getmScheduleEditorFragmentEditInfoDescription());
-        detailsFragment.X4(arguments);
-        Q4().a1().T0();
-        Q4().a1().T0();
+        detailsFragment.setArguments(arguments);
+        requireActivity().getSupportFragmentManager().popBackStack();
+        requireActivity().getSupportFragmentManager().popBackStack();
         replaceFragment(detailsFragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
@@ -268,9 +268,9 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
         Fragment detailsFragment = new ScheduleDetailsFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("scheduledEventId", id);
-        detailsFragment.X4(arguments);
-        Q4().a1().T0();
-        Q4().a1().T0();
+        detailsFragment.setArguments(arguments);
+        requireActivity().getSupportFragmentManager().popBackStack();
+        requireActivity().getSupportFragmentManager().popBackStack();
         replaceFragment(detailsFragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
@@ -372,13 +372,13 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
                     ? new CalendarDialog(this)
                     : new CalendarDialog(this, postModel.getYear(), postModel.getMonth(), postModel.getDay());
         }
-        datePicker.I5(Q4().a1(), CalendarDialog.class.getSimpleName());
+        datePicker.show(requireActivity().getSupportFragmentManager(), CalendarDialog.class.getSimpleName());
     }
 
     private void updateDateText() {
         if (postModel.isDateValid()) {
             binding.titleText.setText(String.format("%s/%s/%s", postModel.getDay(), postModel.getMonth(), postModel.getYear()));
-            binding.titleText.setTextColor(UiUtils.getColor(R4(), R.color.primary_theme_opposite_color));
+            binding.titleText.setTextColor(UiUtils.getColor(requireContext(), R.color.primary_theme_opposite_color));
         } else {
             binding.titleText.setText(translations2.getmScheduleEditorFragmentDateHint());
             binding.titleText.setTextColor(binding.titleText.getTextColors().withAlpha(127));
@@ -409,7 +409,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     @Override
     public void showDisabledDates(List<String> itemNames) {
-        Q4().runOnUiThread(() -> updateDatePicker(itemNames));
+        requireActivity().runOnUiThread(() -> updateDatePicker(itemNames));
     }
 
     @Override
@@ -419,7 +419,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     @Override
     public void showTimeUpdated(int id) {
-        Q4().runOnUiThread(() -> showNewTimeInfo(id));
+        requireActivity().runOnUiThread(() -> showNewTimeInfo(id));
     }
 
     public void setupToolbar() {
@@ -434,14 +434,14 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     @Override
     public void showEventUpdated(int id) {
-        Q4().runOnUiThread(() -> showEditedEventInfo(id));
+        requireActivity().runOnUiThread(() -> showEditedEventInfo(id));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentScheduledEventEditorBinding.inflate(inflater, container, false);
         ScheduleEditorComponent.builder()
-                .appModule(new AppModule(Q4()))
+                .appModule(new AppModule(requireActivity()))
                 .scheduleEditorModule(new ScheduleEditorModule(this))
                 .build()
                 .inject(this);
@@ -452,7 +452,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     @Override
     public void showEventTypes(List<ScheduledEventTypeModel> eventTypes) {
-        Q4().runOnUiThread(() -> onEventTypesLoaded(eventTypes));
+        requireActivity().runOnUiThread(() -> onEventTypesLoaded(eventTypes));
     }
 
     public void onDatePickerSelected(int day, int month, int year) {
@@ -478,12 +478,12 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     @Override
     public void showScheduledEvent(ScheduledEventModel event) {
-        Q4().runOnUiThread(this::showNewEventInfo);
+        requireActivity().runOnUiThread(this::showNewEventInfo);
     }
 
     @Override
     public void showStartTimes(List<StartTimeModel> startTimes) {
-        Q4().runOnUiThread(() -> applyStartTimes(startTimes));
+        requireActivity().runOnUiThread(() -> applyStartTimes(startTimes));
     }
 
     public void selectStartTime(StartTimeModel startTime) {

@@ -59,11 +59,11 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 
 	private void cancelEventNotifications () {
 
-		final NotificationManager manager = (NotificationManager)Q4().getSystemService(Context.NOTIFICATION_SERVICE);
+		final NotificationManager manager = (NotificationManager)requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 
 		for (StatusBarNotification notification : manager.getActiveNotifications()) {
 
-			if (notification.getPackageName().equals(R4().getPackageName()) && isEventNotification(notification.getNotification().extras.getString(Notification.EXTRA_TITLE))) {
+			if (notification.getPackageName().equals(requireContext().getPackageName()) && isEventNotification(notification.getNotification().extras.getString(Notification.EXTRA_TITLE))) {
 				manager.cancel(notification.getId());
 			}
 
@@ -94,13 +94,13 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 
 	@Override
 	public void showNotifications (final List<NotificationModel> notifications) {
-		Q4().runOnUiThread(() -> showSchedules(notifications));
+		requireActivity().runOnUiThread(() -> showSchedules(notifications));
 	}
 
 	public void refreshData () {
 		binding.setIsLoading(true);
 		presenter.refreshNotifications();
-		((BaseActivity)Q4()).showNotificationBadge(false);
+		((BaseActivity)requireActivity()).showNotificationBadge(false);
 		ApiConfig.getInstance().post(new VisibleFlag(false));
 	}
 
@@ -109,7 +109,7 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 		final Bundle bundle = new Bundle();
 		bundle.putInt("scheduledEventId", notification.getEventId());
 		bundle.putInt("scheduledNotificationId", notification.getNotificationId());
-		fragment.X4(bundle);
+		fragment.setArguments(bundle);
 
 		openFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
 	}
@@ -126,7 +126,7 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 	public View onCreateView (final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		binding = ScheduledEventNotificationsBinding.inflate(inflater, container, false);
 
-		PurchaseComponent.builder().appModule(new AppModule(R4())).syncModule(new SyncModule(this)).build().inject(this);
+		PurchaseComponent.builder().appModule(new AppModule(requireContext())).syncModule(new SyncModule(this)).build().inject(this);
 
 		refreshData();
 		setupToolbar();

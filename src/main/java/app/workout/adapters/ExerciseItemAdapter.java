@@ -59,8 +59,8 @@ public class ExerciseItemAdapter extends RecyclerView.Adapter<ExerciseItemAdapte
             binding.label.setText(exerciseItem.getName());
             Glide.with(binding.getRoot())
                     .load(exerciseItem.getImageUrl())
-                    .e()
-                    .b0(R.drawable.ic_logo)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_logo)
                     .into(binding.icon1);
 
             binding.setLoading(exerciseItem.isCompleted());

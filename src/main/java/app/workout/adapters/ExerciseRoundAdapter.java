@@ -96,7 +96,7 @@ public class ExerciseRoundAdapter extends RecyclerView.Adapter<ExerciseRoundAdap
 
             binding.getRoot().setOnClickListener(this::onItemClick);
 
-            if (expandedRound && o() == selectedPosition) {
+            if (expandedRound && getAdapterPosition() == selectedPosition) {
                 expand();
             } else {
                 collapse();

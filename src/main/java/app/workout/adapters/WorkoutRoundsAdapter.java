@@ -70,7 +70,7 @@ public class WorkoutRoundsAdapter extends RecyclerView.Adapter<WorkoutRoundsAdap
             binding.subtitleLabel.setText(String.format("%s %s", exerciseSetModel.getRoundCount(),
                     translations.getmBindingAdaptersRounds()));
 
-            boolean expanded = (o() == selectedPosition);
+            boolean expanded = (getAdapterPosition() == selectedPosition);
             roundsAdapter.setData(exerciseSetModel.getRounds(), roundsMode, currentUid, expanded);
         }
 

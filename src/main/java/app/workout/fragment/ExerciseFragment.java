@@ -129,11 +129,11 @@ public class ExerciseFragment extends BaseFragment {
             if (exerciseModel.getType().equals("EXERCISE_WITH_PREPARATION_TIME") && exerciseModel.getPreparationTimeInSeconds() > 0) {
                 binding.seekBar.setMax(exerciseModel.getPreparationTimeInSeconds() * 1000.0F);
                 binding.seekBar.setProgress(exerciseModel.getPreparationTimeInSeconds() * 1000.0F);
-                binding.seekBar.setCircleProgressColor(ColorResolver.resolveColor(R4(), R.color.workout_mode_new_timer_base_progress_color));
+                binding.seekBar.setCircleProgressColor(ColorResolver.resolveColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
             } else if (exerciseModel.getType().equals("EXERCISE") && exerciseModel.getDurationInSeconds() > 0) {
                 binding.seekBar.setMax(exerciseModel.getDurationInSeconds() * 1000.0F);
                 binding.seekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000.0F);
-                binding.seekBar.setCircleProgressColor(ColorResolver.resolveColor(R4(), R.color.workout_mode_new_timer_main_progress_color));
+                binding.seekBar.setCircleProgressColor(ColorResolver.resolveColor(requireContext(), R.color.workout_mode_new_timer_main_progress_color));
             } else {
                 return;
             }

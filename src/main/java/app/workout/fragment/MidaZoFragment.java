@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.leanondigital.doubleaacademy.R;
 
@@ -29,35 +29,35 @@ public class MidaZoFragment extends BaseFragment {
 
     private void showFragmentForType(String type) {
 
-        v_2 transaction = F2().l();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         switch (type) {
             case "EXERCISE_WITH_PREPARATION_TIME":
             case "EXERCISE":
-                transaction.r(R.id.fake_root_fl, exerciseFragment);
+                transaction.replace(R.id.fake_root_fl, exerciseFragment);
                 break;
             case "TRAINING_FINISHED":
-                transaction.r(R.id.fake_root_fl, resultFragment);
+                transaction.replace(R.id.fake_root_fl, resultFragment);
                 break;
             case "EXERCISE_SET_FINISHED":
-                transaction.r(R.id.fake_root_fl, nextSetFragment);
+                transaction.replace(R.id.fake_root_fl, nextSetFragment);
                 break;
             case "PAUSE":
-                transaction.r(R.id.fake_root_fl, restTimeFragment);
+                transaction.replace(R.id.fake_root_fl, restTimeFragment);
             default:
                 break;
         }
 
-        transaction.i();
+        transaction.commit();
     }
 
     /**
      * Replaces the content with a fresh instance of this fragment.
      */
     public void resetFragment() {
-        F2().l()
-                .r(R.id.fake_root_fl, new MidaZoFragment())
-                .i();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.fake_root_fl, new MidaZoFragment())
+                .commit();
     }
 
     public void prepareExercise(MidaZoNewResponseModel responseModel, String direction) {

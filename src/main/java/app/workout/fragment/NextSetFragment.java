@@ -33,12 +33,12 @@ public class NextSetFragment extends BaseFragment {
     private void bindChips() {
         binding.chipGroup.removeAllViews();
 
-        ChipView firstChip = new ChipView(R4());
+        ChipView firstChip = new ChipView(requireContext());
         String exercisesName = nextSetInfo.getNumberOfExercisesString() + " " + translations.getmMidaZoNextSetFragmentExercises();
         firstChip.setChipName(exercisesName);
         binding.chipGroup.addView(firstChip);
 
-        ChipView secondChip = new ChipView(R4());
+        ChipView secondChip = new ChipView(requireContext());
         String roundsName = nextSetInfo.getNumberOfRoundsString()+ " " + translations.getmMidaZoNextSetFragmentRounds();
         secondChip.setChipName(roundsName);
         binding.chipGroup.addView(secondChip);

@@ -75,22 +75,22 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMidaZoExerciseBinding.inflate(inflater, container, false);
-        DaggerReportComponent.builder().appModule(new AppModule(this.Q4())).measurementModule(new MeasurementModule(this)).build().inject(this);
+        DaggerReportComponent.builder().appModule(new AppModule(this.requireActivity())).measurementModule(new MeasurementModule(this)).build().inject(this);
         binding.setShowVideo(true);
         loadWorkout();
-        ((BaseActivity) this.Q4()).setIntroTimerWarningDuration(this.b3().getInteger(R.integer.intro_timer_warning_duration));
-        ((BaseActivity) this.Q4()).setEndingTimerWarningDuration(this.b3().getInteger(R.integer.ending_timer_warning_duration));
+        ((BaseActivity) this.requireActivity()).setIntroTimerWarningDuration(this.getResources().getInteger(R.integer.intro_timer_warning_duration));
+        ((BaseActivity) this.requireActivity()).setEndingTimerWarningDuration(this.getResources().getInteger(R.integer.ending_timer_warning_duration));
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 showBackConfirmDialog();
                 // Disable the callback
                 setEnabled(false);
             }
         };
 
-        this.Q4().M0().a(this.p3(), backPressedCallback);
-        return binding.w();
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), backPressedCallback);
+        return binding.getRoot();
     }
 
     private void showBackConfirmDialog() {
@@ -98,11 +98,11 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
         if (isFullscreen()) {
             exitFullscreen(-2);
         }
-        new BackConfirmDialog(this).I5(this.Q4().a1(), BackConfirmDialog.class.getSimpleName());
+        new BackConfirmDialog(this).show(this.requireActivity().getSupportFragmentManager(), BackConfirmDialog.class.getSimpleName());
     }
 
     private void loadWorkout() {
-        Bundle bundle = E2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             workoutDetails = bundle.getParcelable("midaZoData");
             setupControls();
@@ -115,13 +115,13 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
                     break;
             }
         } else {
-            this.Q4().finish();
+            this.requireActivity().finish();
         }
     }
 
     @Override
     public void onExerciseReceived(MidaZoExerciseModel exercise) {
-        this.Q4().runOnUiThread(() -> showExercise(exercise));
+        this.requireActivity().runOnUiThread(() -> showExercise(exercise));
     }
 
     private void showExercise(MidaZoExerciseModel exercise) {
@@ -142,7 +142,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     @Override
     public void onNextExerciseReceived(MidaZoExerciseModel exercise) {
-        this.Q4().runOnUiThread(() -> showExerciseOrPause(exercise));
+        this.requireActivity().runOnUiThread(() -> showExerciseOrPause(exercise));
     }
 
     private void showExerciseOrPause(MidaZoExerciseModel exercise) {
@@ -169,7 +169,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     @Override
     public void onStatisticsReceived(MidaZoExerciseModel exerciseModel) {
-        this.Q4().runOnUiThread(() -> showResultsFor(exerciseModel));
+        this.requireActivity().runOnUiThread(() -> showResultsFor(exerciseModel));
     }
 
     private void showResultsFor(MidaZoExerciseModel exerciseModel) {
@@ -180,11 +180,11 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     public void bindExercise() {
         isActive = true;
         shouldResumeTimer = false;
-        com.bumptech.glide.Glide.with(R4())
+        com.bumptech.glide.Glide.with(requireContext())
                 .load(currentExercise.getThumbUrl())
-                .m()
-                .n()
-                .k(ImageRequestOptions.DEFAULT)
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(ImageRequestOptions.DEFAULT)
                 .into(binding.closeImage);
         if (currentExercise.hasVideo()) {
             binding.exerciseImage.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
         binding.bottomLayout.setVisibility(currentExercise.getNumberOfReps() > 0 ? View.VISIBLE : View.GONE);
         binding.setsText.setText(String.format("%s%s", currentExercise.getStrengthPercentage(), this.translations.getmCommonWeightPerc()));
         binding.timerLayout.setVisibility(View.VISIBLE);
-        binding.nextImage.setImageDrawable(ColorResolver.getDrawable(R4(), R.drawable.ic_complete_exercise_button));
+        binding.nextImage.setImageDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.ic_complete_exercise_button));
         setupGoButton();
         switch (currentExercise.getExerciseSetType()) {
             case "round" -> {
@@ -322,9 +322,9 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     @Override
     protected void attachPlayerListener() {
-        getPlayer().G(new Player.Listener() {
+        getPlayer().addListener(new Player.Listener() {
             @Override
-            public void h1(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == Player.STATE_ENDED) {
                     if (isFullscreen()) {
                         exitFullscreen(-1);
@@ -332,7 +332,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
                     binding.videoPlayer.setVisibility(View.GONE);
                     binding.closeImage.setVisibility(View.VISIBLE);
                     binding.exerciseImage.setVisibility(View.VISIBLE);
-                    getPlayer().J(0L);
+                    getPlayer().seekTo(0L);
                     pausePlayback();
                 }
             }
@@ -364,11 +364,11 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
         ExerciseDetailsFragment fragment = new ExerciseDetailsFragment();
         fragment.setDismissListener(this); // Set the dismiss listener
-        fragment.X4(bundle);
-        fragment.I5(this.Q4().a1(), ExerciseDetailsFragment.class.getSimpleName());
+        fragment.setArguments(bundle);
+        fragment.show(this.requireActivity().getSupportFragmentManager(), ExerciseDetailsFragment.class.getSimpleName());
 
         isActive = false;
-        wasPlayingBeforePause = getPlayer().n();
+        wasPlayingBeforePause = getPlayer().isPlaying();
         stopTimers();
     }
 
@@ -378,7 +378,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     private void startIntroTimer() {
         binding.goButton.setOnClickListener(null);
-        introSecondsLeft = ((BaseActivity) this.Q4()).getIntroTimerWarningDuration();
+        introSecondsLeft = ((BaseActivity) this.requireActivity()).getIntroTimerWarningDuration();
         introTimer = new CountDownTimer(1000L * (introSecondsLeft + 1), 1000L) {
             public void onTick(long millisUntilFinished) {
                 if (introSecondsLeft > 0) {
@@ -400,7 +400,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     }
 
     private void startExerciseTimer() {
-        lastSecond = ((BaseActivity) this.Q4()).getEndingTimerWarningDuration();
+        lastSecond = ((BaseActivity) this.requireActivity()).getEndingTimerWarningDuration();
         exerciseTimer = new CountDownTimer(exerciseDurationMs, 50L) {
             public void onTick(long millisUntilFinished) {
                 MidaZoFragment.this.binding.progressBar.setProgress((int) (millisUntilFinished - 500));
@@ -442,10 +442,10 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
         bundle.putParcelable("midaZoData", workoutDetails);
         bundle.putString("roundUid", currentExercise.getUID());
         Fragment fragment = new WorkoutDetailsFragment(this);
-        fragment.X4(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, WorkoutDetailsFragment.class.getSimpleName(), R.id.workout_mode_container_fl);
         isActive = false;
-        wasPlayingBeforePause = getPlayer().n();
+        wasPlayingBeforePause = getPlayer().isPlaying();
         stopTimers();
     }
 
@@ -462,11 +462,11 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     }
 
     private void showPauseDialog() {
-        new PauseTimerDialog(currentExercise.getDurationInSeconds(), this).I5(this.Q4().a1(), PauseTimerDialog.class.getSimpleName());
+        new PauseTimerDialog(currentExercise.getDurationInSeconds(), this).show(this.requireActivity().getSupportFragmentManager(), PauseTimerDialog.class.getSimpleName());
     }
 
     public void showCompleteButton() {
-        binding.nextImage.setImageDrawable(ColorResolver.getDrawable(R4(), R.drawable.ic_complete_exercise_button));
+        binding.nextImage.setImageDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.ic_complete_exercise_button));
         resumeTimers();
     }
 
@@ -487,9 +487,9 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
         Fragment fragment = new WorkoutResultFragment();
         Bundle resultBundle = new Bundle();
         resultBundle.putParcelable("workoutResultBundleModel", bundle);
-        fragment.X4(resultBundle);
+        fragment.setArguments(resultBundle);
         replaceFragment(fragment, null, R.id.workout_mode_container_fl);
-        backPressedCallback.d();
+        backPressedCallback.remove();
         resetTimers();
     }
 
@@ -499,7 +499,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     private void showWorkoutMenu() {
         stopTimers();
-        new WorkoutMenuDialog(this).I5(this.Q4().a1(), WorkoutMenuDialog.class.getSimpleName());
+        new WorkoutMenuDialog(this).show(this.requireActivity().getSupportFragmentManager(), WorkoutMenuDialog.class.getSimpleName());
     }
 
     private void onBackClicked(View view) {
@@ -516,7 +516,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     @Override
     protected void exitFullscreen(float width) {
-        super.exitFullscreen(b3().getDimension(R.dimen.workout_mode_video_and_image_size));
+        super.exitFullscreen(getResources().getDimension(R.dimen.workout_mode_video_and_image_size));
         binding.toolbar.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.VISIBLE);
         binding.controlsLayout.setVisibility(View.VISIBLE);
@@ -526,7 +526,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     public void showError(String message) {
         backPressedCallback.setEnabled(false);
         binding.setShowVideo(false);
-        new ErrorDialog(message).I5(this.Q4().a1(), ErrorDialog.class.getSimpleName());
+        new ErrorDialog(message).show(this.requireActivity().getSupportFragmentManager(), ErrorDialog.class.getSimpleName());
     }
 
     public void setupSetHeader() {
@@ -537,32 +537,32 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     }
 
     @Override
-    public void h4() {
-        super.h4();
+    public void onResume() {
+        super.onResume();
         setupGoButton();
         resumeTimers();
         if (isFullscreen()) {
-            this.Q4().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            this.requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
     @Override
-    public void R3() {
-        super.R3();
+    public void onDestroy() {
+        super.onDestroy();
         resetTimers();
         presenter.detach();
     }
 
     @Override
-    public void c4() {
+    public void onPause() {
         if (introTimer != null) {
             introTimer.cancel();
         }
         if (getPlayer() != null) {
-            wasPlayingBeforePause = getPlayer().n();
+            wasPlayingBeforePause = getPlayer().isPlaying();
         }
         stopTimers();
-        super.c4();
+        super.onPause();
     }
 
     private void resetTimers() {
@@ -590,9 +590,9 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     }
 
     public void finishWorkout() {
-        ((BaseActivity) this.Q4()).setWorkoutFinished(true);
-        this.Q4().setResult(Activity.RESULT_OK, this.Q4().getIntent());
-        this.Q4().finish();
+        ((BaseActivity) this.requireActivity()).setWorkoutFinished(true);
+        this.requireActivity().setResult(Activity.RESULT_OK, this.requireActivity().getIntent());
+        this.requireActivity().finish();
     }
 
     private ExerciseDetailsModel buildExerciseDetails() {

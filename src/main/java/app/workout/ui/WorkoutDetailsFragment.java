@@ -66,7 +66,7 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
   }
 
   private void readArguments() {
-    Bundle bundle = E2();
+    Bundle bundle = getArguments();
     if (bundle != null) {
       binding.setLoading(true);
       roundUid = bundle.getString("roundUid");
@@ -109,8 +109,8 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
     Bundle bundle = new Bundle();
     bundle.putParcelable("exerciseDetailsBundleModel", detailsBundleModel);
     ExerciseDetailsFragment exerciseDetailsFragment = new ExerciseDetailsFragment();
-    exerciseDetailsFragment.X4(bundle);
-    exerciseDetailsFragment.I5(Q4().a1(),
+    exerciseDetailsFragment.setArguments(bundle);
+    exerciseDetailsFragment.show(requireActivity().getSupportFragmentManager(),
       ExerciseDetailsFragment.class.getSimpleName());
   }
 
@@ -124,22 +124,22 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
     binding = MidaZoExerciseListBinding.inflate(inflater, container, false);
-    DaggerSettingsComponent.builder().appModule(new AppModule(Q4()))
+    DaggerSettingsComponent.builder().appModule(new AppModule(requireActivity()))
       .recipeModule(new RecipeModule(WorkoutDetailsFragment.this))
       .build().inject(WorkoutDetailsFragment.this);
     readArguments();
-    return binding.w();
+    return binding.getRoot();
   }
 
   @Override
-  public void R3() {
-    super.R3();
+  public void onDestroy() {
+    super.onDestroy();
     presenter.detachView();
   }
 
   @Override
   public void onDetailsLoaded(WorkoutDetailsModel detailsModel) {
-    Q4().runOnUiThread(() -> showDetails(detailsModel));
+    requireActivity().runOnUiThread(() -> showDetails(detailsModel));
   }
 
   @Override
@@ -157,6 +157,6 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
         closeWorkoutDetails();
       }
     };
-    Q4().M0().a(p3(), backCallback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
   }
 }

@@ -81,7 +81,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
   }
 
   private void setupTransition() {
-    Y4(TransitionUtils.from(R4()).inflateTransition(R.transition.slide_right));
+    setEnterTransition(TransitionUtils.from(requireContext()).inflateTransition(R.transition.slide_right));
   }
 
   private void setIconState(ImageView iconView, Drawable activeIcon, Drawable inactiveIcon,
@@ -104,7 +104,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
   }
 
   private void readArguments() {
-    Bundle bundle = E2();
+    Bundle bundle = getArguments();
     if (bundle != null) {
       resultModel = bundle.getParcelable("workoutResultBundleModel");
       bindListeners();
@@ -127,19 +127,19 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
     setOptionStyle(binding.label9, okSelected);
     setOptionStyle(binding.label10, yesSelected);
 
-    setIconState(binding.icon1, ColorResolver.resolveDrawable(R4(), R.drawable.ic_easy_active),
-      ColorResolver.resolveDrawable(R4(), R.drawable.ic_easy), easySelected);
+    setIconState(binding.icon1, ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_easy_active),
+      ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_easy), easySelected);
     setIconState(binding.icon3,
-      ColorResolver.resolveDrawable(R4(), R.drawable.ic_perfect_active),
-      ColorResolver.resolveDrawable(R4(), R.drawable.ic_perfect), perfectSelected);
-    setIconState(binding.icon2, ColorResolver.resolveDrawable(R4(), R.drawable.ic_hard_active),
-      ColorResolver.resolveDrawable(R4(), R.drawable.ic_hard), hardSelected);
-    setIconState(binding.icon4, ColorResolver.resolveDrawable(R4(), R.drawable.ic_no_active),
-      ColorResolver.resolveDrawable(R4(), R.drawable.ic_no), noSelected);
-    setIconState(binding.icon5, ColorResolver.resolveDrawable(R4(), R.drawable.ic_ok_active),
-      ColorResolver.resolveDrawable(R4(), R.drawable.ic_ok), okSelected);
-    setIconState(binding.icon6, ColorResolver.resolveDrawable(R4(), R.drawable.ic_yes_active),
-      ColorResolver.resolveDrawable(R4(), R.drawable.ic_yes), yesSelected);
+      ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_perfect_active),
+      ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_perfect), perfectSelected);
+    setIconState(binding.icon2, ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_hard_active),
+      ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_hard), hardSelected);
+    setIconState(binding.icon4, ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_no_active),
+      ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_no), noSelected);
+    setIconState(binding.icon5, ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_ok_active),
+      ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_ok), okSelected);
+    setIconState(binding.icon6, ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_yes_active),
+      ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_yes), yesSelected);
   }
 
   private void setRating(Object ratingValue) {
@@ -237,7 +237,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
 
   private void submitFeedback() {
     if (score > 0) {
-      ColorResolver.hideKeyboard(binding.w());
+      ColorResolver.hideKeyboard(binding.getRoot());
       switch (resultModel.getMidaZoType()) {
         case "activatedWorkout" -> {
           binding.setLoading(true);
@@ -268,12 +268,12 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
   }
 
   private void setOptionStyle(TextView labelView, boolean isActive) {
-    labelView.setTextAppearance(R4(), isActive ? R.style.H5 : R.style.Paragraph);
+    labelView.setTextAppearance(requireContext(), isActive ? R.style.H5 : R.style.Paragraph);
   }
 
   private void openNextScreen() {
-    ColorResolver.hideKeyboard(binding.w());
-    int containerId = Q4() instanceof MidaZoActivity ?
+    ColorResolver.hideKeyboard(binding.getRoot());
+    int containerId = requireActivity() instanceof MidaZoActivity ?
       R.id.workout_mode_container_fl : R.id.frame_layout_container;
     replaceFragment(new ProgressPhotoFragment(activity), null, containerId);
   }
@@ -281,14 +281,14 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
   private void renderRatingStars() {
     binding.row5.removeAllViews();
     for (int i = 1; i < 6; i++) {
-      ImageView starView = new ImageView(R4());
+      ImageView starView = new ImageView(requireContext());
       LinearLayout.LayoutParams layoutParams =
         new LinearLayout.LayoutParams(-2, -2);
       layoutParams.setMargins(5, 0, 5, 0);
       starView.setLayoutParams(layoutParams);
       int appliedStyle = rating <= 0 || rating < i ? R.drawable.ic_star_inactive :
         R.drawable.ic_star_active;
-      starView.setImageDrawable(ColorResolver.resolveDrawable(R4(), appliedStyle));
+      starView.setImageDrawable(ColorResolver.resolveDrawable(requireContext(), appliedStyle));
       starView.setTag(i);
       starView.setOnClickListener(view -> setRating(view.getTag()));
       binding.row5.addView(starView);
@@ -299,16 +299,16 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
     binding = WorkoutFeedbackFragmentBinding.inflate(inflater, container, false);
-    DaggerFeedComponent.builder().appModule(new AppModule(Q4()))
+    DaggerFeedComponent.builder().appModule(new AppModule(requireActivity()))
       .workoutModule(new WorkoutModule(this)).build().inject(WorkoutFeedbackFragment.this);
     setupTransition();
     readArguments();
-    return binding.w();
+    return binding.getRoot();
   }
 
   @Override
-  public void R3() {
-    super.R3();
+  public void onDestroy() {
+    super.onDestroy();
     presenter.detachView();
   }
 
@@ -320,8 +320,8 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
 
   @Override
   public void onFeedbackSubmitted(WorkoutFeedbackModel feedbackModel) {
-    if (u3()) {
-      Q4().runOnUiThread(() -> {
+    if (isAdded()) {
+      requireActivity().runOnUiThread(() -> {
         binding.setLoading(false);
         openNextScreen();
       });

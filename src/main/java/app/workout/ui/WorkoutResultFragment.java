@@ -34,31 +34,31 @@ public class WorkoutResultFragment extends BaseFragment {
 
   private void showFeedback() {
     Fragment feedbackFragment = new WorkoutFeedbackFragment();
-    feedbackFragment.X4(arguments);
+    feedbackFragment.setArguments(arguments);
     replaceFragment(feedbackFragment, null, R.id.workout_mode_container_fl);
   }
 
   private void handleExit() {
     if (!resultModel.isProgramCompleted()) {
-      ((BaseActivity) (Q4())).exitWorkout(true);
+      ((BaseActivity) (requireActivity())).exitWorkout(true);
     } else {
       Fragment completedPlanFragment = new CompletedPlanFragment();
       Bundle bundle = new Bundle();
       bundle.putString("programName", resultModel.getProgramName());
       bundle.putInt("activatedProgramDetailsId", resultModel.getProgramId());
-      completedPlanFragment.X4(bundle);
+      completedPlanFragment.setArguments(bundle);
       replaceFragment(completedPlanFragment, null, R.id.workout_mode_container_fl);
     }
   }
 
   private void readArguments() {
-    Bundle bundle = E2();
+    Bundle bundle = getArguments();
     arguments = bundle;
     if (bundle != null) {
       resultModel = bundle.getParcelable("workoutResultBundleModel");
       bindResult();
     } else {
-      ((BaseActivity) (Q4())).exitWorkout(true);
+      ((BaseActivity) (requireActivity())).exitWorkout(true);
     }
   }
 
@@ -80,7 +80,7 @@ public class WorkoutResultFragment extends BaseFragment {
     if (resultModel.getExerciseModel().getAchievements() != null) {
       ArrayList newAchievements = new ArrayList(resultModel.getExerciseModel().getAchievements());
       if (!newAchievements.isEmpty()) {
-        new AchievementsDialogFragment(newAchievements).I5(Q4().a1(),
+        new AchievementsDialogFragment(newAchievements).show(requireActivity().getSupportFragmentManager(),
           AchievementsDialogFragment.class.getSimpleName());
       }
     }
@@ -91,7 +91,7 @@ public class WorkoutResultFragment extends BaseFragment {
                            Bundle savedInstanceState) {
     binding = FragmentWorkoutResultBinding.inflate(inflater, container, false);
     readArguments();
-    return binding.w();
+    return binding.getRoot();
   }
 
   @Override
@@ -103,6 +103,6 @@ public class WorkoutResultFragment extends BaseFragment {
         handleExit();
       }
     };
-    Q4().M0().a(p3(), backCallback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
   }
 }

@@ -208,7 +208,7 @@ import app.databinding.WorkoutDayBinding;
 import app.databinding.WorkoutExerciseStatsBinding;
 import app.databinding.WorkoutListBinding;
 import app.databinding.MidaZoBindingImpl;
-import app.databinding.MidaZoListItemBinding;
+import app.databinding.RoundListBindingImpl;
 import app.databinding.WorkoutSetBinding;
 import app.databinding.WorkoutSummaryBinding;
 import app.databinding.WrapperFrameBinding;
@@ -1650,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  200: {
         if ("layout/item_workout_mode_list_0".equals(o)) {
-          return new MidaZoListItemBinding(component, view);
+          return new RoundListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_workout_mode_list is invalid. Received: " + o);
       }
@@ -1753,6 +1753,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // a binding's root tag is "layout/<name>_0"
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 0) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring("layout/".length(), tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // the app's bindings name no BR variables
     return null;
   }
 }

@@ -145,12 +145,12 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
     this.presenter.loadUser();
   }
 
-  @Override public void onProfileRefresh() {
-    SnackbarHelper.show(binding.getRoot());
+  @Override public void onNetworkDisconnected() {
+    SnackbarHelper.showNoInternetSnackbar(binding.getRoot());
   }
 
   @Override public void showProgress() {
-    this.continueStartup(true);
+    this.setWelcomeMessageSeen(true);
   }
 
   @Override public void showUser(FetchUserModel user) {
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
   }
 
   @Override public void showError(String error) {
-    this.displayError(error);
+    this.showErrorMessage(error);
   }
 
   @Override public void onBackPressed() {
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
         Intent intent;
         switch (type) {
           case "ScheduledEvent":
-            if (appConfig.isSchedulingEnabled()) {
+            if (translations.isSchedulingEnabled()) {
               int scheduledEventNotificationId = extras.getString("notification_id") != null ?
                 Integer.parseInt(extras.getString("notification_id")) : 0;
               ApiConfig.getInstance().post(new VisibleFlag(false));
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
             }
             break;
           case "ChatMessage":
-            if (appConfig.isMessagingEnabled()) {
+            if (translations.isMessagingEnabled()) {
               this.openChat(false);
             }
             break;
@@ -258,14 +258,14 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
         }
 
       } else {
-        showPaywall(true);
+        openUpgrade(true);
       }
     } else {
       currentUser = MainApplication.getCurrentUser();
       if (!needToPayToPlay()) {
         setupBottomNavigation();
       } else {
-        showPaywall(true);
+        openUpgrade(true);
       }
     }
   }
@@ -334,12 +334,12 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
     boolean showFeedFragment = (currentUser == null || currentUser.isShowFeedButton());
     Menu bottomMenu = binding.bottomNav.getMenu();
 
-    bottomMenu.getItem(0).setTitle(appConfig.getmMainActivityHome());
+    bottomMenu.getItem(0).setTitle(translations.getmMainActivityHome());
     bottomMenu.getItem(1).setVisible(showFeedFragment);
-    bottomMenu.getItem(1).setTitle(appConfig.getmMainActivityFeed());
-    bottomMenu.getItem(2).setTitle(appConfig.getmMainActivityPrograms());
-    bottomMenu.getItem(3).setTitle(appConfig.getmMainActivityProgress());
-    bottomMenu.getItem(4).setTitle(appConfig.getmMainActivityProfile());
+    bottomMenu.getItem(1).setTitle(translations.getmMainActivityFeed());
+    bottomMenu.getItem(2).setTitle(translations.getmMainActivityPrograms());
+    bottomMenu.getItem(3).setTitle(translations.getmMainActivityProgress());
+    bottomMenu.getItem(4).setTitle(translations.getmMainActivityProfile());
 
     binding.bottomNav.setOnItemSelectedListener(this::onBottomNavItemSelected);
 
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity implements ProfileScreen {
   private void showWelcomeVideoOrStart() {
 
     if (currentUser == null || currentUser.isHasSeenWelcomeMessage()) {
-      continueStartup(true);
+      setWelcomeMessageSeen(true);
       return;
     }
 

@@ -19,11 +19,11 @@ import app.databinding.CastControlsBinding;
  * the fullscreen button and {@code castContainer} holds the cast button.
  */
 public class CustomVerticalVideoControl extends FrameLayout {
-    private final CastControlsBinding binding;
+    public final CastControlsBinding castControlsBinding;
 
     public CustomVerticalVideoControl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_vertical_video_control, this, true);
+        castControlsBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_vertical_video_control, this, true);
     }
 
     /** Shows the controls in their start position. */
@@ -38,7 +38,7 @@ public class CustomVerticalVideoControl extends FrameLayout {
     }
 
     public void setOnCloseClickListener(View.OnClickListener listener) {
-        binding.castIcon.setOnClickListener(listener);
+        castControlsBinding.castIcon.setOnClickListener(listener);
     }
 
     public void setOnBackClickListener(View.OnClickListener listener) {
@@ -50,25 +50,25 @@ public class CustomVerticalVideoControl extends FrameLayout {
     }
 
     public void setOnSoundClickListener(View.OnClickListener listener) {
-        binding.fullscreenIcon.setOnClickListener(listener);
+        castControlsBinding.fullscreenIcon.setOnClickListener(listener);
     }
 
     public void setOnFullscreenClickListener(View.OnClickListener listener) {
-        binding.playIcon.setOnClickListener(listener);
+        castControlsBinding.playIcon.setOnClickListener(listener);
     }
 
     public void setSoundIsOn(boolean on) {
-        binding.setControlsVisible(on);
-        binding.executePendingBindings();
+        castControlsBinding.setControlsVisible(on);
+        castControlsBinding.executePendingBindings();
     }
 
     public void setFullscreenIsOn(boolean on) {
-        binding.setCastEnabled(on);
-        binding.executePendingBindings();
+        castControlsBinding.setCastEnabled(on);
+        castControlsBinding.executePendingBindings();
     }
 
     public void setControlsVisibility(int visibility, boolean animate) {
-        show(binding.controlsLayout, visibility, animate);
+        show(castControlsBinding.controlsLayout, visibility, animate);
     }
 
     public void setControlVisibility(int visibility, boolean animate) {
@@ -80,15 +80,15 @@ public class CustomVerticalVideoControl extends FrameLayout {
     }
 
     public void setCastLayoutVisibility(int visibility, boolean animate) {
-        show(binding.castContainer, visibility, animate);
+        show(castControlsBinding.castContainer, visibility, animate);
     }
 
     /** Moves the controls down by the player's offset (in pixels). */
     public void setVerticalOffset(int offset, boolean animate) {
         if (animate) {
-            binding.getRoot().animate().translationY(offset).start();
+            castControlsBinding.getRoot().animate().translationY(offset).start();
         } else {
-            binding.getRoot().setTranslationY(offset);
+            castControlsBinding.getRoot().setTranslationY(offset);
         }
     }
 

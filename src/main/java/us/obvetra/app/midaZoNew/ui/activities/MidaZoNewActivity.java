@@ -230,8 +230,8 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
     Bundle bundle = new Bundle();
     bundle.putParcelable("workoutResultBundleModel", resultBundleModel);
     fragment.setArguments(bundle);
-    getSupportFragmentManager().beginTransaction().b(R.id.frame_layout_container, fragment)
-        .addToBackStack(WorkoutFeedbackFragment.class.getName()).i();
+    getSupportFragmentManager().beginTransaction().add(R.id.frame_layout_container, fragment)
+        .addToBackStack(WorkoutFeedbackFragment.class.getName()).commit();
     setContainerVisible(true);
   }
 
@@ -404,8 +404,8 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
 
   private void showIntroFragment() {
     setContainerVisible(true);
-    getSupportFragmentManager().beginTransaction().b(R.id.frame_layout_container, new WorkoutInstructionFragment(this))
-        .addToBackStack(WorkoutInstructionFragment.class.getName()).i();
+    getSupportFragmentManager().beginTransaction().add(R.id.frame_layout_container, new WorkoutInstructionFragment(this))
+        .addToBackStack(WorkoutInstructionFragment.class.getName()).commit();
   }
 
   private void readIntentExtras() {
@@ -443,12 +443,12 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
         String sessionName = pagerAdapter.getSessionName();
 
         Session workoutSession = new Session.Builder()
-            .f(sessionName)
-            .e(sessionName)
-            .c(sessionName)
-            .b(FitnessActivities.STRENGTH_TRAINING)
-            .g(startTime.toEpochSecond(), TimeUnit.SECONDS)
-            .d(endTime.toEpochSecond(), TimeUnit.SECONDS)
+            .setName(sessionName)
+            .setIdentifier(sessionName)
+            .setDescription(sessionName)
+            .setActivity(FitnessActivities.STRENGTH_TRAINING)
+            .setStartTime(startTime.toEpochSecond(), TimeUnit.SECONDS)
+            .setEndTime(endTime.toEpochSecond(), TimeUnit.SECONDS)
             .build();
 
         SessionInsertRequest insertRequest = new SessionInsertRequest.Builder()

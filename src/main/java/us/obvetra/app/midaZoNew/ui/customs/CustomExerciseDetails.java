@@ -60,7 +60,7 @@ public class CustomExerciseDetails extends CoordinatorLayout {
             binding.tipsLayout.setVisibility(overflowing ? View.VISIBLE : View.GONE);
 
             contentHeight += (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 106, getResources().getDisplayMetrics());
-            bottomSheetBehavior.z0(overflowing ? contentHeight + binding.tipsLayout.getHeight() : contentHeight);
+            bottomSheetBehavior.setPeekHeight(overflowing ? contentHeight + binding.tipsLayout.getHeight() : contentHeight);
             stepsVisible = false;
             binding.descriptionText.setMaxLines(2);
         } else {
@@ -70,18 +70,18 @@ public class CustomExerciseDetails extends CoordinatorLayout {
             stepsVisible = contentHeight > maxHeight;
 
             if (!stepsVisible) {
-                bottomSheetBehavior.r0(false);
+                bottomSheetBehavior.setDraggable(false);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.dividerView.getLayoutParams();
                 params.height = maxHeight - contentHeight;
                 binding.dividerView.setLayoutParams(params);
             }
             binding.dividerView.setVisibility(stepsVisible ? View.GONE : View.VISIBLE);
-            bottomSheetBehavior.z0(maxHeight);
+            bottomSheetBehavior.setPeekHeight(maxHeight);
         }
     }
 
     private void setupSheetCallback() {
-        bottomSheetBehavior.V(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {

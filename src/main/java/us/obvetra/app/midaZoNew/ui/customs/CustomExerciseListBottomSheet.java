@@ -55,7 +55,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
 
     private void bindExercises(List<ExerciseSetModel> model, int set, int round, String id) {
         adapter.setData(model, set, round, id);
-        bottomSheetBehavior.V(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -87,7 +87,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
         if (model != null) {
             binding.footerLayout.setVisibility(View.VISIBLE);
             BottomSheetExerciseItemBinding item = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_bottom_sheet_exercise, this, false);
-            Glide.with(binding.getRoot()).load(model.getImageUrl()).e().into(item.icon1);
+            Glide.with(binding.getRoot()).load(model.getImageUrl()).centerCrop().into(item.icon1);
             item.label.setText(model.getName());
             item.exerciseView.bindValues(model.getReps(), model.getPercentage(), model.getTime());
             binding.titleText.setText(translateModel.getmCustomExerciseDetailsNextUp());
@@ -115,7 +115,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
 
     private void setupBehavior() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.containerLayout);
-        bottomSheetBehavior.z0(getDefaultPeek());
+        bottomSheetBehavior.setPeekHeight(getDefaultPeek());
     }
 
     private void showExercise(UpNextModel upNext, List exerciseSets, MidaZoNewExerciseModel exerciseModel) {
@@ -141,7 +141,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
 
     public void showExerciseList(UpNextModel upNext, MidaZoNewExerciseModel exerciseModel, List<ExerciseSetModel> setModels, Fragment fragment) {
         this.fragment = fragment;
-        fragment.Q4().runOnUiThread(() -> showExercise(upNext, setModels, exerciseModel));
+        fragment.requireActivity().runOnUiThread(() -> showExercise(upNext, setModels, exerciseModel));
     }
 
     public void peekThenCollapse() {

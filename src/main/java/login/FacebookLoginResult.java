@@ -1,0 +1,6 @@
+package login;
+
+/** How a Facebook sign-in failed. */
+public enum FacebookLoginResult {
+    CANCELED, ERROR
+}

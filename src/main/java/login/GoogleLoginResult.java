@@ -1,0 +1,6 @@
+package login;
+
+/** How a Google sign-in screen returned. */
+public enum GoogleLoginResult {
+    OK, CANCELED
+}

@@ -1,0 +1,32 @@
+package modules;
+
+import com.google.gson.Gson;
+
+import config.ApiConfig;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import profile.ProfilePresenter;
+import profile.ProfileScreen;
+import profile.ProfileView;
+import session.SessionRepository;
+
+/** The main screen's module: the screen, its user repository and presenter. */
+public class NetworkModule {
+    private final ProfileScreen screen;
+
+    public NetworkModule(ProfileScreen screen) {
+        this.screen = screen;
+    }
+
+    ProfileScreen provideService() {
+        return screen;
+    }
+
+    SessionRepository provideRepository(Gson gson, OkHttpClient client, Request.Builder requestBuilder, ApiConfig apiConfig) {
+        return new SessionRepository(gson, client, requestBuilder, apiConfig);
+    }
+
+    ProfileView provideInteractor(ProfileScreen screen, SessionRepository repository) {
+        return new ProfilePresenter(screen, repository);
+    }
+}

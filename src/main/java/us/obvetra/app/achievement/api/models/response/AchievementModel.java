@@ -1,0 +1,18 @@
+package us.obvetra.app.achievement.api.models.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AchievementModel {
+    @SerializedName("image_url")
+    private String imageUrl;
+    @SerializedName("is_unlocked")
+    private boolean isUnlocked;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public boolean isUnlocked() {
+        return isUnlocked;
+    }
+}

@@ -1,0 +1,12 @@
+package us.obvetra.app.core.api.models.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class LevelModel {
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,12 @@
+package us.obvetra.app.core.api.models.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MuscleGroupModel {
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+package us.obvetra.app.exercise.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class ExerciseDetailsTempModelData extends AbstractDataModel<ExerciseDetailsTempModel> {
+}

@@ -1,0 +1,27 @@
+package us.obvetra.app.schedule.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.leanondigital.doubleaacademy.R;
+
+import app.model.SnackbarHelper;
+import player.BaseActivity;
+
+/** The schedule with the coach. */
+public class ScheduleActivity extends BaseActivity {
+    protected ViewDataBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule);
+    }
+
+    @Override
+    public void onNetworkDisconnected() {
+        runOnUiThread(() -> SnackbarHelper.showNoInternetSnackbar(binding.getRoot()));
+    }
+}
