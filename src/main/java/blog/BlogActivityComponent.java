@@ -84,7 +84,7 @@ public final class BlogActivityComponent implements BlogActivityInjector {
   }
 
   private BlogActivity injectBlogActivity(BlogActivity instance) {
-    ActivityFieldInjector.injectConfig(instance, preferencesProvider.get());
+    ActivityFieldInjector.injectEventBus(instance, preferencesProvider.get());
     ActivityFieldInjector.injectPreferences(instance, sessionProvider.get());
     ActivityPresenterInjector.injectPresenter(instance, blogPresenterProvider.get());
     return instance;

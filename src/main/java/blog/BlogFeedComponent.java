@@ -18,7 +18,6 @@ import app.feed.FeedView;
 import app.feed.api.FeedRequest;
 
 import app.feed.ui.FeedFragment;
-import feedui.FeedFragmentInjector_Primary;
 
 import javax.inject.Provider;
 
@@ -70,7 +69,7 @@ public final class BlogFeedComponent implements FeedFragmentInjector {
   }
 
   private FeedFragment injectFeedFragment(FeedFragment instance) {
-    FeedFragmentInjector_Primary.setPresenter(instance, presenterProvider.get());
+    app.feed.ui.FeedFragmentInjector.setPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -89,12 +88,12 @@ public final class BlogFeedComponent implements FeedFragmentInjector {
     private BlogFeedComponentBuilder() {
     }
 
-    public BlogFeedComponentBuilder setAppModule(AppModule appModule) {
+    public BlogFeedComponentBuilder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public BlogFeedComponentBuilder setFeedModule(AltNetworkModule feedModule) {
+    public BlogFeedComponentBuilder feedModule(AltNetworkModule feedModule) {
       this.feedModule = Preconditions.checkNotNull(feedModule);
       return this;
     }

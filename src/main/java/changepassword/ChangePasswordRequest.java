@@ -1,6 +1,6 @@
 package changepassword;
 
-import changepasswordview.ChangePasswordPresenter;
+import presenter.ChangePasswordPresenter;
 
 import com.google.gson.Gson;
 

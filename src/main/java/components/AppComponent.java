@@ -116,12 +116,12 @@ public final class AppComponent implements AppInjector {
       return new AppComponent(appBindingsModule, networkModule, sessionModule);
     }
 
-    public AppComponentBuilder setAppBindingsModule(ServiceModule appBindingsModule) {
+    public AppComponentBuilder serviceModule(ServiceModule appBindingsModule) {
       this.appBindingsModule = Preconditions.checkNotNull(appBindingsModule);
       return this;
     }
 
-    public AppComponentBuilder setSessionModule(AppModule sessionModule) {
+    public AppComponentBuilder appModule(AppModule sessionModule) {
       this.sessionModule = Preconditions.checkNotNull(sessionModule);
       return this;
     }

@@ -17,8 +17,8 @@ import app.passwordreset.ResetPasswordFragmentInjector;
 
 import config.ApiConfig;
 
-import altcache.AltCacheService;
-import altcache.AltCacheStore;
+import resetpassword.AltCacheService;
+import resetpassword.AltCacheStore;
 
 import com.google.gson.Gson;
 
@@ -116,12 +116,12 @@ public final class FeatureComponent implements FeatureInjector {
       return new FeatureComponent(featureBindingsModule, networkModule, sessionModule);
     }
 
-    public FeatureComponentBuilder setFeatureBindingsModule(AltServiceModule featureBindingsModule) {
+    public FeatureComponentBuilder altServiceModule(AltServiceModule featureBindingsModule) {
       this.featureBindingsModule = Preconditions.checkNotNull(featureBindingsModule);
       return this;
     }
 
-    public FeatureComponentBuilder setSessionModule(AppModule sessionModule) {
+    public FeatureComponentBuilder appModule(AppModule sessionModule) {
       this.sessionModule = Preconditions.checkNotNull(sessionModule);
       return this;
     }

@@ -11,7 +11,7 @@ import presentation.filter.FilterContract;
 import presentation.filter.FilterView;
 
 import program.fragments.LevelFilterHost;
-import fragments.LevelFilterHostInjector;
+import program.fragments.ProgramListFragmentInjector;
 
 import javax.inject.Provider;
 
@@ -68,7 +68,7 @@ public final class LevelFilterComponent implements LevelFilterInjector {
   }
 
   private LevelFilterHost injectLevelFilterHost(LevelFilterHost instance) {
-    LevelFilterHostInjector.setPresenter(instance, presenterProvider.get());
+    ProgramListFragmentInjector.setPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -92,7 +92,7 @@ public final class LevelFilterComponent implements LevelFilterInjector {
       return this;
     }
 
-    public LevelFilterComponentBuilder setModule(ProfileModule profileModule) {
+    public LevelFilterComponentBuilder setProfileModule(ProfileModule profileModule) {
       this.profileModule = Preconditions.checkNotNull(profileModule);
       return this;
     }

@@ -7,8 +7,8 @@ import config.ApiConfig;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import fragments.PlanFragment;
-import fragments.PlanFragmentInjector;
+import program.fragments.ProgramOverviewFragment;
+import program.fragments.ProgramOverviewFragmentInjector;
 
 import javax.inject.Provider;
 
@@ -67,13 +67,13 @@ public final class PlanComponent implements PlanInjector {
     this.presenterProvider = DoubleCheck.provider(SearchServiceFactory.create(searchModule, serviceProvider, repositoryProvider));
   }
 
-  private PlanFragment injectPlanFragment(PlanFragment instance) {
-    PlanFragmentInjector.setPresenter(instance, presenterProvider.get());
+  private ProgramOverviewFragment injectPlanFragment(ProgramOverviewFragment instance) {
+    ProgramOverviewFragmentInjector.setPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(PlanFragment planFragment) {
+  public void inject(ProgramOverviewFragment planFragment) {
     injectPlanFragment(planFragment);
   }
 

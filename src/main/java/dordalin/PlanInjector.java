@@ -1,7 +1,7 @@
 package dordalin;
 
-import fragments.PlanFragment;
+import program.fragments.ProgramOverviewFragment;
 
 public interface PlanInjector {
-    void inject(PlanFragment planFragment);
+    void inject(ProgramOverviewFragment planFragment);
 }

@@ -87,12 +87,12 @@ public final class ProgramDetailsComponent implements ProgramDetailsInjector {
     private ProgramDetailsComponentBuilder() {
     }
 
-    public ProgramDetailsComponentBuilder setModule(FeedModule feedModule) {
+    public ProgramDetailsComponentBuilder feedModule(FeedModule feedModule) {
       this.feedModule = Preconditions.checkNotNull(feedModule);
       return this;
     }
 
-    public ProgramDetailsComponentBuilder setAppModule(AppModule appModule) {
+    public ProgramDetailsComponentBuilder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

@@ -87,12 +87,12 @@ public final class ProgramsComponent implements ProgramsInjector {
     private ProgramsComponentBuilder() {
     }
 
-    public ProgramsComponentBuilder setModule(ReportModule reportModule) {
+    public ProgramsComponentBuilder reportModule(ReportModule reportModule) {
       this.reportModule = Preconditions.checkNotNull(reportModule);
       return this;
     }
 
-    public ProgramsComponentBuilder setAppModule(AppModule appModule) {
+    public ProgramsComponentBuilder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

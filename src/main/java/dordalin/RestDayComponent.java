@@ -88,12 +88,12 @@ public final class RestDayComponent implements RestDayInjector {
     private RestDayComponentBuilder() {
     }
 
-    public RestDayComponentBuilder setAppModule(AppModule appModule) {
+    public RestDayComponentBuilder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public RestDayComponentBuilder setModule(SettingsModule settingsModule) {
+    public RestDayComponentBuilder settingsModule(SettingsModule settingsModule) {
       this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }

@@ -73,8 +73,8 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
     }
 
     private void setControlsVisibility(int visibility) {
-        binding.headerView.setVisibility(visibility);
-        binding.detailsContainer.setVisibility(visibility);
+        binding.closeIcon.setVisibility(visibility);
+        binding.contentScroll.setVisibility(visibility);
 
         @ColorInt
         int background = ColorResolver.getColor(requireContext(),
@@ -82,14 +82,14 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
         binding.getRoot().setBackgroundColor(background);
 
         if (visibility == View.VISIBLE) {
-            binding.playerContainer.setPadding(getDialogPadding(), 0, getDialogPadding(), 0);
+            ((View) binding.videoPlayer.getParent()).setPadding(getDialogPadding(), 0, getDialogPadding(), 0);
         } else {
-            binding.playerContainer.setPadding(0, 0, 0, 0);
+            ((View) binding.videoPlayer.getParent()).setPadding(0, 0, 0, 0);
         }
     }
 
     @Override
-    public void onExerciseDetailsLoaded(ExerciseDetailsModel exerciseDetails) {
+    public void showDetails(ExerciseDetailsModel exerciseDetails) {
         requireActivity().runOnUiThread(() -> showExerciseDetails(exerciseDetails));
     }
 
@@ -107,16 +107,16 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
     protected void enterFullscreen() {
         super.enterFullscreen();
 
-        savedHeight = binding.playerView.getHeight();
+        savedHeight = binding.videoPlayer.getHeight();
         setControlsVisibility(View.GONE);
-        binding.playerView.setClipToOutline(false);
+        binding.videoPlayer.setClipToOutline(false);
     }
 
     @Override
     protected void exitFullscreen() {
         super.setFullscreenHeight(savedHeight);
         setControlsVisibility(View.VISIBLE);
-        binding.playerView.setClipToOutline(true);
+        binding.videoPlayer.setClipToOutline(true);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
 
     private void onUpgradeResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            binding.premiumLayout.getRoot().setVisibility(View.GONE);
+            binding.guideLayoutBinding.getRoot().setVisibility(View.GONE);
             bundleModel.setBookmarked(false);
             bindExerciseDetails();
         }
@@ -201,9 +201,9 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
     private void showImage() {
         resumePlayback();
 
-        binding.playerView.setVisibility(View.VISIBLE);
-        binding.imageView.setVisibility(View.GONE);
-        binding.playButton.setVisibility(View.GONE);
+        binding.videoPlayer.setVisibility(View.VISIBLE);
+        binding.favoriteIcon.setVisibility(View.GONE);
+        binding.moreIcon.setVisibility(View.GONE);
     }
 
     private void applyRoundedOutline() {
@@ -215,11 +215,11 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
             }
         };
 
-        binding.playerView.setOutlineProvider(viewOutlineProvider);
-        binding.playerView.setClipToOutline(true);
+        binding.videoPlayer.setOutlineProvider(viewOutlineProvider);
+        binding.videoPlayer.setClipToOutline(true);
 
-        binding.imageView.setOutlineProvider(viewOutlineProvider);
-        binding.imageView.setClipToOutline(true);
+        binding.favoriteIcon.setOutlineProvider(viewOutlineProvider);
+        binding.favoriteIcon.setClipToOutline(true);
     }
 
     private void bindExerciseDetails() {
@@ -231,33 +231,33 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
                 .load(exerciseDetails.getImageUrl())
                 .placeholder(R.drawable.ic_logo)
                 .centerCrop()
-                .into(binding.imageView);
+                .into(binding.favoriteIcon);
 
         binding.setExerciseDetails(exerciseDetails);
-        binding.descriptionTitle.setText(translations.getmExerciseDetailsDialogDescription());
+        binding.nameText.setText(translateModel.getmExerciseDetailsDialogDescription());
 
         if (exerciseDetails.getGuideList().isEmpty()) {
-            binding.guideSection.setVisibility(View.GONE);
+            binding.stepsLayout.setVisibility(View.GONE);
         } else {
-            binding.guideSection.setVisibility(View.VISIBLE);
-            binding.guideTitle.setText(translations.getmExerciseDetailsDialogGuide());
-            binding.guideList.setData(exerciseDetails.getGuideList());
+            binding.stepsLayout.setVisibility(View.VISIBLE);
+            binding.descriptionText.setText(translateModel.getmExerciseDetailsDialogGuide());
+            binding.guideView.setData(exerciseDetails.getGuideList());
         }
 
         if (exerciseDetails.getMuscleGroupList().size() > 0) {
-            binding.muscleGroupChips.setVisibility(View.VISIBLE);
+            binding.tagGroup.setVisibility(View.VISIBLE);
 
             for (ExerciseMuscleGroupData muscleGroupData: exerciseDetails.getMuscleGroupList()) {
                 ChipView chipView = new ChipView(requireContext());
                 chipView.setChipName(muscleGroupData.getName());
-                binding.muscleGroupChips.addView(chipView);
+                binding.tagGroup.addView(chipView);
             }
         }
 
         if (bundleModel.isBookmarked()) {
             showPremiumPrompt();
         } else {
-            binding.premiumLayout.getRoot().setVisibility(View.GONE);
+            binding.guideLayoutBinding.getRoot().setVisibility(View.GONE);
         }
 
         applyRoundedOutline();
@@ -265,23 +265,23 @@ public class ExerciseDetailsFragment extends FullscreenPlayerSheet implements Ex
 
     private void showVideo() {
         applyRoundedOutline();
-        initialize(binding.playerView);
+        initialize(binding.videoPlayer);
         setRepeatMode(2);
         setResizeMode(0);
-        binding.playerView.setPlayer(getPlayer());
+        binding.videoPlayer.setPlayer(getPlayer());
         setupControls();
         loadVideo(exerciseDetails.getVideoUrl());
 
-        binding.playButton.setVisibility(View.VISIBLE);
-        binding.playButton.setOnClickListener(this::onVideoCloseClick);
+        binding.moreIcon.setVisibility(View.VISIBLE);
+        binding.moreIcon.setOnClickListener(this::onVideoCloseClick);
     }
 
     private void showPremiumPrompt() {
-        binding.premiumLayout.titleText.setText(translations.getmNutritionDetailsFragmentPremiumTitle());
-        binding.premiumLayout.descriptionText.setText(translations.getmNutritionDetailsFragmentPremiumDescription());
-        binding.premiumLayout.submitButton.binding.setActive(true);
-        binding.premiumLayout.submitButton.setText(translations.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.premiumLayout.submitButton.setOnClickListener(this::onUpgradeClick);
-        binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.guideLayoutBinding.titleTv.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
+        binding.guideLayoutBinding.subtitleTv.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
+        binding.guideLayoutBinding.actionButton.state.setLoading(true);
+        binding.guideLayoutBinding.actionButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.guideLayoutBinding.actionButton.setOnClickListener(this::onUpgradeClick);
+        binding.guideLayoutBinding.getRoot().setVisibility(View.VISIBLE);
     }
 }

@@ -74,13 +74,12 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
     }
 
     public void addFeeds(List<FeedModel> feeds) {
-        tabPages.clear();
         for (int i = 0; i < feeds.size(); i++) {
             FeedModel feed = feeds.get(i);
             feedItems.add(new FeedAdapterModel(feed, buildTabPages(feed)));
-            for (FeedTabPageModel entry : feedItems.get(i).getTabList()) {
+            for (FeedTabPageModel entry : feedItems.get(feedItems.size() - 1).getTabList()) {
                 if (entry.isVideo()) {
-                    entry.setPosition(i);
+                    entry.setPosition(feedItems.size() - 1);
                     tabPages.add(entry);
                 }
             }
@@ -103,7 +102,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
 
             binding.labelTwo.setText(feed.getUserName());
             binding.labelOne.setText(feed.getFormattedDate());
-            binding.likeCount.setText(feed.getLikeCountString());
+            binding.caption.setText(feed.getLikeCountString());
             binding.seeMore.setText(feed.getCommentCountString());
 
             binding.pager.setAdapter(new FeedTabAdapter(host.requireActivity(), item.getTabList()));
@@ -157,7 +156,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
         private void onLikeClicked(FeedModel feed, View v) {
             feed.setLiked(!feed.isLiked());
             feed.setLikeCount(feed.isLiked() ? feed.getLikeCount() + 1 : feed.getLikeCount() - 1);
-            binding.likeCount.setText(feed.getLikeCountString());
+            binding.caption.setText(feed.getLikeCountString());
             binding.imageTwo.setImageResource(feed.isLiked() ? R.drawable.ic_heart_active : R.drawable.ic_heart_inactive);
             actionListener.onLikeToggled(feed.getId());
         }
@@ -200,6 +199,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
 
     public void replaceFeeds(List<FeedModel> feeds) {
         feedItems.clear();
+        tabPages.clear();
         addFeeds(feeds);
     }
 

@@ -86,7 +86,7 @@ public final class GarveLiaComponent implements GarveLiaInjector {
 
   private NutritionProgramTaskActivity injectGarveLiaActivity(
       NutritionProgramTaskActivity instance) {
-    ActivityFieldInjector.injectConfig(instance, preferencesProvider.get());
+    ActivityFieldInjector.injectEventBus(instance, preferencesProvider.get());
     ActivityFieldInjector.injectPreferences(instance, sessionProvider.get());
     GarveLiaActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;

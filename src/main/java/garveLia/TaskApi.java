@@ -58,7 +58,7 @@ public class TaskApi extends BaseApiRequest {
                 case UNCHECK_TASK:
                     dataModel = getGson().fromJson(jsonString, BaseDataModel.class);
                     if (dataModel.isSuccess() && response.code() == 200) {
-                        listener.showLoading();
+                        listener.onTaskUnchecked();
                     } else {
                         listener.showError(dataModel.getErrorMessage());
                     }

@@ -2,7 +2,7 @@ package insight;
 
 import us.obvetra.app.insight.api.models.InsightModel;
 
-import controller.InsightController;
+import insightapi.InsightController;
 
 /**
  * Forwards messages and insights to the target and tab selection to the controller.

@@ -10,9 +10,16 @@ import profile.ProfileScreen;
 import profile.ProfileView;
 import session.SessionRepository;
 
-/** The main screen's module: the screen, its user repository and presenter. */
-public class NetworkModule {
+/**
+ * The network module ({@link NetworkModule2}) under the name most components give it; the main screen's component
+ * also builds its screen, user repository and presenter from it.
+ */
+public class NetworkModule extends NetworkModule2 {
     private final ProfileScreen screen;
+
+    public NetworkModule() {
+        this(null);
+    }
 
     public NetworkModule(ProfileScreen screen) {
         this.screen = screen;

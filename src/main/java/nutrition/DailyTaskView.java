@@ -46,7 +46,7 @@ public class DailyTaskView extends LinearLayout {
 
     private void submitCompleted() {
         toggleCompleted();
-        activity.binding.progressBar.setVisibility(VISIBLE);
+        activity.binding.layoutContainer.setVisibility(VISIBLE);
         activity.viewModel.completeTask(taskPosition, dailyTask.getUID());
     }
 
@@ -91,7 +91,7 @@ public class DailyTaskView extends LinearLayout {
 
     public void submitUncompleted() {
         toggleCompleted();
-        activity.binding.progressBar.setVisibility(VISIBLE);
+        activity.binding.layoutContainer.setVisibility(VISIBLE);
         activity.viewModel.uncompleteTask(taskPosition, dailyTask.getUID());
     }
 

@@ -23,7 +23,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void requestProfile() {
-        profileRepository.fetchProfile();
+        profileRepository.cancel();
     }
 
     @Override

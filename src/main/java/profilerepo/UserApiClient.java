@@ -20,7 +20,7 @@ import network.BaseApiRequest;
 import network.MediaTypes;
 import config.ApiConfig;
 import logging.ErrorLogger;
-import userprofile.ProfilePresenter;
+import profile2.ProfilePresenter;
 
 public class UserApiClient extends BaseApiRequest {
     private FetchUserModel userModel = new FetchUserModel();

@@ -14,7 +14,7 @@ import us.obvetra.app.program.api.models.response.program.ProgramModel;
 import us.obvetra.app.program.api.models.response.programDetails.ProgramDetailsModelData;
 
 import app.api.type.ApiRequest;
-import details.ProgramDetailsListener;
+import search.ProgramDetailsListener;
 import logging.ErrorLogger;
 import config.ApiConfig;
 import network.BaseApiRequest;

@@ -18,7 +18,7 @@ import us.obvetra.app.progress.api.models.response.UpdateProgressPhotoModelData;
 
 import app.api.type.ApiRequest;
 
-import progress.CommunityRepository;
+import app.community.CommunityRepository;
 
 import network.BaseApiRequest;
 

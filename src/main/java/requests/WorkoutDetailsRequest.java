@@ -13,7 +13,7 @@ import network.BaseApiRequest;
 
 import config.ApiConfig;
 
-import details.RecipeRepository;
+import app.recipe.RecipeRepository;
 
 import app.api.type.ApiRequest;
 

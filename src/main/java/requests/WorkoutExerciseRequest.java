@@ -18,7 +18,7 @@ import network.MediaTypes;
 
 import config.ApiConfig;
 
-import exercise.MeasurementRepository;
+import app.measurement.MeasurementRepository;
 
 import app.api.type.ApiRequest;
 

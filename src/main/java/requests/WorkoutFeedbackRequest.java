@@ -17,7 +17,7 @@ import network.MediaTypes;
 
 import config.ApiConfig;
 
-import feedback.WorkoutFeedbackView;
+import app.workout.feedback.WorkoutFeedbackView;
 
 import app.api.type.ApiRequest;
 
@@ -79,7 +79,7 @@ public class WorkoutFeedbackRequest extends BaseApiRequest {
                 case SEND_WORKOUT_FEEDBACK_SINGLE:
                     dataModel = getGson().fromJson(response.body().string(), WorkoutFeedbackModelData.class);
                     if (dataModel.isSuccess()) {
-                        view.showFeedbackSent(dataModel.getData());
+                        view.showFeedback(dataModel.getData());
                     } else {
                         view.showError(dataModel.getErrorMessage());
                     }

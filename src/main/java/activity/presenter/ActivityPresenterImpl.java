@@ -9,7 +9,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     public ActivityPresenterImpl(ActivityView view, DeactivateProgramRequest interactor) {
         this.view = view;
         this.interactor = interactor;
-        this.interactor.setListener(this);
+        this.interactor.setView(this);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void loadData() {
-        interactor.load();
+        interactor.cancel();
     }
 
     @Override

@@ -25,11 +25,11 @@ import app.cache.ProgressPresenter;
 
 import config.ApiConfig;
 
-import network.BaseApiClient;
+import network.BaseApiRequest;
 
 import logging.ErrorLogger;
 
-public class ProgressSummaryClient extends BaseApiClient {
+public class ProgressSummaryClient extends BaseApiRequest {
     private ProgressPresenter listener;
 
     public ProgressSummaryClient(Gson gson, OkHttpClient client, Request.Builder requestBuilder, ApiConfig apiConfig) {
@@ -125,5 +125,9 @@ public class ProgressSummaryClient extends BaseApiClient {
         } else {
             listener.showMessage(apiConfig.getmNoInternetConnection());
         }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
     }
 }

@@ -63,7 +63,7 @@ public class ProgressPresenterImpl implements ProgressPresenter {
 
     @Override
     public void requestInitialData() {
-        interactor.fetchInitialData();
+        interactor.cancel();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ProgressPresenterImpl implements ProgressPresenter {
         for (CalendarModel calendarModel : calendarModels) {
             OffsetDateTime offsetTime = DateFormatter.parseOffsetDateTime(calendarModel.getDate());
             calendarDay = CalendarDay.from(offsetTime.getYear(),
-                    offsetTime.getMonthValue(), offsetTime.getDayOfMonth());
+                    offsetTime.getMonthValue() - 1, offsetTime.getDayOfMonth());
             progressCalendarModels.add(new ProgressCalendarModel(calendarDay, calendarModel));
         }
         view.showCalendar(progressCalendarModels);

@@ -44,7 +44,7 @@ import module.FragmentModule;
 import modules.AppModule;
 import logging.ErrorLogger;
 import adapter.ExerciseSetsAdapter;
-import dialog.WorkoutOptionsDialog;
+import app.workout.ui2.WorkoutOptionsDialog;
 import program.fragments.ProgramDetailsFragment;
 import workout.mode.MidaZoPresenter;
 import workout.mode.MidaZoView;
@@ -113,7 +113,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     };
 
     private void onVideoControlClick(View view) {
-        handleVideoBack();
+        closeFullscreen();
     }
 
     private void startActivatedWorkout(int value) {
@@ -126,11 +126,11 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             launchMidaZo();
         }
 
-        binding.progressButton.content.setProgressVisible(false);
+        binding.progressButton.state.setEnabled(false);
     }
 
     private void hideParentTabs() {
-        ((BaseActivity) requireActivity()).setTabsVisible(true);
+        ((BaseActivity) requireActivity()).openMain(true);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDetailsClosed() {
         startPlayback();
     }
 
@@ -171,7 +171,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     @Override
     public void showError(String value) {
         binding.setLoading(false);
-        binding.progressButton.content.setProgressVisible(false);
+        binding.progressButton.state.setEnabled(false);
         logOnUiThread(value);
     }
 
@@ -249,7 +249,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     }
 
     private void onToolbarBackClick(View view) {
-        navigateBack();
+        handleBack();
     }
 
     public void setupToolbar() {
@@ -271,11 +271,11 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         initCast();
         readBundleArguments();
 
-        ((BaseActivity) requireActivity()).setNavigationVisible(false);
+        ((BaseActivity) requireActivity()).applyNavigationMode(false);
 
         videoControl = binding.videoControl;
 
-        if (appConfig.isUserHealthTrackingEnabled()) {
+        if (translations.isUserHealthTrackingEnabled()) {
             initHealthTracking();
         }
 
@@ -326,7 +326,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             case "activatedProgram":
                 exerciseDetailsBundle.setId(workoutBundle.getActivatedProgramId());
                 presenter.updateExerciseField(workoutBundle.getActivatedProgramId(), workoutBundle.getWeekItemUID());
-                ((ProgramDetailsActivity) requireActivity()).onWorkoutRequested();
+                ((ProgramDetailsActivity) requireActivity()).notifyProgramChanged();
                 break;
         }
     }
@@ -346,7 +346,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             exerciseDetailsBundle.setDescription(workoutBundle.getMidaZoType());
 
             refreshMidaZo();
-        } else closeScreen();
+        } else navigateForward();
     }
 
     private void showOptionsDialog() {
@@ -439,16 +439,16 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         binding.itemList.setVisibility(previewModel.getExerciseSets().isEmpty() ? View.GONE : View.VISIBLE);
 
         if (previewModel.getWeekNumber() > 0 && previewModel.getDayNumber() > 0) {
-            binding.tagView.setText(appConfig.getmCaltaTixFragmentWeekDay()
+            binding.tagView.setText(translations.getmCaltaTixFragmentWeekDay()
                     .replace("%s1", String.valueOf(workoutBundle.getCurrentWeek()))
                     .replace("%s2", String.valueOf(workoutBundle.getCurrentDay())));
             binding.tagView.setVisibility(View.VISIBLE);
         } else binding.tagView.setVisibility(View.GONE);
 
-        binding.valueThree.setText(appConfig.getmWorkoutDetailsDetails());
-        binding.durationText.setText(String.format("%s %s", previewModel.getTrainingDetails().getDuration(), appConfig.getmWorkoutDetailsMins()));
-        binding.valueFour.setText(appConfig.getmWorkoutDetailsExercise());
-        binding.titleLabel.setText(appConfig.getmWorkoutDetailsDescription());
+        binding.valueThree.setText(translations.getmWorkoutDetailsDetails());
+        binding.headerLabel.setText(String.format("%s %s", previewModel.getTrainingDetails().getDuration(), translations.getmWorkoutDetailsMins()));
+        binding.valueFour.setText(translations.getmWorkoutDetailsExercise());
+        binding.titleLabel.setText(translations.getmWorkoutDetailsDescription());
 
         if (previewModel.isExistDescription()) {
             binding.subtitleLabel.setText(previewModel.getDescription());
@@ -464,24 +464,24 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
                 binding.iconOne.setVisibility(View.VISIBLE);
             }
 
-            binding.progressButton.content.setActive(true);
-            binding.progressButton.content.label.setText(appConfig.getmWorkoutDetailsStartSession());
+            binding.progressButton.state.setLoading(true);
+            binding.progressButton.state.label.setText(translations.getmWorkoutDetailsStartSession());
             binding.progressButton.setOnClickListener(this::onStartSessionClick);
             binding.progressButton.setVisibility(View.VISIBLE);
         } else {
             binding.iconOne.setVisibility(View.VISIBLE);
             setupExerciseSets();
-            binding.progressButton.content.label.setText(appConfig.getmWorkoutDetailsSubmit());
+            binding.progressButton.state.label.setText(translations.getmWorkoutDetailsSubmit());
             binding.progressButton.setOnClickListener(this::onSubmitClick);
 
-            if (appConfig.isMarkAllCompleteEnabled() && workoutBundle.isMarkAllButtonVisible()) {
-                binding.actionButton.setText(appConfig.getmCaltaTixFragmentMarkAllComplete());
+            if (translations.isMarkAllCompleteEnabled() && workoutBundle.isMarkAllButtonVisible()) {
+                binding.actionButton.setText(translations.getmCaltaTixFragmentMarkAllComplete());
                 binding.actionButton.setOnClickListener(this::onMarkAllCompleteClick);
                 binding.actionButton.setVisibility(View.VISIBLE);
             }
         }
 
-        binding.progressButton.content.setActive(workoutBundle.isCanStart());
+        binding.progressButton.state.setLoading(workoutBundle.isCanStart());
 
         if (workoutBundle.getMidaZoType().equals("singleWorkout") && previewModel.getCanActivate().equals("can_not_activate"))
             showPremiumPrompt();
@@ -527,11 +527,11 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     }
 
     private void showPremiumPrompt() {
-        binding.guideBinding.premiumTitle.setText(appConfig.getmWorkoutDetailsPremiumSubmit());
-        binding.guideBinding.premiumDescription.setText(appConfig.getmWorkoutDetailsPremiumDescription());
-        binding.guideBinding.premiumButton.content.setActive(true);
-        binding.guideBinding.premiumButton.setText(appConfig.getmWorkoutDetailsPremiumSubmit());
-        binding.guideBinding.premiumButton.setOnClickListener(this::onUpgradeClick);
+        binding.guideBinding.titleTv.setText(translations.getmWorkoutDetailsPremiumSubmit());
+        binding.guideBinding.subtitleTv.setText(translations.getmWorkoutDetailsPremiumDescription());
+        binding.guideBinding.actionButton.state.setLoading(true);
+        binding.guideBinding.actionButton.setText(translations.getmWorkoutDetailsPremiumSubmit());
+        binding.guideBinding.actionButton.setOnClickListener(this::onUpgradeClick);
         binding.guideBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -548,7 +548,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             binding.topContainer.setVisibility(View.VISIBLE);
         }
 
-        binding.progressButton.setText(appConfig.getmWorkoutDetailsFinishSession());
+        binding.progressButton.setText(translations.getmWorkoutDetailsFinishSession());
         binding.progressButton.setOnClickListener(this::onFinishSessionClick);
         binding.bottomLayout.setVisibility(View.VISIBLE);
         binding.footerLabel.setText(previewModel.getName());
@@ -573,7 +573,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
     }
 
     private void startSingleWorkout() {
-        binding.progressButton.content.setProgressVisible(true);
+        binding.progressButton.state.setEnabled(true);
         presenter.startTimer(workoutBundle.getWorkoutId());
     }
 
@@ -583,7 +583,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
 
     private void launchMidaZo() {
         Intent intent;
-        if (appConfig.getMidaZoConfig().equals("v2")) {
+        if (translations.getMidaZoConfig().equals("v2")) {
             intent = new Intent(requireContext(), MidaZoNewActivity.class);
         } else {
             intent = new Intent(requireContext(), MidaZoActivity.class);
@@ -602,7 +602,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         if (workoutBundle.isCanStart()) {
             return true;
         }
-        new FollowScheduleFragment(appConfig.getmFollowScheduleDialogDescriptionWorkout())
+        new FollowScheduleFragment(translations.getmFollowScheduleDialogDescriptionWorkout())
                 .show(requireActivity().getSupportFragmentManager(), FollowScheduleFragment.class.getSimpleName());
         return false;
     }
@@ -681,10 +681,10 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             case "activatedWorkout":
                 presenter.startRestTimer(workoutBundle.getActivatedWorkoutId());
                 releasePlayer();
-                navigateBack();
+                handleBack();
                 break;
             case "activatedProgram":
-                presenter.finishProgramSession(
+                presenter.saveExercise(
                         new NextExercisePostModel(
                                 workoutBundle.getActivatedProgramId(),
                                 workoutBundle.getWeekItemUID()));
@@ -748,7 +748,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
             toolbarShown = true;
             binding.toolbar.setVisibility(View.VISIBLE);
             ObjectAnimator.ofFloat(binding.toolbar, View.ALPHA, 0.0f, 1.0f).setDuration(500).start();
-            ObjectAnimator.ofFloat(videoControl.controls.overlayView, View.ALPHA, 1, 0).setDuration(500).start();
+            ObjectAnimator.ofFloat(videoControl.castControlsBinding.controlsLayout, View.ALPHA, 1, 0).setDuration(500).start();
         }
     }
 
@@ -776,7 +776,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
                 }
             });
             fadeOutAnim.start();
-            ObjectAnimator.ofFloat(videoControl.controls.overlayView, View.ALPHA, 0, 1).setDuration(500).start();
+            ObjectAnimator.ofFloat(videoControl.castControlsBinding.controlsLayout, View.ALPHA, 0, 1).setDuration(500).start();
         }
     }
 
@@ -787,8 +787,8 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         videoControl.setOnBackListener(this::onVideoControlClick);
         binding.topContainer.setVisibility(isVideoWide() ? View.GONE : View.VISIBLE);
         resizeVideoFrame(videoSize.width, videoSize.height);
-        updatePlayerControls();
-        setVideoInfo(previewModel.getVideoUrl(), previewModel.getName());
+        refreshControl();
+        initCast(previewModel.getVideoUrl(), previewModel.getName());
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.di;
 
 import modules.AppModule;
-import app.di.common.AppModule_ProvideSessionStoreFactory;
-import app.di.common.NetworkModule;
+import modules.NetworkModule2;
 import modules.GsonModule2;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
-import app.di.modules.ExerciseModule;
-import app.di.modules.ExerciseModule_ExerciseApiServiceFactory;
-import app.di.modules.ExerciseModule_ExercisePresenterFactory;
-import app.di.modules.ExerciseModule_ExerciseRepositoryFactory;
-import app.exercise.data.ExercisePresenter;
-import app.exercise.data.ExerciseRepository;
+import modules.SessionModule;
+import app.di2.StoreModule;
+import app.di2.StoreServiceFactory;
+import app.di2.StoreClientFactory;
+import app.di2.StoreConfigFactory;
 import app.progress.photos.PhotoViewFragment;
 import app.progress.photos.PhotoViewInjector;
-import app.services.ExerciseApiService;
-import app.session.SessionStore;
+import app.api2.DeleteProgressPhotoClient;
+import config.ApiConfig;
+import app.store.DeviceConnectView;
+import app.store.DeviceStatusView;
 
 import com.google.gson.Gson;
 
@@ -28,11 +28,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class ExerciseInjectorImpl implements ExerciseInjector {
-  private Provider<SessionStore> sessionStoreProvider;
+  private Provider<ApiConfig> sessionStoreProvider;
 
-  private Provider<ExerciseRepository> exerciseRepositoryProvider;
+  private Provider<DeviceStatusView> exerciseRepositoryProvider;
 
-  private Provider<ExerciseApiService> exerciseApiServiceProvider;
+  private Provider<DeleteProgressPhotoClient> exerciseApiServiceProvider;
 
   private Provider<Gson> provideGsonProvider;
 
@@ -40,9 +40,9 @@ public final class ExerciseInjectorImpl implements ExerciseInjector {
 
   private Provider<Request.Builder> provideRequestBuilderProvider;
 
-  private Provider<ExercisePresenter> exercisePresenterProvider;
+  private Provider<DeviceConnectView> exercisePresenterProvider;
 
-  private ExerciseInjectorImpl(ExerciseModule exerciseModuleParam, NetworkModule networkModuleParam,
+  private ExerciseInjectorImpl(StoreModule exerciseModuleParam, NetworkModule2 networkModuleParam,
       AppModule appModuleParam) {
     initialize(exerciseModuleParam, networkModuleParam, appModuleParam);
   }
@@ -51,15 +51,15 @@ public final class ExerciseInjectorImpl implements ExerciseInjector {
     return new ExerciseInjectorBuilder();
   }
 
-  private void initialize(final ExerciseModule exerciseModuleParam,
-      final NetworkModule networkModuleParam, final AppModule appModuleParam) {
-    this.exerciseRepositoryProvider = DoubleCheck.provider(ExerciseModule_ExerciseRepositoryFactory.create(exerciseModuleParam));
+  private void initialize(final StoreModule exerciseModuleParam,
+      final NetworkModule2 networkModuleParam, final AppModule appModuleParam) {
+    this.exerciseRepositoryProvider = DoubleCheck.provider(StoreConfigFactory.create(exerciseModuleParam));
     this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
     this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
     this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
-    this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
-    this.exerciseApiServiceProvider = DoubleCheck.provider(ExerciseModule_ExerciseApiServiceFactory.create(exerciseModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
-    this.exercisePresenterProvider = DoubleCheck.provider(ExerciseModule_ExercisePresenterFactory.create(exerciseModuleParam, exerciseRepositoryProvider, exerciseApiServiceProvider));
+    this.sessionStoreProvider = DoubleCheck.provider(SessionModule.create(appModuleParam));
+    this.exerciseApiServiceProvider = DoubleCheck.provider(StoreServiceFactory.create(exerciseModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
+    this.exercisePresenterProvider = DoubleCheck.provider(StoreClientFactory.create(exerciseModuleParam, exerciseRepositoryProvider, exerciseApiServiceProvider));
   }
 
   private PhotoViewFragment injectMembers(PhotoViewFragment instance) {
@@ -73,16 +73,16 @@ public final class ExerciseInjectorImpl implements ExerciseInjector {
   }
 
   public static final class ExerciseInjectorBuilder {
-    private ExerciseModule exerciseModule;
+    private StoreModule exerciseModule;
 
     private AppModule appModule;
 
-    private NetworkModule networkModule;
+    private NetworkModule2 networkModule;
 
     private ExerciseInjectorBuilder() {
     }
 
-    public ExerciseInjectorBuilder exerciseModule(ExerciseModule exerciseModule) {
+    public ExerciseInjectorBuilder storeModule(StoreModule exerciseModule) {
       this.exerciseModule = Preconditions.checkNotNull(exerciseModule);
       return this;
     }
@@ -93,9 +93,9 @@ public final class ExerciseInjectorImpl implements ExerciseInjector {
     }
 
     public ExerciseInjector build() {
-      Preconditions.checkBuilderRequirement(exerciseModule, ExerciseModule.class);
+      Preconditions.checkBuilderRequirement(exerciseModule, StoreModule.class);
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = new NetworkModule2();
       }
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new ExerciseInjectorImpl(exerciseModule, networkModule, appModule);

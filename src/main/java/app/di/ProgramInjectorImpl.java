@@ -1,21 +1,21 @@
 package app.di;
 
 import modules.AppModule;
-import app.di.common.AppModule_ProvideSessionStoreFactory;
-import app.di.common.NetworkModule;
+import modules.NetworkModule2;
 import modules.GsonModule2;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
+import modules.SessionModule;
 import app.di2.AuthModule;
-import app.di.modules.AuthModule_ProgramApiServiceFactory;
-import app.di.modules.AuthModule_ProgramPresenterFactory;
-import app.di.modules.AuthModule_ProgramRepositoryFactory;
-import app.program.data.ProgramPresenter;
-import app.program.data.ProgramRepository;
+import app.di2.AuthServiceFactory;
+import app.di2.AuthClientFactory;
+import app.di2.AuthConfigFactory;
 import app.progress.photos.EmptyPhotosFragment;
 import app.progress.photos.EmptyPhotosInjector;
-import app.services.AuthApiService;
-import app.session.SessionStore;
+import app.api2.UploadProgressPhotoClient;
+import config.ApiConfig;
+import app.auth.PhotoPresenter;
+import app.auth.PhotoView;
 
 import com.google.gson.Gson;
 
@@ -28,11 +28,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class ProgramInjectorImpl implements ProgramInjector {
-  private Provider<SessionStore> sessionStoreProvider;
+  private Provider<ApiConfig> sessionStoreProvider;
 
-  private Provider<ProgramRepository> programRepositoryProvider;
+  private Provider<PhotoView> programRepositoryProvider;
 
-  private Provider<AuthApiService> programApiServiceProvider;
+  private Provider<UploadProgressPhotoClient> programApiServiceProvider;
 
   private Provider<Gson> provideGsonProvider;
 
@@ -40,9 +40,9 @@ public final class ProgramInjectorImpl implements ProgramInjector {
 
   private Provider<Request.Builder> provideRequestBuilderProvider;
 
-  private Provider<ProgramPresenter> programPresenterProvider;
+  private Provider<PhotoPresenter> programPresenterProvider;
 
-  private ProgramInjectorImpl(AuthModule programModuleParam, NetworkModule networkModuleParam,
+  private ProgramInjectorImpl(AuthModule programModuleParam, NetworkModule2 networkModuleParam,
       AppModule appModuleParam) {
     initialize(programModuleParam, networkModuleParam, appModuleParam);
   }
@@ -52,18 +52,18 @@ public final class ProgramInjectorImpl implements ProgramInjector {
   }
 
   private void initialize(final AuthModule programModuleParam,
-      final NetworkModule networkModuleParam, final AppModule appModuleParam) {
-    this.programRepositoryProvider = DoubleCheck.provider(AuthModule_ProgramRepositoryFactory.create(programModuleParam));
+      final NetworkModule2 networkModuleParam, final AppModule appModuleParam) {
+    this.programRepositoryProvider = DoubleCheck.provider(AuthConfigFactory.create(programModuleParam));
     this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
     this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
     this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
-    this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
-    this.programApiServiceProvider = DoubleCheck.provider(AuthModule_ProgramApiServiceFactory.create(programModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
-    this.programPresenterProvider = DoubleCheck.provider(AuthModule_ProgramPresenterFactory.create(programModuleParam, programRepositoryProvider, programApiServiceProvider));
+    this.sessionStoreProvider = DoubleCheck.provider(SessionModule.create(appModuleParam));
+    this.programApiServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(programModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
+    this.programPresenterProvider = DoubleCheck.provider(AuthClientFactory.create(programModuleParam, programRepositoryProvider, programApiServiceProvider));
   }
 
   private EmptyPhotosFragment injectMembers(EmptyPhotosFragment instance) {
-      EmptyPhotosInjector.injectPresenter(instance, programPresenterProvider.get());
+    EmptyPhotosInjector.injectPresenter(instance, programPresenterProvider.get());
     return instance;
   }
 
@@ -77,12 +77,12 @@ public final class ProgramInjectorImpl implements ProgramInjector {
 
     private AppModule appModule;
 
-    private NetworkModule networkModule;
+    private NetworkModule2 networkModule;
 
     private ProgramInjectorBuilder() {
     }
 
-    public ProgramInjectorBuilder programModule(AuthModule programModule) {
+    public ProgramInjectorBuilder authModule(AuthModule programModule) {
       this.programModule = Preconditions.checkNotNull(programModule);
       return this;
     }
@@ -95,7 +95,7 @@ public final class ProgramInjectorImpl implements ProgramInjector {
     public ProgramInjector build() {
       Preconditions.checkBuilderRequirement(programModule, AuthModule.class);
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = new NetworkModule2();
       }
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new ProgramInjectorImpl(programModule, networkModule, appModule);

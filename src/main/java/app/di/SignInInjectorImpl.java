@@ -1,21 +1,21 @@
 package app.di;
 
 import modules.AppModule;
-import app.di.common.AppModule_ProvideSessionStoreFactory;
-import app.di.common.NetworkModule;
+import modules.NetworkModule2;
 import modules.GsonModule2;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
-import app.di.modules.SignInModule;
-import app.di.modules.SignInModule_AuthApiServiceFactory;
-import app.di.modules.SignInModule_AuthPresenterFactory;
-import app.di.modules.SignInModule_AuthRepositoryFactory;
+import modules.SessionModule;
+import app.di2.HttpModule;
+import app.di2.HttpServiceFactory;
+import app.di2.HttpClientFactory;
+import app.di2.HttpConfigFactory;
 import app.progress.photos.AllPhotosFragment;
 import app.progress.photos.AllPhotosInjector;
-import app.services.SignInApiService;
-import app.session.SessionStore;
-import app.signin.data.SignInDataPresenter;
-import app.signin.data.SignInRepository;
+import app.api2.ProgressPhotoClient;
+import config.ApiConfig;
+import app.http.ProgressPhotoView;
+import app.http.ProgressPhotoListView;
 
 import com.google.gson.Gson;
 
@@ -28,11 +28,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class SignInInjectorImpl implements SignInInjector {
-  private Provider<SessionStore> sessionStoreProvider;
+  private Provider<ApiConfig> sessionStoreProvider;
 
-  private Provider<SignInRepository> authRepositoryProvider;
+  private Provider<ProgressPhotoListView> signInRepositoryProvider;
 
-  private Provider<SignInApiService> authApiServiceProvider;
+  private Provider<ProgressPhotoClient> signInApiServiceProvider;
 
   private Provider<Gson> provideGsonProvider;
 
@@ -40,9 +40,9 @@ public final class SignInInjectorImpl implements SignInInjector {
 
   private Provider<Request.Builder> provideRequestBuilderProvider;
 
-  private Provider<SignInDataPresenter> authPresenterProvider;
+  private Provider<ProgressPhotoView> signInPresenterProvider;
 
-  private SignInInjectorImpl(SignInModule signInModuleParam, NetworkModule networkModuleParam,
+  private SignInInjectorImpl(HttpModule signInModuleParam, NetworkModule2 networkModuleParam,
       AppModule appModuleParam) {
     initialize(signInModuleParam, networkModuleParam, appModuleParam);
   }
@@ -51,19 +51,19 @@ public final class SignInInjectorImpl implements SignInInjector {
     return new SignInInjectorBuilder();
   }
 
-  private void initialize(final SignInModule signInModuleParam,
-      final NetworkModule networkModuleParam, final AppModule appModuleParam) {
-    this.authRepositoryProvider = DoubleCheck.provider(SignInModule_AuthRepositoryFactory.create(signInModuleParam));
+  private void initialize(final HttpModule signInModuleParam,
+      final NetworkModule2 networkModuleParam, final AppModule appModuleParam) {
+    this.signInRepositoryProvider = DoubleCheck.provider(HttpConfigFactory.create(signInModuleParam));
     this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
     this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
     this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
-    this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
-    this.authApiServiceProvider = DoubleCheck.provider(SignInModule_AuthApiServiceFactory.create(signInModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
-    this.authPresenterProvider = DoubleCheck.provider(SignInModule_AuthPresenterFactory.create(signInModuleParam, authRepositoryProvider, authApiServiceProvider));
+    this.sessionStoreProvider = DoubleCheck.provider(SessionModule.create(appModuleParam));
+    this.signInApiServiceProvider = DoubleCheck.provider(HttpServiceFactory.create(signInModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
+    this.signInPresenterProvider = DoubleCheck.provider(HttpClientFactory.create(signInModuleParam, signInRepositoryProvider, signInApiServiceProvider));
   }
 
   private AllPhotosFragment injectMembers(AllPhotosFragment instance) {
-    AllPhotosInjector.injectPresenter(instance, authPresenterProvider.get());
+    AllPhotosInjector.injectPresenter(instance, signInPresenterProvider.get());
     return instance;
   }
 
@@ -73,16 +73,16 @@ public final class SignInInjectorImpl implements SignInInjector {
   }
 
   public static final class SignInInjectorBuilder {
-    private SignInModule signInModule;
+    private HttpModule signInModule;
 
     private AppModule appModule;
 
-    private NetworkModule networkModule;
+    private NetworkModule2 networkModule;
 
     private SignInInjectorBuilder() {
     }
 
-    public SignInInjectorBuilder signInModule(SignInModule signInModule) {
+    public SignInInjectorBuilder httpModule(HttpModule signInModule) {
       this.signInModule = Preconditions.checkNotNull(signInModule);
       return this;
     }
@@ -93,9 +93,9 @@ public final class SignInInjectorImpl implements SignInInjector {
     }
 
     public SignInInjector build() {
-      Preconditions.checkBuilderRequirement(signInModule, SignInModule.class);
+      Preconditions.checkBuilderRequirement(signInModule, HttpModule.class);
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = new NetworkModule2();
       }
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new SignInInjectorImpl(signInModule, networkModule, appModule);

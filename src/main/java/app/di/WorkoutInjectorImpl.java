@@ -1,21 +1,21 @@
 package app.di;
 
 import modules.AppModule;
-import app.di.common.AppModule_ProvideSessionStoreFactory;
-import app.di.common.NetworkModule;
+import modules.NetworkModule2;
 import modules.GsonModule2;
 import modules.OkHttpModule;
 import modules.RequestBuilderModule;
-import app.di.modules.WorkoutModule;
-import app.di.modules.WorkoutModule_WorkoutApiServiceFactory;
-import app.di.modules.WorkoutModule_WorkoutPresenterFactory;
-import app.di.modules.WorkoutModule_WorkoutRepositoryFactory;
-import app.progress.photos.PresenterInjector;
+import modules.SessionModule;
+import app.di2.CacheModule;
+import app.di2.CacheServiceFactory;
+import app.di2.CacheClientFactory;
+import app.di2.CacheConfigFactory;
 import app.progress.photos.ProgressFragment;
-import app.services.WorkoutApiService;
-import app.session.SessionStore;
-import app.workout.data.WorkoutPresenter;
-import app.workout.data.WorkoutRepository;
+import app.progress.photos.PresenterInjector;
+import app.api2.ProgressSummaryClient;
+import config.ApiConfig;
+import app.cache.ProgressPresenter;
+import app.cache.ProgressView;
 
 import com.google.gson.Gson;
 
@@ -28,11 +28,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class WorkoutInjectorImpl implements WorkoutInjector {
-  private Provider<SessionStore> sessionStoreProvider;
+  private Provider<ApiConfig> sessionStoreProvider;
 
-  private Provider<WorkoutRepository> workoutRepositoryProvider;
+  private Provider<ProgressView> workoutRepositoryProvider;
 
-  private Provider<WorkoutApiService> workoutApiServiceProvider;
+  private Provider<ProgressSummaryClient> workoutApiServiceProvider;
 
   private Provider<Gson> provideGsonProvider;
 
@@ -40,9 +40,9 @@ public final class WorkoutInjectorImpl implements WorkoutInjector {
 
   private Provider<Request.Builder> provideRequestBuilderProvider;
 
-  private Provider<WorkoutPresenter> workoutPresenterProvider;
+  private Provider<ProgressPresenter> workoutPresenterProvider;
 
-  private WorkoutInjectorImpl(WorkoutModule workoutModuleParam, NetworkModule networkModuleParam,
+  private WorkoutInjectorImpl(CacheModule workoutModuleParam, NetworkModule2 networkModuleParam,
       AppModule appModuleParam) {
     initialize(workoutModuleParam, networkModuleParam, appModuleParam);
   }
@@ -51,15 +51,15 @@ public final class WorkoutInjectorImpl implements WorkoutInjector {
     return new WorkoutInjectorBuilder();
   }
 
-  private void initialize(final WorkoutModule workoutModuleParam,
-      final NetworkModule networkModuleParam, final AppModule appModuleParam) {
-    this.workoutRepositoryProvider = DoubleCheck.provider(WorkoutModule_WorkoutRepositoryFactory.create(workoutModuleParam));
+  private void initialize(final CacheModule workoutModuleParam,
+      final NetworkModule2 networkModuleParam, final AppModule appModuleParam) {
+    this.workoutRepositoryProvider = DoubleCheck.provider(CacheConfigFactory.create(workoutModuleParam));
     this.provideGsonProvider = DoubleCheck.provider(GsonModule2.create(networkModuleParam));
     this.provideHttpClientProvider = DoubleCheck.provider(OkHttpModule.create(networkModuleParam));
     this.provideRequestBuilderProvider = DoubleCheck.provider(RequestBuilderModule.create(networkModuleParam));
-    this.sessionStoreProvider = DoubleCheck.provider(AppModule_ProvideSessionStoreFactory.create(appModuleParam));
-    this.workoutApiServiceProvider = DoubleCheck.provider(WorkoutModule_WorkoutApiServiceFactory.create(workoutModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
-    this.workoutPresenterProvider = DoubleCheck.provider(WorkoutModule_WorkoutPresenterFactory.create(workoutModuleParam, workoutRepositoryProvider, workoutApiServiceProvider));
+    this.sessionStoreProvider = DoubleCheck.provider(SessionModule.create(appModuleParam));
+    this.workoutApiServiceProvider = DoubleCheck.provider(CacheServiceFactory.create(workoutModuleParam, provideGsonProvider, provideHttpClientProvider, provideRequestBuilderProvider, sessionStoreProvider));
+    this.workoutPresenterProvider = DoubleCheck.provider(CacheClientFactory.create(workoutModuleParam, workoutRepositoryProvider, workoutApiServiceProvider));
   }
 
   private ProgressFragment injectMembers(ProgressFragment instance) {
@@ -73,16 +73,16 @@ public final class WorkoutInjectorImpl implements WorkoutInjector {
   }
 
   public static final class WorkoutInjectorBuilder {
-    private WorkoutModule workoutModule;
+    private CacheModule workoutModule;
 
     private AppModule appModule;
 
-    private NetworkModule networkModule;
+    private NetworkModule2 networkModule;
 
     private WorkoutInjectorBuilder() {
     }
 
-    public WorkoutInjectorBuilder workoutModule(WorkoutModule workoutModule) {
+    public WorkoutInjectorBuilder cacheModule(CacheModule workoutModule) {
       this.workoutModule = Preconditions.checkNotNull(workoutModule);
       return this;
     }
@@ -93,9 +93,9 @@ public final class WorkoutInjectorImpl implements WorkoutInjector {
     }
 
     public WorkoutInjector build() {
-      Preconditions.checkBuilderRequirement(workoutModule, WorkoutModule.class);
+      Preconditions.checkBuilderRequirement(workoutModule, CacheModule.class);
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = new NetworkModule2();
       }
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new WorkoutInjectorImpl(workoutModule, networkModule, appModule);

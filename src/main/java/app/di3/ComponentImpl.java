@@ -89,7 +89,7 @@ public final class ComponentImpl implements Injector {
         private Builder() {
         }
 
-        public Builder networkModule(AppModule appModule) {
+        public Builder appModule(AppModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -103,7 +103,7 @@ public final class ComponentImpl implements Injector {
             return new ComponentImpl(serviceModule, networkModule, appModule);
         }
 
-        public Builder appModule(ServiceModule serviceModule) {
+        public Builder serviceModule(ServiceModule serviceModule) {
             this.serviceModule = Preconditions.checkNotNull(serviceModule);
             return this;
         }

@@ -84,7 +84,7 @@ public final class ExerciseComponentImpl implements FragmentInjector {
         private Builder() {
         }
 
-        public Builder setNetworkModule(AppModule networkModule) {
+        public Builder appModule(AppModule networkModule) {
             this.networkModule = checkNotNull(networkModule);
             return this;
         }
@@ -98,7 +98,7 @@ public final class ExerciseComponentImpl implements FragmentInjector {
             return new ExerciseComponentImpl(componentModule, appModule, networkModule);
         }
 
-        public Builder setComponentModule(ServiceModuleTwo componentModule) {
+        public Builder serviceModule(ServiceModuleTwo componentModule) {
             this.componentModule = checkNotNull(componentModule);
             return this;
         }

@@ -84,7 +84,7 @@ public final class ProfileComponentImpl implements ServiceInjector {
         private Builder() {
         }
 
-        public Builder setNetworkModule(AppModule networkModule) {
+        public Builder appModule(AppModule networkModule) {
             this.networkModule = checkNotNull(networkModule);
             return this;
         }
@@ -98,7 +98,7 @@ public final class ProfileComponentImpl implements ServiceInjector {
             return new ProfileComponentImpl(componentModule, appModule, networkModule);
         }
 
-        public Builder setComponentModule(ServiceModuleThree componentModule) {
+        public Builder nutritionListModule(ServiceModuleThree componentModule) {
             this.componentModule = checkNotNull(componentModule);
             return this;
         }

@@ -86,7 +86,7 @@ public final class ProgramComponentImpl implements ActivityInjector {
         private Builder() {
         }
 
-        public Builder setNetworkModule(AppModule networkModule) {
+        public Builder appModule(AppModule networkModule) {
             this.networkModule = checkNotNull(networkModule);
             return this;
         }
@@ -100,7 +100,7 @@ public final class ProgramComponentImpl implements ActivityInjector {
             return new ProgramComponentImpl(componentModule, appModule, networkModule);
         }
 
-        public Builder setComponentModule(ServiceModuleOne componentModule) {
+        public Builder activatedNutritionModule(ServiceModuleOne componentModule) {
             this.componentModule = checkNotNull(componentModule);
             return this;
         }

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.workout.WorkoutDataSource;
+import app.workout.feedback.WorkoutDataSource;
 
 import dagger.internal.Preconditions;
 

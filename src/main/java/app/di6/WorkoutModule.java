@@ -2,9 +2,9 @@ package app.di6;
 
 import config.ApiConfig;
 
-import app.workout.WorkoutDataSource;
-import app.workout.WorkoutFeedbackView;
-import app.workout.WorkoutRepositoryImpl;
+import app.workout.feedback.WorkoutDataSource;
+import app.workout.feedback.WorkoutFeedbackView;
+import app.workout.feedback.WorkoutRepositoryImpl;
 
 import com.google.gson.Gson;
 

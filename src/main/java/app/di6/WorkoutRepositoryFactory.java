@@ -1,7 +1,7 @@
 package app.di6;
 
-import app.workout.WorkoutDataSource;
-import app.workout.WorkoutFeedbackView;
+import app.workout.feedback.WorkoutDataSource;
+import app.workout.feedback.WorkoutFeedbackView;
 
 import dagger.internal.Preconditions;
 

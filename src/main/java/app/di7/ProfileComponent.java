@@ -23,9 +23,9 @@ public final class ProfileComponent implements ProfileInjector {
 
   private Provider<ScheduledEventActionRequest> repositoryProvider;
 
-  private Provider<scheduledevent.ScheduledEventListener> helperProvider;
+  private Provider<scheduledevents.ScheduledEventListener> helperProvider;
 
-  private Provider<scheduledevent.ScheduledEventSource> apiProvider;
+  private Provider<scheduledevents.ScheduledEventSource> apiProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -75,12 +75,12 @@ public final class ProfileComponent implements ProfileInjector {
     private ProfileComponentBuilder() {
     }
 
-    public ProfileComponentBuilder setNetworkModule(StoreModule networkModule) {
+    public ProfileComponentBuilder storeModule(StoreModule networkModule) {
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
-    public ProfileComponentBuilder setAppModule(modules.AppModule appModule) {
+    public ProfileComponentBuilder appModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

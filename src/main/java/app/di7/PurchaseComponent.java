@@ -77,12 +77,12 @@ public final class PurchaseComponent implements PurchaseInjector {
     private PurchaseComponentBuilder() {
     }
 
-    public PurchaseComponentBuilder setNetworkModule(SyncModule networkModule) {
+    public PurchaseComponentBuilder syncModule(SyncModule networkModule) {
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
-    public PurchaseComponentBuilder setAppModule(modules.AppModule appModule) {
+    public PurchaseComponentBuilder appModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

@@ -78,12 +78,12 @@ public final class SignInComponent implements SignInInjector {
     private SignInComponentBuilder() {
     }
 
-    public SignInComponentBuilder setNetworkModule(CacheModule networkModule) {
+    public SignInComponentBuilder scheduleEditorModule(CacheModule networkModule) {
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
-    public SignInComponentBuilder setAppModule(modules.AppModule appModule) {
+    public SignInComponentBuilder appModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

@@ -76,12 +76,12 @@ public final class WorkoutComponent implements WorkoutInjector {
     private WorkoutComponentBuilder() {
     }
 
-    public WorkoutComponentBuilder setNetworkModule(ImportModule networkModule) {
+    public WorkoutComponentBuilder activitiesModule(ImportModule networkModule) {
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
-    public WorkoutComponentBuilder setAppModule(modules.AppModule appModule) {
+    public WorkoutComponentBuilder appModule(modules.AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

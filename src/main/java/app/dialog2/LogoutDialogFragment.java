@@ -38,17 +38,17 @@ public class LogoutDialogFragment extends VideoPlayerFragment {
      * @param view Pressed view
      */
     private void onSubmitClicked(View view) {
-        viewModel.presenter.logout();
+        viewModel.presenter.refresh();
         binding.setLoading(true);
     }
 
     private void setupViews() {
-        binding.secondButton.titleText.setText(translateModel.getmLogOutDialogHeaderTitleText());
+        binding.secondButton.title.setText(translateModel.getmLogOutDialogHeaderTitleText());
         binding.messageView.setText(translateModel.getmLogOutDialogDescriptionText());
-        binding.firstButton.titleText.setText(translateModel.getDialogCancel());
-        binding.firstButton.titleText.setOnClickListener(this::onCancelClicked);
-        binding.firstButton.optionList.setText(translateModel.getmLogOutDialogDialogFooterSubmitText());
-        binding.firstButton.optionList.setOnClickListener(this::onSubmitClicked);
+        binding.firstButton.titleView.setText(translateModel.getDialogCancel());
+        binding.firstButton.titleView.setOnClickListener(this::onCancelClicked);
+        binding.firstButton.subtitleView.setText(translateModel.getmLogOutDialogDialogFooterSubmitText());
+        binding.firstButton.subtitleView.setOnClickListener(this::onSubmitClicked);
     }
 
     @Override

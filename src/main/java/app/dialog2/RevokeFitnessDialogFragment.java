@@ -41,12 +41,12 @@ public class RevokeFitnessDialogFragment extends VideoPlayerFragment {
     }
 
     private void setupViews() {
-        binding.optionFooter.titleText.setText(translateModel.getmRevokeFitnessDialogHeaderTitle());
+        binding.optionFooter.title.setText(translateModel.getmRevokeFitnessDialogHeaderTitle());
         binding.titleText.setText(translateModel.getmRevokeFitnessDialogContent());
-        binding.optionList.titleText.setText(translateModel.getDialogCancel());
-        binding.optionList.titleText.setOnClickListener(this::onCancelClicked);
-        binding.optionList.optionList.setText(translateModel.getmRevokeFitnessDialogSubmitText());
-        binding.optionList.optionList.setOnClickListener(this::onSubmitClicked);
+        binding.optionList.titleView.setText(translateModel.getDialogCancel());
+        binding.optionList.titleView.setOnClickListener(this::onCancelClicked);
+        binding.optionList.subtitleView.setText(translateModel.getmRevokeFitnessDialogSubmitText());
+        binding.optionList.subtitleView.setOnClickListener(this::onSubmitClicked);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ExerciseDelegate implements ExerciseListener {
 
     @Override
     public void loadDetails() {
-        presenter.loadDetails();
+        presenter.cancel();
     }
 
     @Override

@@ -72,20 +72,20 @@ public class ActivatedNutritionProgramFragment extends BaseFragment {
     private void bindContent() {
 
         if (nutritionProgramModel.isEmpty()) {
-            binding.subtitleView.setText(uiStrings.getmActivatedNutritionProgramItemFragmentEmptyTitle());
-            binding.titleView.setText(uiStrings.getmActivatedNutritionProgramItemFragmentEmptyDescription());
+            binding.subtitleView.setText(translations.getmActivatedNutritionProgramItemFragmentEmptyTitle());
+            binding.titleView.setText(translations.getmActivatedNutritionProgramItemFragmentEmptyDescription());
 
-            binding.actionButton.loader.setLoading(true);
-            binding.actionButton.setText(uiStrings.getmActivatedNutritionProgramItemFragmentEmptySubmit());
+            binding.actionButton.state.setLoading(true);
+            binding.actionButton.setText(translations.getmActivatedNutritionProgramItemFragmentEmptySubmit());
             binding.actionButton.setOnClickListener(onEmptyClick);
             binding.tagsLayout.setVisibility(View.VISIBLE);
         } else {
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.caloriesView.setText(nutritionProgramModel.getName());
-            binding.carbsView.setText(uiStrings.getmActivatedNutritionProgramItemWeek().replace("%s1", nutritionProgramModel.getWeekNumberString()));
-            binding.proteinView.setText(String.format("%s %s", uiStrings.getActivatedNutritionProgramItemFragmentDay(), nutritionProgramModel.getDayNumber()));
-            binding.actionButton.loader.setLoading(true);
-            binding.actionButton.setText(uiStrings.getmActivatedNutritionProgramItemFragmentSubmit());
+            binding.carbsView.setText(translations.getmActivatedNutritionProgramItemWeek().replace("%s1", nutritionProgramModel.getWeekNumberString()));
+            binding.proteinView.setText(String.format("%s %s", translations.getActivatedNutritionProgramItemFragmentDay(), nutritionProgramModel.getDayNumber()));
+            binding.actionButton.state.setLoading(true);
+            binding.actionButton.setText(translations.getmActivatedNutritionProgramItemFragmentSubmit());
             binding.actionButton.setOnClickListener(onOpenClick);
         }
     }

@@ -72,26 +72,26 @@ public class ActivatedProgramFragment extends BaseFragment {
     private void bindProgram() {
 
         if (programModel.isEmpty()) {
-            binding.titleText.setText(uiStrings.getmActivatedProgramItemFragmentEmptyTitle());
-            binding.subtitleText.setText(uiStrings.getmActivatedProgramItemFragmentEmptyDescription());
+            binding.extraText.setText(translations.getmActivatedProgramItemFragmentEmptyTitle());
+            binding.durationText.setText(translations.getmActivatedProgramItemFragmentEmptyDescription());
 
-            binding.actionButton.loader.setLoading(true);
-            binding.actionButton.setText(uiStrings.getmActivatedProgramItemFragmentEmptySubmit());
-            binding.actionButton.setOnClickListener(onSignupClick);
-            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.purchaseButton.state.setLoading(true);
+            binding.purchaseButton.setText(translations.getmActivatedProgramItemFragmentEmptySubmit());
+            binding.purchaseButton.setOnClickListener(onSignupClick);
+            binding.weekContainer.setVisibility(View.VISIBLE);
         } else {
             if (programModel.getDurationInMinutes() == 0 && programModel.getLevel().equals("") && programModel.getMuscleGroup().equals("")) {
                 binding.rootLayout.setVisibility(View.GONE);
             }
 
-            binding.countText.setText(programModel.getProgramName());
-            binding.weekText.setText(uiStrings.getActivatedProgramItemFragmentWeek().replace("%s1", programModel.getWeekNumberString()).replace("%s2", programModel.getDayNumberString()));
-            binding.statusText.setText(programModel.getTrainingName());
-            binding.durationText.setText(String.format("%s %s", programModel.getDurationInMinutesString(), uiStrings.getmActivatedProgramItemFragmentMins()));
-            binding.nameText.setText(programModel.getLevel());
-            binding.actionButton.loader.setLoading(true);
-            binding.actionButton.setText(uiStrings.getmActivatedProgramItemFragmentSubmit());
-            binding.actionButton.setOnClickListener(onOpenClick);
+            binding.subtitleText.setText(programModel.getProgramName());
+            binding.weekText.setText(translations.getActivatedProgramItemFragmentWeek().replace("%s1", programModel.getWeekNumberString()).replace("%s2", programModel.getDayNumberString()));
+            binding.titleText.setText(programModel.getTrainingName());
+            binding.countText.setText(String.format("%s %s", programModel.getDurationInMinutesString(), translations.getmActivatedProgramItemFragmentMins()));
+            binding.statusText.setText(programModel.getLevel());
+            binding.purchaseButton.state.setLoading(true);
+            binding.purchaseButton.setText(translations.getmActivatedProgramItemFragmentSubmit());
+            binding.purchaseButton.setOnClickListener(onOpenClick);
             binding.contentLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -224,8 +224,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** PROGRAM - HORIZONTAL SCROLLING CAROUSEL
         if (!homeModel.getPrograms().isEmpty()) {
-            binding.labelSixthAlt.setText(uiStrings.getmHomeFragmentProgramTitle());
-            binding.labelSixth.setText(uiStrings.getmHomeFragmentSeeAll());
+            binding.labelSixthAlt.setText(translations.getmHomeFragmentProgramTitle());
+            binding.labelSixth.setText(translations.getmHomeFragmentSeeAll());
             binding.labelSixth.setOnClickListener(this::openPrograms);
             setupPrograms(homeModel.getPrograms());
             binding.layoutSixth.setVisibility(View.VISIBLE);
@@ -235,8 +235,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** WORKOUT - HORIZONTAL SCROLLING CAROUSEL
         if (!homeModel.getTrainings().isEmpty()) {
-            binding.labelEighthAlt.setText(uiStrings.getmHomeFragmentWorkoutTitle());
-            binding.labelEighth.setText(uiStrings.getmHomeFragmentSeeAll());
+            binding.labelEighthAlt.setText(translations.getmHomeFragmentWorkoutTitle());
+            binding.labelEighth.setText(translations.getmHomeFragmentSeeAll());
             binding.labelEighth.setOnClickListener(this::openWorkouts);
             setupWorkouts(homeModel.getTrainings());
             binding.layoutEighth.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** MUSCLE GROUP - HORIZONTAL SCROLLING RECYCLER VIEW
         if (!homeModel.getMuscleGroups().isEmpty()) {
-            binding.labelFourth.setText(uiStrings.getmHomeFragmentMuscleGroupTitle());
+            binding.labelFourth.setText(translations.getmHomeFragmentMuscleGroupTitle());
             setupMuscleGroups(homeModel.getMuscleGroups());
             binding.layoutFourth.setVisibility(View.VISIBLE);
         } else {
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** TRAINING TYPES - HORIZONTAL SCROLLING RECYCLER VIEW
         if (!homeModel.getTrainingTypes().isEmpty()) {
-            binding.labelSeventh.setText(uiStrings.getmHomeFragmentTrainingTypeTitle());
+            binding.labelSeventh.setText(translations.getmHomeFragmentTrainingTypeTitle());
             setupTrainingTypes(homeModel.getTrainingTypes());
             binding.layoutSeventh.setVisibility(View.VISIBLE);
         } else {
@@ -267,8 +267,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** LIVE EVENT - HORIZONTAL SCROLLING CAROUSEL
         if (!homeModel.getLiveEventModels().isEmpty()) {
-            binding.labelMiddleAlt.setText(uiStrings.getmHomeFragmentLiveEventTitle());
-            binding.labelMiddle.setText(uiStrings.getmHomeFragmentSeeAll());
+            binding.labelMiddleAlt.setText(translations.getmHomeFragmentLiveEventTitle());
+            binding.labelMiddle.setText(translations.getmHomeFragmentSeeAll());
             binding.labelMiddle.setOnClickListener(this::openLiveEvents);
             showLiveEvents(homeModel.getLiveEventModels());
             binding.layoutMiddle.setVisibility(View.VISIBLE);
@@ -279,8 +279,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** NUTRITION PROGRAM - HORIZONTAL SCROLLING CAROUSEL
         if (!homeModel.getNutrition().isEmpty()) {
-            binding.labelFifthAlt.setText(uiStrings.getmHomeFragmentNutritionTitle());
-            binding.labelFifth.setText(uiStrings.getmHomeFragmentSeeAll());
+            binding.labelFifthAlt.setText(translations.getmHomeFragmentNutritionTitle());
+            binding.labelFifth.setText(translations.getmHomeFragmentSeeAll());
             binding.labelFifth.setOnClickListener(this::openNutrition);
             setupNutritionPrograms(homeModel.getNutrition());
             binding.layoutFifth.setVisibility(View.VISIBLE);
@@ -291,8 +291,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** MEAL - HORIZONTAL SCROLLING CAROUSEL
         if (!homeModel.getMealModels().isEmpty()) {
-            binding.labelThirdAlt.setText(uiStrings.getmHomeFragmentMealTitle());
-            binding.labelThird.setText(uiStrings.getmHomeFragmentSeeAll());
+            binding.labelThirdAlt.setText(translations.getmHomeFragmentMealTitle());
+            binding.labelThird.setText(translations.getmHomeFragmentSeeAll());
             binding.labelThird.setOnClickListener(this::openMeals);
             setupMeals(homeModel.getMealModels());
             binding.layoutThird.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         // ***** INSIGHT - HORIZONTAL SCROLLING CAROUSEL
         if (!homeModel.getInsights().isEmpty()) {
-            binding.labelTop.setText(uiStrings.getmHomeFragmentInsights());
+            binding.labelTop.setText(translations.getmHomeFragmentInsights());
             setupInsights(homeModel.getInsights());
             binding.layoutTop.setVisibility(View.VISIBLE);
         } else {
@@ -330,7 +330,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     private void showCalendarToolbar() {
         final CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setActionIcon(R.drawable.ic_calendar_home, calendarClick);
-        toolbar.setTitleText(uiStrings.getmHomeFragmentTitle());
+        toolbar.setTitleText(translations.getmHomeFragmentTitle());
     }
 
     private final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
@@ -353,8 +353,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         //show dialog to select plan
         ProgramPickerDialog dialog = new ProgramPickerDialog(this);
         List<OptionPickerModel> optionPickerModels = new ArrayList<>();
-        optionPickerModels.add(new OptionPickerModel(PlanOption.getLabel(PlanOption.firstItem), uiStrings.getmHomeFragmentWorkoutPlan(), ""));
-        optionPickerModels.add(new OptionPickerModel(PlanOption.getLabel(PlanOption.secondItem), uiStrings.getmHomeFragmentNutritionPlan(), ""));
+        optionPickerModels.add(new OptionPickerModel(PlanOption.getLabel(PlanOption.firstItem), translations.getmHomeFragmentWorkoutPlan(), ""));
+        optionPickerModels.add(new OptionPickerModel(PlanOption.getLabel(PlanOption.secondItem), translations.getmHomeFragmentNutritionPlan(), ""));
         Bundle bundle = new Bundle();
         BundleModelData bundleData = new BundleModelData();
         bundleData.setOptions(optionPickerModels);
@@ -423,6 +423,10 @@ public class HomeFragment extends BaseFragment implements HomeView {
         intent.putExtra("isTrainingType", true);
         intent.putExtra("trainingTypeId", trainingType.getId());
         startActivity(intent);
+    }
+
+    public boolean shouldRefresh() {
+        return isAdded() && binding != null;
     }
 
     public void refresh() {
@@ -577,7 +581,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     public void showEmptyState() {
         final CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setTitleText(uiStrings.getmHomeFragmentTitle());
+        toolbar.setTitleText(translations.getmHomeFragmentTitle());
         toolbar.hideActionIcon();
     }
 }

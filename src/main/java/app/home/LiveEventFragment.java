@@ -74,7 +74,7 @@ public class LiveEventFragment extends BaseFragment {
         if (liveEvent.isReady()) {
             launchEventActivity(true);
         } else {
-            binding.actionButton.loader.setLoadingVisible(true);
+            binding.submitButton.state.setEnabled(true);
 
             if (liveEvent.isJoined()) {
                 ((HomeFragment) parentFragment).presenter.onItemClicked(liveEvent.getId());
@@ -92,24 +92,24 @@ public class LiveEventFragment extends BaseFragment {
         if (!liveEvent.isEnded()) {
 
             if (liveEvent.isReady()) {
-                binding.actionButton.setText(uiStrings.getmLiveEventActivityJoinEvent());
-                binding.actionButton.setTextColor(ColorResolver.resolve(requireContext(), R.color.live_event_join_stream_button_text_color));
-                binding.actionButton.setIcon(R.drawable.ic_live);
-                binding.actionButton.setBackgroundRes(R.drawable.live_event_join_stream_button_background);
+                binding.submitButton.setText(translations.getmLiveEventActivityJoinEvent());
+                binding.submitButton.setTextColor(ColorResolver.resolve(requireContext(), R.color.live_event_join_stream_button_text_color));
+                binding.submitButton.setIcon(R.drawable.ic_live);
+                binding.submitButton.setBackgroundRes(R.drawable.live_event_join_stream_button_background);
             } else if (liveEvent.isJoined()) {
-                binding.actionButton.setText(uiStrings.getmLiveEventActivityLeaveEvent());
-                binding.actionButton.setTextColor(ColorResolver.resolve(requireContext(), R.color.live_event_leave_button_text_color));
-                binding.actionButton.setBackgroundRes(R.drawable.live_event_leave_button_background);
+                binding.submitButton.setText(translations.getmLiveEventActivityLeaveEvent());
+                binding.submitButton.setTextColor(ColorResolver.resolve(requireContext(), R.color.live_event_leave_button_text_color));
+                binding.submitButton.setBackgroundRes(R.drawable.live_event_leave_button_background);
             } else {
-                binding.actionButton.setText(uiStrings.getmLiveEventCommonSignup());
-                binding.actionButton.setTextColor(ColorResolver.resolve(requireContext(), R.color.live_event_signup_button_text_color));
-                binding.actionButton.setBackgroundRes(R.drawable.live_event_signup_button_background);
+                binding.submitButton.setText(translations.getmLiveEventCommonSignup());
+                binding.submitButton.setTextColor(ColorResolver.resolve(requireContext(), R.color.live_event_signup_button_text_color));
+                binding.submitButton.setBackgroundRes(R.drawable.live_event_signup_button_background);
             }
         } else {
             visibility = View.GONE;
         }
 
-        binding.actionButton.setVisibility(visibility);
+        binding.submitButton.setVisibility(visibility);
         binding.divider.setVisibility(visibility);
     }
 
@@ -130,21 +130,21 @@ public class LiveEventFragment extends BaseFragment {
                 .load(liveEvent.getImageUrl())
                 .into(binding.imageIv);
 
-        binding.nameTv.setText(liveEvent.getName());
-        binding.timeTv.setText(liveEvent.getFormattedDate());
-        binding.descriptionTv.setText(String.format("%s %s", liveEvent.getDurationInMinutes(), uiStrings.getmBindingAdaptersMin()));
+        binding.timeTv.setText(liveEvent.getName());
+        binding.nameTv.setText(liveEvent.getFormattedDate());
+        binding.descriptionTv.setText(String.format("%s %s", liveEvent.getDurationInMinutes(), translations.getmBindingAdaptersMin()));
 
         binding.topBadge.setVisibility(liveEvent.isFree() ? View.GONE : View.VISIBLE);
         binding.bottomBadge.setVisibility(liveEvent.isReady() ? View.VISIBLE : View.GONE);
 
-        binding.actionButton.loader.setLoadingVisible(false);
+        binding.submitButton.state.setEnabled(false);
         bindButton();
 
         binding.getRoot().setOnClickListener(onOpenClick);
     }
 
     public void updateButtonListener(boolean state) {
-        binding.actionButton.setOnClickListener(state ? liveEvent.isCanParticipate() ? onJoinClick : onOpenClick : null);
+        binding.submitButton.setOnClickListener(state ? liveEvent.isCanParticipate() ? onJoinClick : onOpenClick : null);
     }
 
     @Override

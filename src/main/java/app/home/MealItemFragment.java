@@ -80,7 +80,7 @@ public class MealItemFragment extends BaseFragment {
             binding.tagsLayout.setVisibility(View.GONE);
         }
 
-        binding.proteinView.setText(String.format("%s %s", meal.getPreparationTimeInMinutesText(), uiStrings.getmMealItemFragmentMins()));
-        binding.nameView.setText(String.format("%s %s", meal.getNumberOfCaloriesText(), uiStrings.getmMealItemFragmentKcal()));
+        binding.proteinView.setText(String.format("%s %s", meal.getPreparationTimeInMinutesText(), translations.getmMealItemFragmentMins()));
+        binding.nameView.setText(String.format("%s %s", meal.getNumberOfCaloriesText(), translations.getmMealItemFragmentKcal()));
     }
 }

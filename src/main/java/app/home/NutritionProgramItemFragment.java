@@ -69,10 +69,10 @@ public class NutritionProgramItemFragment extends BaseFragment {
 
         binding.label3.setText(nutritionProgram.getName());
         binding.label2.setText(nutritionProgram.getGoal());
-        binding.label4.setText(String.format("%s %s", nutritionProgram.getProgramLength(), uiStrings.getmCommonWeeks()));
+        binding.label4.setText(String.format("%s %s", nutritionProgram.getProgramLength(), translations.getmCommonWeeks()));
 
         if (nutritionProgram.getMealsPerDay() > 0) {
-            binding.label1.setText(String.format("%s %s", nutritionProgram.getMealsPerDay(), uiStrings.getmCommonMealsDay()));
+            binding.label1.setText(String.format("%s %s", nutritionProgram.getMealsPerDay(), translations.getmCommonMealsDay()));
         } else {
             binding.label1.setVisibility(View.GONE);
             binding.divider.setVisibility(View.GONE);

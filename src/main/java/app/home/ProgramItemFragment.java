@@ -64,7 +64,7 @@ public class ProgramItemFragment extends BaseFragment {
 
         if (program.isComingSoon()) {
             binding.imageFrame.setBackground(GradientFactory.createPrimaryGradient(requireContext()));
-            binding.titleText.setText(uiStrings.getmProgramItemFragmentComingSoon());
+            binding.titleText.setText(translations.getmProgramItemFragmentComingSoon());
             binding.imageFrame.setVisibility(View.VISIBLE);
         } else {
             binding.imageFrame.setVisibility(View.GONE);
@@ -78,13 +78,13 @@ public class ProgramItemFragment extends BaseFragment {
         lp.setMargins((int) getResources().getDimension(R.dimen.home_program_card_left_and_right_margin), 0, (int) getResources().getDimension(R.dimen.home_program_card_left_and_right_margin), 0);
         binding.cardView.requestLayout();
 
-        binding.coverImage.setText(program.getName());
-        binding.levelText.setText(program.getLevel());
-        binding.subtitleText.setText(String.format("%s %s", program.getWorkoutDaysPerWeek(), uiStrings.getmCommonDaysWeek()));
-        binding.durationText.setText(String.format("%s %s", program.getProgramLengthInWeek(), uiStrings.getmCommonWeeks()));
+        binding.levelText.setText(program.getName());
+        binding.dateText.setText(program.getLevel());
+        binding.subtitleText.setText(String.format("%s %s", program.getWorkoutDaysPerWeek(), translations.getmCommonDaysWeek()));
+        binding.durationText.setText(String.format("%s %s", program.getProgramLengthInWeek(), translations.getmCommonWeeks()));
 
         Glide.with(binding.getRoot())
                 .load(program.getImageUrl())
-                .into(binding.dateText);
+                .into(binding.coverImage);
     }
 }

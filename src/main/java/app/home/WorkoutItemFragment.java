@@ -53,8 +53,8 @@ public class WorkoutItemFragment extends BaseFragment {
     };
 
     private void bindWorkout() {
-        binding.titleText.setText(workout.getName());
-        binding.subtitleText.setText(workout.getLevel());
+        binding.subtitleText.setText(workout.getName());
+        binding.titleText.setText(workout.getLevel());
         binding.badge.setVisibility(workout.isFree() ? View.GONE : View.VISIBLE);
         binding.getRoot().setOnClickListener(onCardClick);
 
@@ -66,6 +66,6 @@ public class WorkoutItemFragment extends BaseFragment {
                 .load(workout.getImageUrl())
                 .into(binding.coverImage);
 
-        binding.detailText.setText(uiStrings.getSingleWorkoutMinText().replace("%s", workout.getDurationString()));
+        binding.detailText.setText(translations.getSingleWorkoutMinText().replace("%s", workout.getDurationString()));
     }
 }

@@ -55,7 +55,7 @@ public class ProgressPhotoPresenter implements ProgressPhotoView {
 
     @Override
     public void openCamera() {
-        repository.openCamera();
+        repository.cancel();
     }
 
     @Override

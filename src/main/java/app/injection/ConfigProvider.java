@@ -4,7 +4,9 @@ import app.calendar.callback.CalendarView;
 
 import dagger.internal.Preconditions;
 
-public final class ConfigProvider implements provider.Provider{
+import javax.inject.Provider;
+
+public final class ConfigProvider implements Provider<CalendarView> {
 
   private final ApiModule module;
 

@@ -5,17 +5,19 @@ import app.calendar.callback.CalendarView;
 
 import dagger.internal.Preconditions;
 
-public final class RepositoryProvider implements provider.Provider {
+import javax.inject.Provider;
+
+public final class RepositoryProvider implements Provider<CalendarActions> {
 
   private final ApiModule module;
 
-  private final provider.Provider<CalendarView> configProvider;
+  private final Provider<CalendarView> configProvider;
 
-  private final provider.Provider<api.CalendarController> requestFactoryProvider;
+  private final Provider<api.CalendarController> requestFactoryProvider;
 
   public RepositoryProvider(ApiModule module,
-      provider.Provider<CalendarView> configProvider,
-      provider.Provider<api.CalendarController> requestFactoryProvider) {
+      Provider<CalendarView> configProvider,
+      Provider<api.CalendarController> requestFactoryProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestFactoryProvider = requestFactoryProvider;
@@ -27,8 +29,8 @@ public final class RepositoryProvider implements provider.Provider {
   }
 
   public static RepositoryProvider create(ApiModule module,
-      provider.Provider<CalendarView> configProvider,
-      provider.Provider<api.CalendarController> requestFactoryProvider) {
+      Provider<CalendarView> configProvider,
+      Provider<api.CalendarController> requestFactoryProvider) {
     return new RepositoryProvider(module, configProvider, requestFactoryProvider);
   }
 

@@ -9,23 +9,25 @@ import okhttp3.Request;
 
 import dagger.internal.Preconditions;
 
-public final class RequestFactoryProvider implements provider.Provider {
+import javax.inject.Provider;
+
+public final class RequestFactoryProvider implements Provider<api.CalendarController> {
 
   private final ApiModule module;
 
-  private final provider.Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final provider.Provider<OkHttpClient> okHttpProvider;
+  private final Provider<OkHttpClient> okHttpProvider;
 
-  private final provider.Provider<Request.Builder> requestBuilderProvider;
+  private final Provider<Request.Builder> requestBuilderProvider;
 
-  private final provider.Provider<ApiConfig> configProvider;
+  private final Provider<ApiConfig> configProvider;
 
   public RequestFactoryProvider(ApiModule module,
-      provider.Provider<Gson> gsonProvider,
-      provider.Provider<OkHttpClient> okHttpProvider,
-      provider.Provider<Request.Builder> requestBuilderProvider,
-      provider.Provider<ApiConfig> configProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpProvider,
+      Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> configProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpProvider = okHttpProvider;
@@ -39,10 +41,10 @@ public final class RequestFactoryProvider implements provider.Provider {
   }
 
   public static RequestFactoryProvider create(ApiModule module,
-      provider.Provider<Gson> gsonProvider,
-      provider.Provider<OkHttpClient> okHttpProvider,
-      provider.Provider<Request.Builder> requestBuilderProvider,
-      provider.Provider<ApiConfig> configProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpProvider,
+      Provider<Request.Builder> requestBuilderProvider,
+      Provider<ApiConfig> configProvider) {
     return new RequestFactoryProvider(module, gsonProvider, okHttpProvider, requestBuilderProvider, configProvider);
   }
 

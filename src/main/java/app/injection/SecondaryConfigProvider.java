@@ -4,7 +4,9 @@ import app.event.presenter.LiveEventScreen;
 
 import dagger.internal.Preconditions;
 
-public final class SecondaryConfigProvider implements provider.Provider{
+import javax.inject.Provider;
+
+public final class SecondaryConfigProvider implements Provider<LiveEventScreen> {
 
   private final SecondaryApiModule module;
 

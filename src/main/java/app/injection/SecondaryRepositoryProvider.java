@@ -5,17 +5,19 @@ import app.event.presenter.LiveEventView;
 
 import dagger.internal.Preconditions;
 
-public final class SecondaryRepositoryProvider implements provider.Provider {
+import javax.inject.Provider;
+
+public final class SecondaryRepositoryProvider implements Provider<LiveEventView> {
 
   private final SecondaryApiModule module;
 
-  private final provider.Provider<LiveEventScreen> configProvider;
+  private final Provider<LiveEventScreen> configProvider;
 
-  private final provider.Provider<api.LiveEventController> requestFactoryProvider;
+  private final Provider<api.LiveEventController> requestFactoryProvider;
 
   public SecondaryRepositoryProvider(SecondaryApiModule module,
-                                     provider.Provider<LiveEventScreen> configProvider,
-                                     provider.Provider<api.LiveEventController> requestFactoryProvider) {
+                                     Provider<LiveEventScreen> configProvider,
+                                     Provider<api.LiveEventController> requestFactoryProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.requestFactoryProvider = requestFactoryProvider;
@@ -27,8 +29,8 @@ public final class SecondaryRepositoryProvider implements provider.Provider {
   }
 
   public static SecondaryRepositoryProvider create(SecondaryApiModule module,
-                                                   provider.Provider<LiveEventScreen> configProvider,
-                                                   provider.Provider<api.LiveEventController> requestFactoryProvider) {
+                                                   Provider<LiveEventScreen> configProvider,
+                                                   Provider<api.LiveEventController> requestFactoryProvider) {
     return new SecondaryRepositoryProvider(module, configProvider, requestFactoryProvider);
   }
 

@@ -109,12 +109,12 @@ public final class DataComponent implements Injector {
       return new DataComponent(apiModule, networkModule, appModule);
     }
 
-    public Builder setAppModule(ApiModule appModule) {
+    public Builder setApiModule(ApiModule appModule) {
       this.apiModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setNetworkModule(AppModule appModule) {
+    public Builder setAppModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

@@ -107,7 +107,7 @@ public final class NetworkComponent implements Injector {
 
     private Builder() {}
 
-    public Injector build() {
+    public NetworkComponent build() {
       Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
       if (networkModule2 == null) {
         this.networkModule2 = new NetworkModule2();

@@ -28,7 +28,7 @@ import app.live.events.LiveEventAdapter;
 
 import app.injection.ApiModule;
 
-import notification.LiveEventNotification;
+import app.wrappers.NumericText;
 
 import app.api.type.ColorResolver;
 import app.api.type.DateUtils2;
@@ -60,7 +60,7 @@ public class LiveEventCalendarFragment extends BaseFragment
   @Inject
   public CalendarActions presenter;
 
-  private NextRoundFragment childFragment;
+  private LiveEventFragment2 childFragment;
   private LiveEventCalendarPaginationModel pagination;
   private LiveEventAdapter adapter;
 
@@ -130,12 +130,12 @@ public class LiveEventCalendarFragment extends BaseFragment
     if (!binding.isLoading()) {
       binding.setLoading(true);
 
-      loadEvents(String.valueOf(date.getDate()));
+      loadEvents(DateUtils2.format("yyyy-MM-dd", date.getDate()));
     }
   }
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-  public void onLiveEventNotification(LiveEventNotification eventNotification) {
+  public void onLiveEventNotification(NumericText eventNotification) {
     Intent intent = new Intent(requireActivity(), LiveEventActivity.class);
     intent.putExtra("liveEventId", eventNotification.toInt());
 
@@ -155,20 +155,20 @@ public class LiveEventCalendarFragment extends BaseFragment
 
   @Override
   public void onReadyEventJoin(LiveEventModel liveEvent) {
-    childFragment = new NextRoundFragment();
+    childFragment = new LiveEventFragment2();
 
     Bundle bundle = new Bundle();
     bundle.putParcelable("liveEventModel", liveEvent);
 
     childFragment.setArguments(bundle);
 
-    replaceFragment(childFragment, NextRoundFragment.class.getSimpleName(),
+    replaceFragment(childFragment, LiveEventFragment2.class.getSimpleName(),
         R.id.live_event_calendar_container_fl);
   }
 
   @Override
   public void onJoinedEventOpened(int eventId) {
-    presenter.signUpEvent(eventId);
+    presenter.leaveEvent(eventId);
   }
 
   @Override
@@ -189,7 +189,7 @@ public class LiveEventCalendarFragment extends BaseFragment
 
   @Override
   public void onSignupRequested(int eventId) {
-    presenter.leaveEvent(eventId);
+    presenter.signUpEvent(eventId);
   }
 
   @Override
@@ -258,32 +258,32 @@ public class LiveEventCalendarFragment extends BaseFragment
   private void createAdapter() {
     adapter = new LiveEventAdapter(liveEvents, this, this);
 
-    binding.eventsRv.setAdapter(adapter);
+    binding.recyclerView.setAdapter(adapter);
   }
 
   private void onCalendarResult(ActivityResult result) {
     if (result.getResultCode() == Activity.RESULT_OK) {
-      loadEvents(binding.calendarView.getSelectedDate().getDate().toString());
+      loadEvents(DateUtils2.format("yyyy-MM-dd", binding.calendarView.getSelectedDate().getDate()));
 
       requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
   }
 
   private void onDateSavedUi() {
-    loadEvents(binding.calendarView.getSelectedDate().getDate().toString());
+    loadEvents(DateUtils2.format("yyyy-MM-dd", binding.calendarView.getSelectedDate().getDate()));
 
     requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
   }
 
   private void onDateSaved() {
-    loadEvents(binding.calendarView.getSelectedDate().getDate().toString());
+    loadEvents(DateUtils2.format("yyyy-MM-dd", binding.calendarView.getSelectedDate().getDate()));
 
     requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
   }
 
   private void showPage(LiveEventCalendarPaginationModel pagination) {
-    binding.emptyLayout.setVisibility(View.GONE);
-    binding.eventsRv.setVisibility(View.GONE);
+    binding.listLayout.setVisibility(View.GONE);
+    binding.recyclerView.setVisibility(View.GONE);
 
     this.pagination = pagination;
 
@@ -292,7 +292,7 @@ public class LiveEventCalendarFragment extends BaseFragment
     if (!liveEvents.isEmpty()) {
       adapter.setEvents(liveEvents);
 
-      binding.eventsRv.setVisibility(View.VISIBLE);
+      binding.recyclerView.setVisibility(View.VISIBLE);
     } else {
       showEmptyState();
     }
@@ -305,9 +305,9 @@ public class LiveEventCalendarFragment extends BaseFragment
   }
 
   private void showEmptyState() {
-    binding.noScheduledTv.setText(translations.getmLiveEventCalendarActivityNoScheduled());
-    binding.descriptionTv.setText(translations.getmLiveEventCalendarActivityDescription());
+    binding.emptyText.setText(translations.getmLiveEventCalendarActivityNoScheduled());
+    binding.titleText.setText(translations.getmLiveEventCalendarActivityDescription());
 
-    binding.emptyLayout.setVisibility(View.VISIBLE);
+    binding.listLayout.setVisibility(View.VISIBLE);
   }
 }

@@ -42,7 +42,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
 
     private OnBackPressedCallback backCallback;
     private LiveEventDetailsBinding binding;
-    private NextRoundFragment streamFragment;
+    private LiveEventFragment2 streamFragment;
     private LiveEventModel liveEvent;
     private Bundle arguments;
     private int liveEventId;
@@ -99,7 +99,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     }
 
     public void setJoinEnabled(boolean enabled) {
-        binding.actionButton.setOnClickListener(enabled ? joinClickListener : null);
+        binding.joinButton.setOnClickListener(enabled ? joinClickListener : null);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
         if (arguments == null || arguments.getInt("liveEventId") == 0) {
             popBackStack();
         } else {
-            binding.setLoading(true);
+            binding.setLive(true);
 
             liveEventId = arguments.getInt("liveEventId");
             startStreaming = arguments.getBoolean("liveEventStartStreaming");
@@ -143,7 +143,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
 
     private void onUpgradeResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            binding.setLoading(true);
+            binding.setLive(true);
 
             presenter.removeEvent(liveEventId);
 
@@ -163,7 +163,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
         if (liveEvent.isReady()) {
             showStream();
         } else {
-            binding.actionButton.binding.setLoading(true);
+            binding.joinButton.state.setEnabled(true);
 
             if (liveEvent.isJoined()) {
                 presenter.likeEvent(liveEvent.getId());
@@ -180,21 +180,21 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     }
 
     private void showStream() {
-        streamFragment = new NextRoundFragment();
+        streamFragment = new LiveEventFragment2();
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("liveEventModel", liveEvent);
 
         streamFragment.setArguments(bundle);
 
-        replaceFragment(streamFragment, NextRoundFragment.class.getSimpleName(),
+        replaceFragment(streamFragment, LiveEventFragment2.class.getSimpleName(),
                 R.id.live_event_container_fl);
     }
 
     private void showLiveEvent(LiveEventModel event) {
         this.liveEvent = event;
 
-        binding.setLoading(false);
+        binding.setLive(false);
 
         if (startStreaming && liveEvent.isCanParticipate() && !liveEvent.isEnded()) {
             showStream();
@@ -206,35 +206,35 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     private void showDetails() {
         setupToolbar();
 
-        binding.setLiveEvent(liveEvent);
+        binding.setEvent(liveEvent);
 
-        binding.actionButton.binding.setAvailable(liveEvent.isAvailable());
-        binding.actionButton.binding.setLoading(false);
+        binding.joinButton.state.setLoading(liveEvent.isAvailable());
+        binding.joinButton.state.setEnabled(false);
 
         if (!liveEvent.isEnded()) {
             if (liveEvent.isReady()) {
-                binding.actionButton.setText(translations.getmLiveEventActivityJoinEvent());
-                binding.actionButton.setTextColor(ColorResolver.getColor(requireContext(),
+                binding.joinButton.setText(translations.getmLiveEventActivityJoinEvent());
+                binding.joinButton.setTextColor(ColorResolver.getColor(requireContext(),
                         R.color.live_event_join_stream_button_text_color));
-                binding.actionButton.setIcon(R.drawable.ic_live);
-                binding.actionButton.setButtonBackground(R.drawable.live_event_join_stream_button_background);
+                binding.joinButton.setIcon(R.drawable.ic_live);
+                binding.joinButton.setButtonBackground(R.drawable.live_event_join_stream_button_background);
 
                 requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
             } else if (liveEvent.isJoined()) {
-                binding.actionButton.setText(translations.getmLiveEventActivityLeaveEvent());
-                binding.actionButton.setTextColor(ColorResolver.getColor(requireContext(),
+                binding.joinButton.setText(translations.getmLiveEventActivityLeaveEvent());
+                binding.joinButton.setTextColor(ColorResolver.getColor(requireContext(),
                         R.color.live_event_leave_button_text_color));
-                binding.actionButton.setButtonBackground(R.drawable.live_event_leave_button_background);
+                binding.joinButton.setButtonBackground(R.drawable.live_event_leave_button_background);
             } else {
-                binding.actionButton.setText(translations.getmLiveEventCommonSignup());
-                binding.actionButton.setTextColor(ColorResolver.getColor(requireContext(),
+                binding.joinButton.setText(translations.getmLiveEventCommonSignup());
+                binding.joinButton.setTextColor(ColorResolver.getColor(requireContext(),
                         R.color.live_event_signup_button_text_color));
-                binding.actionButton.setButtonBackground(R.drawable.live_event_signup_button_background);
+                binding.joinButton.setButtonBackground(R.drawable.live_event_signup_button_background);
             }
 
-            binding.actionButton.setVisibility(View.VISIBLE);
+            binding.joinButton.setVisibility(View.VISIBLE);
         } else {
-            binding.actionButton.setVisibility(View.GONE);
+            binding.joinButton.setVisibility(View.GONE);
         }
 
         setJoinEnabled(true);
@@ -242,7 +242,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
         if (!liveEvent.isCanParticipate()) {
             showPremiumPrompt();
         } else {
-            binding.premiumLayout.getRoot().setVisibility(View.GONE);
+            binding.actionButtonBinding.getRoot().setVisibility(View.GONE);
         }
 
         String imageUrl;
@@ -258,12 +258,12 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
                 .load(imageUrl)
                 .centerCrop()
                 .placeholder(R.drawable.ic_logo)
-                .into(binding.eventImage);
+                .into(binding.coverImage);
 
-        binding.detailsTitleTv.setText(translations.getmLiveEventActivityEventDetails());
-        binding.durationTv.setText(String.format("%s %s", liveEvent.getDurationInMinutes(),
+        binding.statusText.setText(translations.getmLiveEventActivityEventDetails());
+        binding.timeText.setText(String.format("%s %s", liveEvent.getDurationInMinutes(),
                 translations.getmLiveEventActivityMins()));
-        binding.descriptionTv.setText(translations.getmLiveEventActivityEventDesc());
+        binding.footerText.setText(translations.getmLiveEventActivityEventDesc());
     }
 
     public void setupToolbar() {
@@ -277,13 +277,13 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     }
 
     private void showPremiumPrompt() {
-        binding.premiumLayout.premiumTitleTv.setText(translations.getmProgramDetailsPremiumTitle());
-        binding.premiumLayout.premiumDescriptionTv.setText(translations.getmProgramDetailsPremiumDescription());
-        binding.premiumLayout.premiumButton.setText(translations.getmProgramDetailsPremiumSubmit());
-        binding.premiumLayout.premiumButton.binding.setAvailable(true);
+        binding.actionButtonBinding.titleTv.setText(translations.getmProgramDetailsPremiumTitle());
+        binding.actionButtonBinding.subtitleTv.setText(translations.getmProgramDetailsPremiumDescription());
+        binding.actionButtonBinding.actionButton.setText(translations.getmProgramDetailsPremiumSubmit());
+        binding.actionButtonBinding.actionButton.state.setLoading(true);
 
-        binding.premiumLayout.premiumButton.setOnClickListener(this::openUpgrade);
-        binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.actionButtonBinding.actionButton.setOnClickListener(this::openUpgrade);
+        binding.actionButtonBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void openUpgrade(View view) {

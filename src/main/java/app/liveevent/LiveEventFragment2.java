@@ -56,11 +56,11 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
 
     private void initPlayer() {
         handler = new Handler(Looper.getMainLooper());
-        bindPlayerView(binding.playerView);
+        initPlayer(binding.playerView);
         setVerticalControl(videoControl);
         setCastPlaying(true);
         setControllerVisibilityListener(this);
-        setControllerEnabled(false);
+        setUseController(false);
         binding.playerView.setPlayer(getPlayer());
         playUrl(liveEvent.getStreamUrl());
         updateUi(StreamState.PRE_START);
@@ -82,7 +82,7 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
             binding.titleView.setText(streamState == StreamState.PRE_START ? translations.getmStreamingFragmentBegin() : translations.getmStreamingFragmentThanks());
             binding.rootLayout.setVisibility(View.VISIBLE);
             if (streamState == StreamState.ON_FINISH) {
-                setControllerEnabled(false);
+                setUseController(false);
                 binding.playerView.setVisibility(View.GONE);
                 videoControl.setControlVisibility(0, false);
                 if (isFullscreen()) {
@@ -95,8 +95,8 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
     }
 
     @Override
-    public void onPositionChanged(int controlVisibility) {
-        super.onPositionChanged(controlVisibility);
+    public void onVisibilityChange(int controlVisibility) {
+        super.onVisibilityChange(controlVisibility);
         videoControl.setControlVisibility(controlVisibility, false);
     }
 
@@ -131,7 +131,7 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
             public void onPlaybackStateChanged(int playbackState) {
                 switch (playbackState) {
                     case Player.STATE_READY:
-                        setControllerEnabled(true);
+                        setUseController(true);
                         updateUi(StreamState.CLOSE);
                         break;
                     case Player.STATE_ENDED:
@@ -160,6 +160,6 @@ public class LiveEventFragment2 extends BaseVideoPlayerFragment {
             showControlLayout();
             videoControl.setLayoutVisibility(0, false);
         }
-        setCastMedia(liveEvent.getStreamUrl(), liveEvent.getName());
+        initCast(liveEvent.getStreamUrl(), liveEvent.getName());
     }
 }

@@ -7,7 +7,7 @@ import com.leanondigital.doubleaacademy.R;
 
 import us.obvetra.app.MainApplication;
 
-import app.font.FontLoader;
+import app.util.FontLoader;
 
 public class InputTypes {
 
@@ -18,7 +18,7 @@ public class InputTypes {
     public static void setStyledInputType(EditText editText){
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        editText.setTypeface(FontLoader.getFont(MainApplication.getAppContext(), R.font.regular));
+        editText.setTypeface(FontLoader.load(MainApplication.getAppContext(), R.font.regular));
     }
 
     public static void setNumberInputType(EditText editText){
@@ -29,7 +29,7 @@ public class InputTypes {
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
                 | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         editText.setMaxLines(1);
-        editText.setTypeface(FontLoader.getFont(MainApplication.getAppContext(), R.font.regular));
+        editText.setTypeface(FontLoader.load(MainApplication.getAppContext(), R.font.regular));
     }
 
     public static void setPasswordInputType(EditText editText){

@@ -32,7 +32,7 @@ public class NutritionPresenterImpl implements NutritionPresenter {
 
     @Override
     public void loadProgram() {
-        interactor.loadProgram();
+        interactor.cancel();
     }
 
     @Override

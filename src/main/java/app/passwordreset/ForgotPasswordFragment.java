@@ -102,7 +102,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.submitButton.state.setActive(s.length() != 0);
+                binding.submitButton.state.setLoading(s.length() != 0);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
 
 
     public void submit() {
-        if (binding.submitButton.state.isActive()) {
+        if (binding.submitButton.state.getLoading()) {
             ColorResolver.hideKeyboard(binding.getRoot());
             presenter.submit(
                     new ForgottenPasswordPostModel(

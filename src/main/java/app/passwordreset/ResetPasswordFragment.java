@@ -24,8 +24,8 @@ import com.leanondigital.doubleaacademy.R;
 
 import player.BaseActivity;
 
-import resetpassword.ResetThree;
-import resetpassword.ResetTwo;
+import resetpassword.AltCacheService;
+import resetpassword.AltCacheStore;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.forgottenPassword.api.models.resetPassword.post.ResetPasswordPostModel;
@@ -33,7 +33,7 @@ import us.obvetra.app.forgottenPassword.api.models.resetPassword.post.ResetPassw
 /**
  * Implementation of reset password screen
  */
-public class ResetPasswordFragment extends BaseFragment implements ResetThree, View.OnTouchListener, View.OnKeyListener, TextView.OnEditorActionListener {
+public class ResetPasswordFragment extends BaseFragment implements AltCacheStore, View.OnTouchListener, View.OnKeyListener, TextView.OnEditorActionListener {
 
     /**
      * Binding class
@@ -43,7 +43,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
     /**
      * Callback for reset
      */
-    ResetTwo presenter;
+    AltCacheService presenter;
 
     /**
      * Model for request
@@ -71,7 +71,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
                 !binding.codeInput.getText().toString().isEmpty() &&
                 !binding.emailInput.getText().toString().isEmpty();
 
-        binding.submitButton.state.setActive(isSubmitButtonEnabled);
+        binding.submitButton.state.setLoading(isSubmitButtonEnabled);
 
     }
 
@@ -103,7 +103,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
         if (digit1.get().isEmpty()) {
             targetField = binding.passwordInput;
         } else if (digit2.get().isEmpty()) {
-            targetField = binding.pinInput;
+            targetField = binding.resendInput;
         } else if (digit3.get().isEmpty()) {
             targetField = binding.extraInput;
         } else if (digit4.get().isEmpty()) {
@@ -122,16 +122,16 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
      * Hide progress
      */
     private void hideLoading() {
-        binding.submitButton.state.setLoading(false);
-        binding.submitButton.state.setActive(true);
+        binding.submitButton.state.setEnabled(false);
+        binding.submitButton.state.setLoading(true);
     }
 
     /**
      * Show progress
      */
     private void showLoading() {
-        binding.submitButton.state.setLoading(true);
-        binding.submitButton.state.setActive(false);
+        binding.submitButton.state.setEnabled(true);
+        binding.submitButton.state.setLoading(false);
     }
 
     /**
@@ -150,12 +150,12 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
     private void setupDigitFields() {
         binding.passwordInput.requestFocus();
         binding.passwordInput.setOnTouchListener(this);
-        binding.pinInput.setOnTouchListener(this);
+        binding.resendInput.setOnTouchListener(this);
         binding.extraInput.setOnTouchListener(this);
         binding.confirmInput.setOnTouchListener(this);
 
         binding.passwordInput.setOnKeyListener(this);
-        binding.pinInput.setOnKeyListener(this);
+        binding.resendInput.setOnKeyListener(this);
         binding.extraInput.setOnKeyListener(this);
         binding.confirmInput.setOnKeyListener(this);
     }
@@ -202,8 +202,8 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
 
         if (binding.passwordInput.isFocused() && !digit1.get().equals("")) {
             digit2.set("");
-            nextField = binding.pinInput;
-        } else if (binding.pinInput.isFocused() && !digit2.get().equals("")) {
+            nextField = binding.resendInput;
+        } else if (binding.resendInput.isFocused() && !digit2.get().equals("")) {
             digit3.set("");
             nextField = binding.extraInput;
         } else if (binding.extraInput.isFocused() && !digit3.get().equals("")) {
@@ -276,7 +276,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetThree, V
     public void onResetSuccess() {
         showMessage(translations.getmSuccessForgotFragmentDesc());
         if (getActivity() != null && isResumed() && !isRemoving()) {
-            ((BaseActivity) requireActivity()).completeFlow(true);
+            ((BaseActivity) requireActivity()).openSignIn(true);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.passwordreset;
 
-import resetpassword.ResetTwo;
+import resetpassword.AltCacheService;
 
 /**
  * Injection class
@@ -13,7 +13,7 @@ public final class ResetPasswordFragmentInjector {
      * @param fragment Fragment
      * @param view     Callbacks
      */
-    public static void injectPresenter(ResetPasswordFragment fragment, ResetTwo view) {
+    public static void injectPresenter(ResetPasswordFragment fragment, AltCacheService view) {
         fragment.presenter = view;
     }
 

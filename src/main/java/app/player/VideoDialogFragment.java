@@ -32,7 +32,7 @@ public class VideoDialogFragment extends VideoPlayerFragment {
         setupRoundedOutline();
         setTitle(title);
         setMessage(message);
-        binding.infoIcon.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.infoIcon.imageView.setOnClickListener(this::onCloseClicked);
         return binding.getRoot();
     }
     private void onCloseClicked(View v) {

@@ -69,6 +69,10 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
         view.setBackground(ColorResolver.getDrawable(requireContext(), R.drawable.base_dialog_rounded_corners));
     }
 
+    public void navigateForward() {
+        dismiss();
+    }
+
     public ExoPlayer getPlayer() {
         return player;
     }

@@ -83,6 +83,10 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     private boolean controlsForced = false;
     private boolean castPlaying = false;
 
+    /** The content under the player moved by this offset; screens with controls over the video follow it. */
+    public void onOffsetChanged(int offset) {
+    }
+
     protected void setVerticalControl(CustomVerticalVideoControl control) {
         verticalControl = control;
         verticalControl.setOnCloseClickListener(this::onCloseClick);

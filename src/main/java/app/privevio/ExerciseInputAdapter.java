@@ -110,7 +110,7 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
             bindReps();
             bindWeight();
             binding.setItem(inputWatchers);
-            binding.errorText.setText(unitSummary);
+            binding.setsText.setText(unitSummary);
             binding.executePendingBindings();
         }
 
@@ -119,10 +119,10 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
             listener.setSubmitEnabled(isValid);
 
             int id = isValid ? R.color.values_edit_text_style : R.color.error_text_color;
-            binding.timeInput.setBackgroundTintList(ContextCompat.getColorStateList(context, id));
             binding.repsInput.setBackgroundTintList(ContextCompat.getColorStateList(context, id));
+            binding.valueInput.setBackgroundTintList(ContextCompat.getColorStateList(context, id));
             binding.notesInput.setBackgroundTintList(ContextCompat.getColorStateList(context, id));
-            binding.errorText.setVisibility(isValid ? View.GONE : View.VISIBLE);
+            binding.setsText.setVisibility(isValid ? View.GONE : View.VISIBLE);
         }
 
         private void bindTime() {
@@ -139,7 +139,7 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
             }
             int visibility = exercise.getTime() > 0 ? View.VISIBLE : View.GONE;
             binding.labelText.setVisibility(visibility);
-            binding.timeInput.setVisibility(visibility);
+            binding.repsInput.setVisibility(visibility);
         }
 
         private void bindReps() {
@@ -155,7 +155,7 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
             }
             int visibility = exercise.getReps() > 0 ? View.VISIBLE : View.GONE;
             binding.unitText.setVisibility(visibility);
-            binding.repsInput.setVisibility(visibility);
+            binding.valueInput.setVisibility(visibility);
         }
 
         private void bindWeight() {

@@ -42,7 +42,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void loadProfile() {
-        interactor.loadProfile();
+        interactor.cancel();
     }
 
     @Override

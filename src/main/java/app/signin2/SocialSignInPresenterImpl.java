@@ -34,7 +34,7 @@ public class SocialSignInPresenterImpl implements SocialSignInPresenter {
 
     @Override
     public void start() {
-        interactor.start();
+        interactor.cancel();
     }
 
     @Override

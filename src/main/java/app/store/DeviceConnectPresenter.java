@@ -21,7 +21,7 @@ public class DeviceConnectPresenter implements DeviceConnectView{
 
     @Override
     public void connect() {
-        connector.connect();
+        connector.cancel();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ViewPresenterImpl implements ViewPresenter {
 
     @Override
     public void loadData() {
-        repository.load();
+        repository.cancel();
     }
 
     @Override

@@ -22,8 +22,8 @@ import modules.OkHttpModule;
 import modules.RequestBuilderModule;
 import modules.SessionModule;
 
-import feedback.WorkoutDataSource;
-import feedback.WorkoutFeedbackView;
+import app.workout.feedback.WorkoutDataSource;
+import app.workout.feedback.WorkoutFeedbackView;
 
 import requests.WorkoutFeedbackRequest;
 
@@ -77,10 +77,10 @@ public final class DaggerFeedComponent implements FeedComponent {
         DoubleCheck.provider(SessionModule.provideApiConfig(appModuleParam));
 
     this.apiProvider =
-        DoubleCheck.provider(WorkoutApiFactory.provideWorkoutApi(feedModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
+        DoubleCheck.provider(WorkoutApiFactory.create(feedModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
 
     this.handlerProvider =
-        DoubleCheck.provider(WorkoutRepositoryFactory.provideWorkoutRepository(feedModuleParam, feedProvider, apiProvider));
+        DoubleCheck.provider(WorkoutRepositoryFactory.create(feedModuleParam, feedProvider, apiProvider));
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class DaggerFeedComponent implements FeedComponent {
       return new DaggerFeedComponent(feedModule, networkModule, appModule);
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setFeedModule(WorkoutModule feedModule) {
+    public Builder workoutModule(WorkoutModule feedModule) {
       this.feedModule = Preconditions.checkNotNull(feedModule);
       return this;
     }

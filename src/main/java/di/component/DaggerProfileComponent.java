@@ -25,15 +25,15 @@ import modules.SessionModule;
 import app.workout.ui.CompletedPlanBinder;
 import app.workout.ui.CompletedPlanFragment;
 
-import diet.DietDataSource;
-import diet.DietRepository;
+import activity.presenter.ActivityPresenter;
+import activity.presenter.ActivityView;
 
 import requests.DeactivateProgramRequest;
 
 import config.ApiConfig;
 
 public final class DaggerProfileComponent implements ProfileComponent {
-  private Provider<DietDataSource> profileProvider;
+  private Provider<ActivityView> profileProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
   private Provider<DeactivateProgramRequest> apiProvider;
 
-  private Provider<DietRepository> handlerProvider;
+  private Provider<ActivityPresenter> handlerProvider;
 
   private DaggerProfileComponent(DietModule profileModuleParam, NetworkModule2 networkModuleParam, AppModule appModuleParam) {
 
@@ -77,10 +77,10 @@ public final class DaggerProfileComponent implements ProfileComponent {
         DoubleCheck.provider(SessionModule.provideApiConfig(appModuleParam));
 
     this.apiProvider =
-        DoubleCheck.provider(DietApiFactory.provideDietApi(profileModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
+        DoubleCheck.provider(DietApiFactory.create(profileModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
 
     this.handlerProvider =
-        DoubleCheck.provider(DietRepositoryFactory.provideDietRepository(profileModuleParam, profileProvider, apiProvider));
+        DoubleCheck.provider(DietRepositoryFactory.create(profileModuleParam, profileProvider, apiProvider));
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class DaggerProfileComponent implements ProfileComponent {
       return new DaggerProfileComponent(profileModule, networkModule, appModule);
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setProfileModule(DietModule profileModule) {
+    public Builder dietModule(DietModule profileModule) {
       this.profileModule = Preconditions.checkNotNull(profileModule);
       return this;
     }

@@ -22,8 +22,8 @@ import modules.OkHttpModule;
 import modules.RequestBuilderModule;
 import modules.SessionModule;
 
-import measurement.MeasurementDataSource;
-import measurement.MeasurementRepository;
+import app.measurement.MeasurementDataSource;
+import app.measurement.MeasurementRepository;
 
 import requests.WorkoutExerciseRequest;
 
@@ -77,10 +77,10 @@ public final class DaggerReportComponent implements ReportComponent {
         DoubleCheck.provider(SessionModule.provideApiConfig(appModuleParam));
 
     this.apiProvider =
-        DoubleCheck.provider(MeasurementApiFactory.provideMeasurementApi(reportModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
+        DoubleCheck.provider(MeasurementApiFactory.create(reportModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
 
     this.handlerProvider =
-        DoubleCheck.provider(MeasurementRepositoryFactory.provideMeasurementRepository(reportModuleParam, reportProvider, apiProvider));
+        DoubleCheck.provider(MeasurementRepositoryFactory.create(reportModuleParam, reportProvider, apiProvider));
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class DaggerReportComponent implements ReportComponent {
       return new DaggerReportComponent(reportModule, networkModule, appModule);
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setReportModule(MeasurementModule reportModule) {
+    public Builder measurementModule(MeasurementModule reportModule) {
       this.reportModule = Preconditions.checkNotNull(reportModule);
       return this;
     }

@@ -22,8 +22,8 @@ import modules.OkHttpModule;
 import modules.RequestBuilderModule;
 import modules.SessionModule;
 
-import recipe.RecipeDataSource;
-import recipe.RecipeRepository;
+import app.recipe.RecipeDataSource;
+import app.recipe.RecipeRepository;
 
 import requests.WorkoutDetailsRequest;
 
@@ -77,10 +77,10 @@ public final class DaggerSettingsComponent implements SettingsComponent {
         DoubleCheck.provider(SessionModule.provideApiConfig(appModuleParam));
 
     this.apiProvider =
-        DoubleCheck.provider(RecipeApiFactory.provideRecipeApi(settingsModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
+        DoubleCheck.provider(RecipeApiFactory.create(settingsModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
 
     this.handlerProvider =
-        DoubleCheck.provider(RecipeRepositoryFactory.provideRecipeRepository(settingsModuleParam, settingsProvider, apiProvider));
+        DoubleCheck.provider(RecipeRepositoryFactory.create(settingsModuleParam, settingsProvider, apiProvider));
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
       return new DaggerSettingsComponent(settingsModule, networkModule, appModule);
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setSettingsModule(RecipeModule settingsModule) {
+    public Builder recipeModule(RecipeModule settingsModule) {
       this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }

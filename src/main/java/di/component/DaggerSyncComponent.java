@@ -22,8 +22,8 @@ import modules.OkHttpModule;
 import modules.RequestBuilderModule;
 import modules.SessionModule;
 
-import community.CommunityDataSource;
-import community.CommunityRepository;
+import app.community.CommunityDataSource;
+import app.community.CommunityRepository;
 
 import requests.ProgressPhotoRequest;
 
@@ -77,10 +77,10 @@ public final class DaggerSyncComponent implements SyncComponent {
         DoubleCheck.provider(SessionModule.provideApiConfig(appModuleParam));
 
     this.apiProvider =
-        DoubleCheck.provider(CommunityApiFactory.provideCommunityApi(syncModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
+        DoubleCheck.provider(CommunityApiFactory.create(syncModuleParam, gsonProvider, clientProvider, requestBuilderProvider, prefsProvider));
 
     this.handlerProvider =
-        DoubleCheck.provider(CommunityRepositoryFactory.provideCommunityRepository(syncModuleParam, syncProvider, apiProvider));
+        DoubleCheck.provider(CommunityRepositoryFactory.create(syncModuleParam, syncProvider, apiProvider));
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.databinding.DialogResetChangeBinding;
 
-import player.BaseActivity;
+import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
 
 import app.player.VideoPlayerFragment;
 
@@ -16,8 +16,8 @@ public class CreateConfirmDialog extends VideoPlayerFragment {
 	private DialogResetChangeBinding binding;
 
 	private void onConfirmClicked(View view) {
-		((BaseActivity)requireActivity()).setEditing(false);
-		((BaseActivity)requireActivity()).setCreateConfirmed(true);
+		((ScheduleActivity)requireActivity()).setEditing(false);
+		((ScheduleActivity)requireActivity()).setCreateConfirmed(true);
 		navigateForward();
 	}
 
@@ -26,13 +26,13 @@ public class CreateConfirmDialog extends VideoPlayerFragment {
 	}
 
 	private void bindViews() {
-		binding.toolbarInclude.cancelButton.setVisibility(View.GONE);
-		binding.titleInclude.titleText.setText(translations.getmCreateConfirmDialogTitle());
-		binding.message.setText(translations.getmCreateConfirmDialogDescription());
-		binding.toolbarInclude.confirmButton.setText(translations.getDialogOk());
-		binding.toolbarInclude.confirmButton.setOnClickListener(this::onConfirmClicked);
-		binding.toolbarInclude.cancelButton.setText(translations.getDialogCancel());
-		binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+		binding.toolbarInclude.titleView.setVisibility(View.GONE);
+		binding.titleInclude.title.setText(translateModel.getmCreateConfirmDialogTitle());
+		binding.message.setText(translateModel.getmCreateConfirmDialogDescription());
+		binding.toolbarInclude.subtitleView.setText(translateModel.getDialogOk());
+		binding.toolbarInclude.subtitleView.setOnClickListener(this::onConfirmClicked);
+		binding.toolbarInclude.titleView.setText(translateModel.getDialogCancel());
+		binding.toolbarInclude.titleView.setOnClickListener(this::onCancelClicked);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class ExerciseFilterPresenterImpl implements ExerciseFilterPresenter {
 
     @Override
     public void loadLevels() {
-        interactor.load();
+        interactor.cancel();
     }
 
     @Override

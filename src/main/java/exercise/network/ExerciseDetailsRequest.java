@@ -106,14 +106,14 @@ public class ExerciseDetailsRequest extends BaseApiRequest {
                 case GET_ACTIVATED_WORKOUT_EXERCISE_DETAILS:
                     AbstractDataModel dataModel = getGson().fromJson(response.body().string(), ExerciseDetailsTempModelData.class);
                     if (dataModel.isSuccess())
-                        callback.showExerciseDetails(toExerciseDetails((ExerciseDetailsTempModel) dataModel.getData()));
+                        callback.showDetails(toExerciseDetails((ExerciseDetailsTempModel) dataModel.getData()));
                     else
                         callback.showInfo(dataModel.getErrorMessage());
                     break;
                 case GET_EXERCISE_DETAILS:
                     AbstractDataModel dataModel2 = getGson().fromJson(response.body().string(), ExerciseDetailsModelData.class);
                     if (dataModel2.isSuccess())
-                        callback.showExerciseDetails((ExerciseDetailsModel) dataModel2.getData());
+                        callback.showDetails((ExerciseDetailsModel) dataModel2.getData());
                     else
                         callback.showInfo(dataModel2.getErrorMessage());
                     break;

@@ -22,7 +22,7 @@ public class HomePresenter implements HomeContract {
 
     @Override
     public void showLoading() {
-        repository.startLoading();
+        repository.cancel();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class HomePresenter implements HomeContract {
 
     @Override
     public void showEmptyState() {
-        view.showEmptyState();
+        view.showEmptyStateView();
     }
 
     @Override

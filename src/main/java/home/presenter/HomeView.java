@@ -9,5 +9,5 @@ public interface HomeView {
 
     void hideLoading();
 
-    void showEmptyState();
+    void showEmptyStateView();
 }

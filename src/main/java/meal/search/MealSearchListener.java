@@ -5,11 +5,11 @@ import profile.ProfileCallbacks;
 import us.obvetra.app.meal.api.models.response.search.MealSearchData;
 
 public interface MealSearchListener extends ProfileCallbacks {
-    void showError(String msg);
+    void getMealPage(String msg);
 
     void showProgress();
 
-    void hideProgress();
+    void getMealList();
 
     void showSearchResults(MealSearchData mealSearchData, boolean isNextUrl);
 }

@@ -15,7 +15,7 @@ public class MealSearchPresenter implements MealSearchListener {
     }
 
     @Override
-    public void showError(String msg) {
+    public void getMealPage(String msg) {
         presenter.getMealPage(msg);
     }
 
@@ -31,14 +31,19 @@ public class MealSearchPresenter implements MealSearchListener {
 
     @Override
     public void showProgress() {
-        presenter.fetchMealList();
+        presenter.getMealList();
 
     }
 
     @Override
-    public void hideProgress() {
+    public void getMealList() {
         presenter.getMealList();
 
+    }
+
+    @Override
+    public void hideEmpty() {
+        view.hideEmpty();
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class MealSearchComponent implements MealSearchInjector {
 
   private MealSearchActivity injectMealSearchActivity(MealSearchActivity instance) {
     ActivityFieldInjector.injectEventBus(instance, eventBusProvider.get());
-    ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+    ActivityFieldInjector.injectPreferences(instance, analyticsTracker.get());
     MealSearchActivityInjector.injectPresenter(instance, mealSearchPresenterProvider.get());
     return instance;
   }

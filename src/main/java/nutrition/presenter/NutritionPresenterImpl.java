@@ -41,7 +41,7 @@ public class NutritionPresenterImpl implements NutritionPresenter {
 
     @Override
     public void loadNutrition() {
-        interactor.load();
+        interactor.cancel();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class FilterPresenter implements FilterContract {
 
     @Override
     public void reload() {
-        presenter.reload();
+        presenter.cancel();
     }
 
     @Override

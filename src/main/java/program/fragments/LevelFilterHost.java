@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import listeners.LevelFilterListener;
 import presentation.filter.FilterContract;
 import presentation.filter.FilterView;
-import programsinjection.AppInjectors;
+import dordalin.LevelFilterComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppInjectors.builder().setAppModule(new AppModule(requireActivity()))
+        LevelFilterComponent.builder().setAppModule(new AppModule(requireActivity()))
                 .setProfileModule(new ProfileModule(this)).build()
                 .inject(this);
 
@@ -146,7 +146,7 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
     }
 
     @Override
-    public void search(String query) {
+    public void onSearchQueryChanged(String query) {
         this.query = query;
 
         page = 1;

@@ -68,8 +68,8 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
 
     private void showStartButton() {
         binding.submitButton.setVisibility(View.VISIBLE);
-        binding.submitButton.binding.label.setText(translations.getmActivatedProgramDetailsSubmit());
-        binding.submitButton.binding.setIsEnabled(true);
+        binding.submitButton.state.label.setText(translations.getmActivatedProgramDetailsSubmit());
+        binding.submitButton.state.setLoading(true);
         binding.submitButton.setOnClickListener(this::onStartClicked);
     }
 
@@ -187,7 +187,7 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
         binding.progress.getBackground().setAlpha(102);
         binding.contentLayout.setOnClickListener(this::onOpenDetailsClicked);
         binding.caption.setText(translations.getmActivatedProgramDetailsSchedule());
-        binding.infoText.setText(translations.getmActivatedProgramDetailsInfo());
+        binding.hint.setText(translations.getmActivatedProgramDetailsInfo());
         String progress = translations.getmActivatedProgramDetailsProgressDay().replace("%s", String.valueOf(activatedProgram.getProgressModel().getCurrent()));
 
         binding.subtitle.setText(String.format("%s %s", progress, activatedProgram.getProgressModel().getMax()));
@@ -199,11 +199,11 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
     }
 
     private void bindPremiumPrompt() {
-        binding.includedFooter.premiumTitle.setText(translations.getmNutritionDetailsFragmentPremiumTitle());
-        binding.includedFooter.premiumDescription.setText(translations.getmNutritionDetailsFragmentPremiumDescription());
-        binding.includedFooter.premiumButton.binding.setIsEnabled(true);
-        binding.includedFooter.premiumButton.setText(translations.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.includedFooter.premiumButton.setOnClickListener(this::onUpgradeClicked);
+        binding.includedFooter.subtitleTv.setText(translations.getmNutritionDetailsFragmentPremiumTitle());
+        binding.includedFooter.titleTv.setText(translations.getmNutritionDetailsFragmentPremiumDescription());
+        binding.includedFooter.actionButton.state.setLoading(true);
+        binding.includedFooter.actionButton.setText(translations.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.includedFooter.actionButton.setOnClickListener(this::onUpgradeClicked);
         binding.includedFooter.getRoot().setVisibility(View.VISIBLE);
     }
 

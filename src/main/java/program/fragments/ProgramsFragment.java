@@ -45,7 +45,7 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.nutrition.api.models.response.NutritionProgramModel;
 import us.obvetra.app.program.api.models.response.program.ProgramModel;
 
-public class ProgramsFragment extends BaseFragment implements NutritionListener, TabSwitcherListener, ScreenActions, LevelFilterHost.Listener {
+public class ProgramsFragment extends BaseFragment implements NutritionListener, TabSwitcherListener, ScreenActions, LevelFilterHost.ProgramLoadListener {
 
     NutritionView presenter;
 
@@ -76,11 +76,11 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
     }
 
     private void handleChatEvent(EnabledFlag flag) {
-        setMessageIcon(flag.isEnabled());
+        setMessageIcon(flag.getEnabled());
     }
 
     private void handleScheduleEvent(VisibleFlag flag) {
-        setScheduleIcon(flag.isVisible());
+        setScheduleIcon(flag.getVisible());
     }
 
     private void onNutritionLoaded(List<NutritionProgramModel> models, boolean canLoadMore) {
@@ -107,7 +107,7 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
     }
 
     private void onMessageButtonClicked(View v) {
-        ((BaseActivity) requireActivity()).openMessages(false);
+        ((BaseActivity) requireActivity()).openChat(false);
     }
 
     private void onScheduleButtonClicked(View v) {
@@ -173,7 +173,7 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
         pendingNutritionTab = true;
         binding.setSwipeEnabled(true);
         presenter.loadNutritionPrograms();
-        ((MainActivity) requireActivity()).openNutritionPrograms();
+        ((MainActivity) requireActivity()).refreshHomeFragment();
     }
 
     @Override
@@ -201,6 +201,10 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
         requireActivity().runOnUiThread(() -> onNutritionLoaded(models, canLoadMore));
     }
 
+    public void refreshContent() {
+        showProgress();
+    }
+
     public void reloadPrograms() {
         pendingReload = true;
         binding.setSwipeEnabled(true);
@@ -223,9 +227,9 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
         CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
         toolbar.setTitle(translations.getmProgramTitle());
         toolbar.setLeftImageButtonOnClickListener(this::onMessageButtonClicked);
-        setMessageIcon(((BaseActivity) requireActivity()).hasUnreadMessages());
+        setMessageIcon(((BaseActivity) requireActivity()).isChatNewMessagesState());
         toolbar.setRightImageButtonOnClickListener(this::onScheduleButtonClicked);
-        setScheduleIcon(((BaseActivity) requireActivity()).hasScheduleNotifications());
+        setScheduleIcon(((BaseActivity) requireActivity()).isScheduledEventNewEventState());
     }
 
     @Override
@@ -235,7 +239,7 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
     }
 
     @Override
-    public void onLoadingFinished() {
+    public void onProgramsLoaded() {
         binding.setSwipeEnabled(false);
     }
 
@@ -256,7 +260,7 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
     @Override
     public void hideProgress() {
         pendingWorkoutTab = true;
-        ((MainActivity) requireActivity()).openWorkoutPrograms();
+        ((MainActivity) requireActivity()).resetToDefaultState();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.databinding.RestDayFragmentBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import player.BaseActivity;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 
 import dordalin.RestDayComponent;
 
@@ -69,7 +69,7 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
             fragment.setArguments(bundle);
             replaceFragment(fragment, null, R.id.program_details_container_fl);
         } else {
-            ((BaseActivity) requireActivity()).closeProgramDetails(true);
+            ((ProgramDetailsActivity) requireActivity()).closeProgramDetails(true);
         }
     }
 
@@ -98,8 +98,8 @@ public class RestDayFragment extends BaseFragment implements RestDayCallback {
                 .into(binding.restImage);
         String subtitle = translations.getmRestDayWeekDay().replace("%s", String.valueOf(restDayBundle.getWeekIndex())) + " " + restDayBundle.getDayIndex();
         binding.subtitleText.setText(subtitle);
-        binding.submitButton.binding.label.setText(translations.getmRestDaySubmit());
-        binding.submitButton.binding.setIsEnabled(restDayBundle.isCanStart());
+        binding.submitButton.state.label.setText(translations.getmRestDaySubmit());
+        binding.submitButton.state.setLoading(restDayBundle.isCanStart());
         binding.submitButton.setOnClickListener(this::onCompleteClicked);
     }
 

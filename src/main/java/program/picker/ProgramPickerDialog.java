@@ -70,7 +70,7 @@ public class ProgramPickerDialog extends VideoPlayerFragment {
 		radioGroup.setOrientation(LinearLayout.VERTICAL);
 		for(OptionPickerModel item : items) {
 			currentRow = new OptionPickerItemView(requireContext());
-			currentRow.binding.label.setText(item.getName());
+			currentRow.binding.labelView.setText(item.getName());
 			currentRow.binding.radioButton.setTag(item.getId());
 			rows.add(currentRow);
 			radioGroup.addView(currentRow);
@@ -84,16 +84,16 @@ public class ProgramPickerDialog extends VideoPlayerFragment {
 			}
 			row.binding.getRoot().setOnClickListener(v -> onOptionClicked(row, v));
 		}
-		binding.optionsContainer.addView(radioGroup);
+		binding.rootLayout.addView(radioGroup);
 	}
 	
 	public void bindViews() {
-		initialId = dialogData.getSelectedId();
-		binding.titleInclude.titleText.setText(translations.getmSelectActiveProgramDialogTitle());
-		binding.buttonsInclude.cancelButton.setText(translations.getDialogCancel());
-		binding.buttonsInclude.cancelButton.setOnClickListener(this::onCancelClicked);
-		binding.buttonsInclude.confirmButton.setText(translations.getDialogSave());
-		binding.buttonsInclude.confirmButton.setOnClickListener(saveListener);
+		initialId = dialogData.getValue();
+		binding.titleBinding.title.setText(translateModel.getmSelectActiveProgramDialogTitle());
+		binding.textPairBinding.titleView.setText(translateModel.getDialogCancel());
+		binding.textPairBinding.titleView.setOnClickListener(this::onCancelClicked);
+		binding.textPairBinding.subtitleView.setText(translateModel.getDialogSave());
+		binding.textPairBinding.subtitleView.setOnClickListener(saveListener);
 	}
 	
 	@Override

@@ -42,18 +42,18 @@ public class DeactivatePlanDialog extends VideoPlayerFragment {
 
     private void bindViews () {
         this.binding.titleInclude.title.setText(this.translateModel.getmDeactivatePlanDialogTitle());
-        this.binding.toolbarInclude.submitButton.setText(this.translateModel.getmDeactivatePlanDialogSubmit());
+        this.binding.toolbarInclude.subtitleView.setText(this.translateModel.getmDeactivatePlanDialogSubmit());
 
         if (this.parentFragment instanceof ProgramDetailsFragment) {
             this.binding.message.setText(this.translateModel.getmDeactivatePlanDialogDescriptionWorkout());
-            this.binding.toolbarInclude.submitButton.setOnClickListener(this::onWorkoutSubmitClicked);
+            this.binding.toolbarInclude.subtitleView.setOnClickListener(this::onWorkoutSubmitClicked);
         } else if (this.parentFragment instanceof NutritionActivatedFragment) {
             this.binding.message.setText(this.translateModel.getmDeactivatePlanDialogDescriptionNutrition());
-            this.binding.toolbarInclude.submitButton.setOnClickListener(this::onNutritionSubmitClicked);
+            this.binding.toolbarInclude.subtitleView.setOnClickListener(this::onNutritionSubmitClicked);
         }
 
-        this.binding.toolbarInclude.cancelButton.setText(this.translateModel.getDialogCancel());
-        this.binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+        this.binding.toolbarInclude.titleView.setText(this.translateModel.getDialogCancel());
+        this.binding.toolbarInclude.titleView.setOnClickListener(this::onCancelClicked);
     }
 
     @Override

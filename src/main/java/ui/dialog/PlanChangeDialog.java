@@ -11,7 +11,7 @@ import app.databinding.DialogResetChangeBinding;
 import app.nutrition.ui.NutritionDetailsFragment;
 import app.player.VideoPlayerFragment;
 
-import program.fragments.WorkoutDetailsFragment;
+import program.fragments.ProgramOverviewFragment;
 
 public class PlanChangeDialog extends VideoPlayerFragment {
     private DialogResetChangeBinding binding;
@@ -27,8 +27,8 @@ public class PlanChangeDialog extends VideoPlayerFragment {
     }
 
     private void onSubmitClicked(View view) {
-        if (this.parentFragment instanceof  WorkoutDetailsFragment) {
-            ((WorkoutDetailsFragment) this.parentFragment).activate();
+        if (this.parentFragment instanceof  ProgramOverviewFragment) {
+            ((ProgramOverviewFragment) this.parentFragment).activate();
         } else ((NutritionDetailsFragment) this.parentFragment).activate();
 
         this.navigateForward();
@@ -41,15 +41,15 @@ public class PlanChangeDialog extends VideoPlayerFragment {
     private void bindViews () {
         this.binding.titleInclude.title.setText(this.translateModel.getmChangePlanDialogTitle());
 
-        if (this.parentFragment instanceof WorkoutDetailsFragment) {
+        if (this.parentFragment instanceof ProgramOverviewFragment) {
             this.binding.message.setText(this.translateModel.getmChangePlanDialogDescriptionWorkout());
         } else this.binding.message.setText(this.translateModel.getmChangePlanDialogDescriptionNutrition());
 
-        this.binding.toolbarInclude.submitButton.setText(this.translateModel.getmChangePlanDialogSubmit());
-        this.binding.toolbarInclude.submitButton.setOnClickListener(this::onSubmitClicked);
+        this.binding.toolbarInclude.subtitleView.setText(this.translateModel.getmChangePlanDialogSubmit());
+        this.binding.toolbarInclude.subtitleView.setOnClickListener(this::onSubmitClicked);
 
-        this.binding.toolbarInclude.cancelButton.setText(this.translateModel.getDialogCancel());
-        this.binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+        this.binding.toolbarInclude.titleView.setText(this.translateModel.getDialogCancel());
+        this.binding.toolbarInclude.titleView.setOnClickListener(this::onCancelClicked);
     }
 
     @Override

@@ -33,18 +33,18 @@ public class ResetProgressDialog extends VideoPlayerFragment {
 
     private void bindViews () {
         this.binding.titleInclude.title.setText(this.translateModel.getmResetProgressDialogTitle());
-        this.binding.toolbarInclude.submitButton.setText(this.translateModel.getmResetProgressDialogSubmit());
+        this.binding.toolbarInclude.subtitleView.setText(this.translateModel.getmResetProgressDialogSubmit());
 
         if (this.parentFragment instanceof ProgramDetailsFragment) {
             this.binding.message.setText(this.translateModel.getmResetProgressDialogDescriptionWorkout());
-            this.binding.toolbarInclude.submitButton.setOnClickListener(this::onWorkoutSubmitClicked);
+            this.binding.toolbarInclude.subtitleView.setOnClickListener(this::onWorkoutSubmitClicked);
         } else if (this.parentFragment instanceof NutritionActivatedFragment) {
             this.binding.message.setText(this.translateModel.getmResetProgressDialogDescriptionNutrition());
-            this.binding.toolbarInclude.submitButton.setOnClickListener(this::onNutritionSubmitClicked);
+            this.binding.toolbarInclude.subtitleView.setOnClickListener(this::onNutritionSubmitClicked);
         }
 
-        this.binding.toolbarInclude.cancelButton.setText(this.translateModel.getDialogCancel());
-        this.binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+        this.binding.toolbarInclude.titleView.setText(this.translateModel.getDialogCancel());
+        this.binding.toolbarInclude.titleView.setOnClickListener(this::onCancelClicked);
     }
 
     public void setParentFragment(Fragment fragment) {

@@ -78,7 +78,7 @@ public class WelcomeDialog extends VideoPlayerFragment {
     private void startApp() {
         exitFullscreen();
         activity.syncPresenterData();
-        ((BaseActivity) requireActivity()).setWelcomeDialogShown(true);
+        ((BaseActivity) requireActivity()).setWelcomeMessageSeen(true);
         dismiss();
     }
 

@@ -52,7 +52,7 @@ public class MidaZoPresenterImpl implements MidaZoPresenter {
 
     @Override
     public void loadWorkout() {
-        interactor.load();
+        interactor.cancel();
     }
 
     @Override

@@ -73,4 +73,14 @@ public class LayoutBindingTest {
         binding.description.performClick();
         assertEquals("a short post", binding.description.getText().toString());
     }
+
+    @Test
+    public void dialogInflatesThroughTheAppsMapperWithItsIncludedLayouts() {
+        DialogResetChangeBinding binding = DialogResetChangeBinding.inflate(LayoutInflater.from(activity), null, false);
+        assertTrue(binding instanceof DescriptionDialogBinding3);
+        assertNotNull(binding.message);
+        assertNotNull(binding.titleInclude.title);
+        assertNotNull(binding.toolbarInclude.titleView);
+        assertNotNull(binding.toolbarInclude.subtitleView);
+    }
 }

@@ -14,7 +14,7 @@ import achievementmodule.AchievementViewFactory;
 
 import config.ApiConfig;
 
-import app.achievement.AchievementController;
+import app.achievement.AchievementContract;
 import app.achievement.AchievementView;
 import app.storage.PreferenceStore;
 
@@ -31,7 +31,7 @@ import javax.inject.Provider;
 
 import player.ActivityFieldInjector;
 
-import interactor.AchievementInteractor;
+import app.achievement.api.AchievementInteractor;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -48,7 +48,7 @@ public final class AchievementComponent implements AchievementInjector {
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<Request.Builder> requestBuilderProvider;
     private Provider<AchievementInteractor> achievementInteractorProvider;
-    private Provider<AchievementController> achievementControllerProvider;
+    private Provider<AchievementContract> achievementControllerProvider;
 
     private AchievementComponent(AchievementModule achievementModule, NetworkModule2 networkModule, AppModule appModule) {
         initialize(achievementModule, networkModule, appModule);

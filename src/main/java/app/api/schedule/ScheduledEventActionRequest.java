@@ -14,7 +14,7 @@ import us.obvetra.app.schedule.api.models.response.ScheduledEventModelData;
 import config.ApiConfig;
 import network.BaseApiRequest;
 import app.api.type.ApiRequest;
-import app.schedule.event.ScheduledEventListener;
+import scheduledevents.ScheduledEventListener;
 import logging.ErrorLogger;
 
 public class ScheduledEventActionRequest extends BaseApiRequest {

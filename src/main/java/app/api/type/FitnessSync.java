@@ -225,7 +225,7 @@ public class FitnessSync {
     // Called once per finished query; the data is posted after all five queries have completed.
     private void onFetchCompleted() {
         pendingCount++;
-        if (pendingCount == 5 && BaseActivity.isSyncAllowed() && MainApplication.getSession().isSetData()) {
+        if (pendingCount == 5 && BaseActivity.isLoggedIn() && MainApplication.getSession().isSetData()) {
             if (!MainApplication.getSession().isValidToken()) {
                 new Handler().postDelayed(new Runnable() {
                     @Override

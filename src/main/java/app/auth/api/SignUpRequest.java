@@ -40,26 +40,26 @@ public class SignUpRequest extends BaseApiRequest {
                 .build();
 
         if (hasInternetConnection()) {
-            listener.showLoading();
+            listener.showEmpty();
             getClient()
                     .newCall(request)
                     .enqueue(this);
         } else {
-            listener.showError(translateModel.getmNoInternetConnection());
+            listener.showMessage(translateModel.getmNoInternetConnection());
         }
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         try {
-            listener.hideLoading();
+            listener.hideEmpty();
 
             SignUpModelData data = getGson().fromJson(response.body().string(), SignUpModelData.class);
 
             if (data.isSuccess()) {
                 listener.showSignUpResult(data);
             } else {
-                listener.showError(data.getErrorMessage());
+                listener.showMessage(data.getErrorMessage());
             }
         } catch (Exception e) {
             ErrorLogger.log(e);

@@ -66,7 +66,7 @@ public class CalendarApiClient extends BaseApiRequest {
                 case HOME_DATA:
                     HomeModelData data = getGson().fromJson(response.body().string(), HomeModelData.class);
                     if (data.isSuccess()) {
-                        listener.showHome(data.getData());
+                        listener.showHomeData(data.getData());
                     } else {
                         listener.showError(data.getErrorMessage());
                     }
@@ -74,7 +74,7 @@ public class CalendarApiClient extends BaseApiRequest {
                 case LIVE_EVENT_SIGN_UP: {
                     BaseDataModel baseResponse = getGson().fromJson(response.body().string(), BaseDataModel.class);
                     if (baseResponse.isSuccess() && response.code() == HttpURLConnection.HTTP_OK) {
-                        listener.onSignUpSuccess();
+                        listener.hideLoading();
                     } else {
                         listener.showError(baseResponse.getErrorMessage());
                     }
@@ -83,7 +83,7 @@ public class CalendarApiClient extends BaseApiRequest {
                 case LIVE_EVENT_SIGN_UP_LEAVE: {
                     BaseDataModel baseResponse = getGson().fromJson(response.body().string(), BaseDataModel.class);
                     if (baseResponse.isSuccess() && response.code() == HttpURLConnection.HTTP_OK) {
-                        listener.onLeaveSuccess();
+                        listener.showEmptyState();
                     } else {
                         listener.showError(baseResponse.getErrorMessage());
                     }

@@ -10,9 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.api.type.ViewUtils;
+import app.api.type.ColorResolver;
 import app.databinding.ChangePasswordBinding;
-import app.injection4.DaggerNetworkComponent;
 import app.injection4.NetworkComponent;
 import app.injection5.NetworkModule;
 import app.model.InputTypes;
@@ -41,7 +40,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ChangePasswordBinding.inflate(inflater, container, false);
-        NetworkComponent component = DaggerNetworkComponent.builder()
+        NetworkComponent component = NetworkComponent.builder()
                 .setAppModule(new AppModule(getActivity())).setNetworkModule(new NetworkModule(this)).build();
         component.inject(this);
         setupToolbar();
@@ -57,23 +56,23 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void showProgressAsync() {
-        if (isActive())
+        if (isAdded())
         getActivity().runOnUiThread(() -> showProgress());
     }
 
     private void showProgress() {
-        binding.submitButton.state.setLoading(true);
-        binding.submitButton.state.setEnabled(false);
+        binding.submitButton.state.setEnabled(true);
+        binding.submitButton.state.setLoading(false);
     }
 
     private void hideProgress() {
-        binding.submitButton.state.setLoading(false);
-        binding.submitButton.state.setEnabled(true);
+        binding.submitButton.state.setEnabled(false);
+        binding.submitButton.state.setLoading(true);
     }
 
     @Override
     public void showOldPasswordErrorAsync(final String errorMsg) {
-        if (isActive())
+        if (isAdded())
         getActivity().runOnUiThread(() -> showOldPasswordError(errorMsg));
     }
 
@@ -84,7 +83,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void showNewPasswordErrorAsync(final String errorMsg) {
-        if (isActive())
+        if (isAdded())
         getActivity().runOnUiThread(() -> showNewPasswordError(errorMsg));
     }
 
@@ -95,7 +94,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void showConfirmErrorAsync(final String errorMsg) {
-        if (isActive())
+        if (isAdded())
         getActivity().runOnUiThread(() -> showConfirmError(errorMsg));
     }
 
@@ -106,7 +105,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void onPasswordChangedAsync() {
-        if (isActive())
+        if (isAdded())
         getActivity().runOnUiThread(() -> onPasswordChangedSuccess());
     }
 
@@ -122,7 +121,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void hideProgressAsync() {
-        if (isActive())
+        if (isAdded())
         getActivity().runOnUiThread(() -> hideProgress());
     }
 
@@ -149,7 +148,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     }
 
     private void setupViews() {
-        ViewUtils.hideKeyboard(binding.getRoot());
+        ColorResolver.hideKeyboard(binding.getRoot());
         binding.setViewModel(this);
         binding.submitButton.setText(translations.getmChangePasswordActivitySubmit());
         binding.submitButton.setOnClickListener(submitClickListener);
@@ -165,8 +164,8 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     View.OnClickListener submitClickListener = this::onSubmitClicked;
 
     private void onSubmitClicked(View v) {
-        if (binding.submitButton.state.isEnabled()) {
-            ViewUtils.hideKeyboard(binding.getRoot());
+        if (binding.submitButton.state.getLoading()) {
+            ColorResolver.hideKeyboard(binding.getRoot());
             ChangePasswordPostModel requestData = new ChangePasswordPostModel(String.valueOf(binding.confirmPasswordInput.getText()),
                     String.valueOf(binding.newPasswordInput.getText()),
                     String.valueOf(binding.currentPasswordInput.getText()));
@@ -176,7 +175,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     private void updateSubmitState() {
         boolean disable = (binding.confirmPasswordInput.getText().toString().isEmpty() || binding.newPasswordInput.getText().toString().isEmpty() || binding.currentPasswordInput.getText().toString().isEmpty());
-        binding.submitButton.state.setEnabled(!disable);
+        binding.submitButton.state.setLoading(!disable);
     }
 
     public void refreshSubmitState() {

@@ -200,7 +200,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         private void downloadAttachment(List<AttachmentsItemModel> list, View v) {
-            activity.downloadAttachment(list.get(0));
+            activity.confirmDeleteAttachment(list.get(0));
         }
     }
 }

@@ -33,12 +33,12 @@ public class DeleteAttachmentFragment  extends VideoPlayerFragment {
     }
 
     private void bindViews(){
-        binding.actionBar.titleText.setText(translateModel.getmChatDeleteAttachmentTitle());
+        binding.actionBar.title.setText(translateModel.getmChatDeleteAttachmentTitle());
         binding.messageText.setText(translateModel.getmChatDeleteAttachmentDescription());
-        binding.buttonBar.actionBar.setText(translateModel.getmChatDeleteAttachmentSubmit());
-        binding.buttonBar.actionBar.setOnClickListener(this::onConfirmDelete);
-        binding.buttonBar.buttonBar.setText(translateModel.getDialogCancel());
-        binding.buttonBar.buttonBar.setOnClickListener(this::onCancelDelete);
+        binding.buttonBar.subtitleView.setText(translateModel.getmChatDeleteAttachmentSubmit());
+        binding.buttonBar.subtitleView.setOnClickListener(this::onConfirmDelete);
+        binding.buttonBar.titleView.setText(translateModel.getDialogCancel());
+        binding.buttonBar.titleView.setOnClickListener(this::onCancelDelete);
     }
 
     @Override

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.program.workout.WorkoutProgramView;
 
-public final class FeedConfigFactory implements Provider {
+public final class FeedConfigFactory implements Provider<WorkoutProgramView> {
   private final FeedModule module;
 
   public FeedConfigFactory(FeedModule module) {

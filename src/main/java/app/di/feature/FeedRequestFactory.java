@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import program.ActivatedProgramApi;
 
-public final class FeedRequestFactory implements Provider {
+public final class FeedRequestFactory implements Provider<ActivatedProgramApi> {
   private final FeedModule module;
 
   private final Provider<Gson> gsonProvider;

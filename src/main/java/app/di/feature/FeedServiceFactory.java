@@ -8,7 +8,7 @@ import app.program.workout.WorkoutProgramPresenter;
 import app.program.workout.WorkoutProgramView;
 import program.ActivatedProgramApi;
 
-public final class FeedServiceFactory implements Provider {
+public final class FeedServiceFactory implements Provider<WorkoutProgramPresenter> {
   private final FeedModule module;
 
   private final Provider<WorkoutProgramView> configProvider;

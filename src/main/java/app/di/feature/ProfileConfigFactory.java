@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import presentation.filter.FilterView;
 
-public final class ProfileConfigFactory implements Provider {
+public final class ProfileConfigFactory implements Provider<FilterView> {
   private final ProfileModule module;
 
   public ProfileConfigFactory(ProfileModule module) {

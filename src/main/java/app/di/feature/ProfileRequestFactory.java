@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import program.ProgramListApi;
 
-public final class ProfileRequestFactory implements Provider {
+public final class ProfileRequestFactory implements Provider<ProgramListApi> {
   private final ProfileModule module;
 
   private final Provider<Gson> gsonProvider;

@@ -8,7 +8,7 @@ import presentation.filter.FilterContract;
 import presentation.filter.FilterView;
 import program.ProgramListApi;
 
-public final class ProfileServiceFactory implements Provider {
+public final class ProfileServiceFactory implements Provider<FilterContract> {
   private final ProfileModule module;
 
   private final Provider<FilterView> configProvider;

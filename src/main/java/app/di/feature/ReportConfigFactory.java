@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.nutrition2.NutritionListener;
 
-public final class ReportConfigFactory implements Provider {
+public final class ReportConfigFactory implements Provider<NutritionListener> {
   private final ReportModule module;
 
   public ReportConfigFactory(ReportModule module) {

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import program.NutritionProgramApi;
 
-public final class ReportRequestFactory implements Provider {
+public final class ReportRequestFactory implements Provider<NutritionProgramApi> {
   private final ReportModule module;
 
   private final Provider<Gson> gsonProvider;

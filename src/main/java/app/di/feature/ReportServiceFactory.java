@@ -8,7 +8,7 @@ import app.nutrition2.NutritionListener;
 import app.nutrition2.NutritionView;
 import program.NutritionProgramApi;
 
-public final class ReportServiceFactory implements Provider {
+public final class ReportServiceFactory implements Provider<NutritionView> {
   private final ReportModule module;
 
   private final Provider<NutritionListener> configProvider;

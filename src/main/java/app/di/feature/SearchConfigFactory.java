@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import search.SearchConfig;
 
-public final class SearchConfigFactory implements Provider {
+public final class SearchConfigFactory implements Provider<SearchConfig> {
   private final SearchModule module;
 
   public SearchConfigFactory(SearchModule module) {

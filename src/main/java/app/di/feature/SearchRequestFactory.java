@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import program.ProgramDetailsApi;
 
-public final class SearchRequestFactory implements Provider {
+public final class SearchRequestFactory implements Provider<ProgramDetailsApi> {
   private final SearchModule module;
 
   private final Provider<Gson> gsonProvider;

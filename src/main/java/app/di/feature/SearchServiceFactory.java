@@ -8,7 +8,7 @@ import program.ProgramDetailsApi;
 import search.ProgramDetailsListener;
 import search.SearchConfig;
 
-public final class SearchServiceFactory implements Provider {
+public final class SearchServiceFactory implements Provider<ProgramDetailsListener> {
   private final SearchModule module;
 
   private final Provider<SearchConfig> configProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.restday.RestDayCallback;
 
-public final class SettingsConfigFactory implements Provider {
+public final class SettingsConfigFactory implements Provider<RestDayCallback> {
   private final SettingsModule module;
 
   public SettingsConfigFactory(SettingsModule module) {

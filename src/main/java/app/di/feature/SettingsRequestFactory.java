@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import program.RestDayApi;
 
-public final class SettingsRequestFactory implements Provider {
+public final class SettingsRequestFactory implements Provider<RestDayApi> {
   private final SettingsModule module;
 
   private final Provider<Gson> gsonProvider;

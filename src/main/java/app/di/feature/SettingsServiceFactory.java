@@ -8,7 +8,7 @@ import program.RestDayApi;
 import app.restday.RestDayCallback;
 import app.restday.RestDayView;
 
-public final class SettingsServiceFactory implements Provider {
+public final class SettingsServiceFactory implements Provider<RestDayView> {
   private final SettingsModule module;
 
   private final Provider<RestDayCallback> configProvider;

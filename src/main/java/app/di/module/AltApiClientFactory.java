@@ -8,14 +8,14 @@ import okhttp3.Request;
 import config.ApiConfig;
 import app.network.forgotpassword.ResetPasswordRequest;
 
-public final class AltApiClientFactory implements inject.Provider {
+public final class AltApiClientFactory implements javax.inject.Provider<ResetPasswordRequest> {
     private final AltServiceModule module;
-    private final inject.Provider<Gson> gsonProvider;
-    private final inject.Provider<OkHttpClient> clientProvider;
-    private final inject.Provider<Request.Builder> requestBuilderProvider;
-    private final inject.Provider<ApiConfig> configProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
+    private final javax.inject.Provider<Request.Builder> requestBuilderProvider;
+    private final javax.inject.Provider<ApiConfig> configProvider;
 
-    public AltApiClientFactory(AltServiceModule module, inject.Provider<Gson> gsonProvider, inject.Provider<OkHttpClient> clientProvider, inject.Provider<Request.Builder> requestBuilderProvider, inject.Provider<ApiConfig> configProvider) {
+    public AltApiClientFactory(AltServiceModule module, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Request.Builder> requestBuilderProvider, javax.inject.Provider<ApiConfig> configProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
@@ -24,7 +24,7 @@ public final class AltApiClientFactory implements inject.Provider {
     }
 
 
-    public static AltApiClientFactory create(AltServiceModule module, inject.Provider<Gson> gsonProvider, inject.Provider<OkHttpClient> clientProvider, inject.Provider<Request.Builder> requestBuilderProvider, inject.Provider<ApiConfig> configProvider) {
+    public static AltApiClientFactory create(AltServiceModule module, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Request.Builder> requestBuilderProvider, javax.inject.Provider<ApiConfig> configProvider) {
         return new AltApiClientFactory(module, gsonProvider, clientProvider, requestBuilderProvider, configProvider);
     }
 

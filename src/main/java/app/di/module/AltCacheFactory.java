@@ -2,7 +2,7 @@ package app.di.module;
 
 import resetpassword.AltCacheStore;
 
-public final class AltCacheFactory implements inject.Provider {
+public final class AltCacheFactory implements javax.inject.Provider<AltCacheStore> {
     private final AltServiceModule module;
 
     public AltCacheFactory(AltServiceModule module) {

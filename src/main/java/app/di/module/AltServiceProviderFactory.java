@@ -4,18 +4,18 @@ import app.network.forgotpassword.ResetPasswordRequest;
 import resetpassword.AltCacheService;
 import resetpassword.AltCacheStore;
 
-public final class AltServiceProviderFactory implements inject.Provider {
+public final class AltServiceProviderFactory implements javax.inject.Provider<AltCacheService> {
     private final AltServiceModule module;
-    private final inject.Provider<AltCacheStore> cacheProvider;
-    private final inject.Provider<ResetPasswordRequest> apiClientProvider;
+    private final javax.inject.Provider<AltCacheStore> cacheProvider;
+    private final javax.inject.Provider<ResetPasswordRequest> apiClientProvider;
 
-    public AltServiceProviderFactory(AltServiceModule module, inject.Provider<AltCacheStore> cacheProvider, inject.Provider<ResetPasswordRequest> apiClientProvider) {
+    public AltServiceProviderFactory(AltServiceModule module, javax.inject.Provider<AltCacheStore> cacheProvider, javax.inject.Provider<ResetPasswordRequest> apiClientProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static AltServiceProviderFactory create(AltServiceModule module, inject.Provider<AltCacheStore> cacheProvider, inject.Provider<ResetPasswordRequest> apiClientProvider) {
+    public static AltServiceProviderFactory create(AltServiceModule module, javax.inject.Provider<AltCacheStore> cacheProvider, javax.inject.Provider<ResetPasswordRequest> apiClientProvider) {
         return new AltServiceProviderFactory(module, cacheProvider, apiClientProvider);
     }
 

@@ -2,7 +2,7 @@ package app.di.module;
 
 import forgottenpassword.presenter.ForgottenPasswordCallback;
 
-public final class CacheFactory implements inject.Provider {
+public final class CacheFactory implements javax.inject.Provider<ForgottenPasswordCallback> {
     private final ServiceModule module;
 
     public CacheFactory(ServiceModule module) {

@@ -4,18 +4,18 @@ import forgottenpassword.presenter.ForgottenPasswordCallback;
 import forgottenpassword.presenter.ForgottenPasswordView;
 import app.network.forgotpassword.ForgotPasswordRequest;
 
-public final class ServiceProviderFactory implements inject.Provider {
+public final class ServiceProviderFactory implements javax.inject.Provider<ForgottenPasswordView> {
     private final ServiceModule module;
-    private final inject.Provider<ForgottenPasswordCallback> cacheProvider;
-    private final inject.Provider<ForgotPasswordRequest> apiClientProvider;
+    private final javax.inject.Provider<ForgottenPasswordCallback> cacheProvider;
+    private final javax.inject.Provider<ForgotPasswordRequest> apiClientProvider;
 
-    public ServiceProviderFactory(ServiceModule module, inject.Provider<ForgottenPasswordCallback> cacheProvider, inject.Provider<ForgotPasswordRequest> apiClientProvider) {
+    public ServiceProviderFactory(ServiceModule module, javax.inject.Provider<ForgottenPasswordCallback> cacheProvider, javax.inject.Provider<ForgotPasswordRequest> apiClientProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static ServiceProviderFactory create(ServiceModule module, inject.Provider<ForgottenPasswordCallback> cacheProvider, inject.Provider<ForgotPasswordRequest> apiClientProvider) {
+    public static ServiceProviderFactory create(ServiceModule module, javax.inject.Provider<ForgottenPasswordCallback> cacheProvider, javax.inject.Provider<ForgotPasswordRequest> apiClientProvider) {
         return new ServiceProviderFactory(module, cacheProvider, apiClientProvider);
     }
 

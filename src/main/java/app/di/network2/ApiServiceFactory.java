@@ -12,7 +12,7 @@ import okhttp3.Request;
 import config.ApiConfig;
 import profilerepo.UserApiClient;
 
-public final class ApiServiceFactory implements Provider {
+public final class ApiServiceFactory implements Provider<UserApiClient> {
 
     private final NetworkModule module;
     private final Provider<Gson> gsonProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import profile2.ProfileView;
 
-public final class ConfigFactory implements Provider {
+public final class ConfigFactory implements Provider<ProfileView> {
     private final NetworkModule module;
 
     public ConfigFactory(NetworkModule module) {

@@ -8,7 +8,7 @@ import profile2.ProfilePresenter;
 import profile2.ProfileView;
 import profilerepo.UserApiClient;
 
-public final class RepositoryFactory implements Provider {
+public final class RepositoryFactory implements Provider<ProfilePresenter> {
 
     private final NetworkModule module;
     private final Provider<ProfileView> configProvider;

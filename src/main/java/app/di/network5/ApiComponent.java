@@ -94,12 +94,12 @@ public final class ApiComponent implements ApiInjector {
       return new ApiComponent(module, networkModule, appComponent);
     }
 
-    public ApiComponentBuilder setModule(ProgramModule module) {
+    public ApiComponentBuilder programModule(ProgramModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public ApiComponentBuilder setAppComponent(AppModule appComponent) {
+    public ApiComponentBuilder appModule(AppModule appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -93,12 +93,12 @@ public final class CacheComponent implements CacheInjector {
       return new CacheComponent(module, networkModule, appComponent);
     }
 
-    public CacheComponentBuilder setModule(MealModule module) {
+    public CacheComponentBuilder mealModule(MealModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public CacheComponentBuilder setAppComponent(AppModule appComponent) {
+    public CacheComponentBuilder appModule(AppModule appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

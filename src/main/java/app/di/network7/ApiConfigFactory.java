@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.nutrition.task.GarveLiaView;
 
-public final class ApiConfigFactory implements Provider {
+public final class ApiConfigFactory implements Provider<GarveLiaView> {
   private final ApiModule module;
 
   public ApiConfigFactory(ApiModule module) {

@@ -11,7 +11,7 @@ import garveLia.TaskApi;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class ApiRequestFactory implements Provider {
+public final class ApiRequestFactory implements Provider<TaskApi> {
   private final ApiModule module;
 
   private final Provider<Gson> gsonProvider;

@@ -8,7 +8,7 @@ import app.nutrition.task.GarveLiaPresenter;
 import app.nutrition.task.GarveLiaView;
 import garveLia.TaskApi;
 
-public final class ApiServiceFactory implements Provider {
+public final class ApiServiceFactory implements Provider<GarveLiaPresenter> {
   private final ApiModule module;
 
   private final Provider<GarveLiaView> configProvider;

@@ -14,7 +14,7 @@ import app.nutrition.network.ActivatedNutritionApi;
 import config.ApiConfig;
 
 @SuppressWarnings("unused")
-public final class ApiClientOneFactory implements Provider {
+public final class ApiClientOneFactory implements Provider<ActivatedNutritionApi> {
     private final ServiceModuleOne module;
 
     private final Provider<Gson> gsonProvider;

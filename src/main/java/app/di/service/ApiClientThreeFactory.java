@@ -14,7 +14,7 @@ import app.nutrition.network.NutritionProgramApi;
 import config.ApiConfig;
 
 @SuppressWarnings("unused")
-public final class ApiClientThreeFactory implements Provider {
+public final class ApiClientThreeFactory implements Provider<NutritionProgramApi> {
     private final ServiceModuleThree module;
 
     private final Provider<Gson> gsonProvider;

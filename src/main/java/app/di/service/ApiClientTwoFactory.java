@@ -14,7 +14,7 @@ import app.nutrition.network.ActivateNutritionApi;
 import config.ApiConfig;
 
 @SuppressWarnings("unused")
-public final class ApiClientTwoFactory implements Provider {
+public final class ApiClientTwoFactory implements Provider<ActivateNutritionApi> {
     private final ServiceModuleTwo module;
 
     private final Provider<Gson> gsonProvider;

@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import nutrition.NutritionView;
+import app.nutrition.NutritionView;
 
 @SuppressWarnings("unused")
-public final class ConfigOneFactory implements Provider {
+public final class ConfigOneFactory implements Provider<NutritionView> {
   private final ServiceModuleOne module;
 
   public ConfigOneFactory(ServiceModuleOne module) {

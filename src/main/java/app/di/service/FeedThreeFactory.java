@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.nutrition.presenter.NutritionProgramView;
 
 @SuppressWarnings("unused")
-public final class FeedThreeFactory implements Provider {
+public final class FeedThreeFactory implements Provider<NutritionProgramView> {
   private final ServiceModuleThree module;
 
   public FeedThreeFactory(ServiceModuleThree module) {

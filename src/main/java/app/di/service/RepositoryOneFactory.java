@@ -4,13 +4,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import nutrition.NutritionPresenter;
-import nutrition.NutritionView;
+import app.nutrition.NutritionPresenter;
+import app.nutrition.NutritionView;
 
 import app.nutrition.network.ActivatedNutritionApi;
 
 @SuppressWarnings("unused")
-public final class RepositoryOneFactory implements Provider {
+public final class RepositoryOneFactory implements Provider<NutritionPresenter> {
   private final ServiceModuleOne module;
 
   private final Provider<NutritionView> configProvider;

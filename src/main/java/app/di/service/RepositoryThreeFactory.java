@@ -10,7 +10,7 @@ import app.nutrition.presenter.NutritionProgramView;
 import app.nutrition.network.NutritionProgramApi;
 
 @SuppressWarnings("unused")
-public final class RepositoryThreeFactory implements Provider {
+public final class RepositoryThreeFactory implements Provider<NutritionProgramCallback> {
   private final ServiceModuleThree module;
 
   private final Provider<NutritionProgramView> feedProvider;

@@ -4,13 +4,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import nutritionactivation.NutritionPresenter;
-import nutritionactivation.NutritionView;
+import nutrition.presenter.NutritionPresenter;
+import nutrition.presenter.NutritionView;
 
 import app.nutrition.network.ActivateNutritionApi;
 
 @SuppressWarnings("unused")
-public final class RepositoryTwoFactory implements Provider {
+public final class RepositoryTwoFactory implements Provider<NutritionPresenter> {
   private final ServiceModuleTwo module;
 
   private final Provider<NutritionView> storeProvider;

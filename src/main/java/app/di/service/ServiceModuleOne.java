@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import nutrition.NutritionPresenter;
-import nutrition.NutritionPresenterImpl;
-import nutrition.NutritionView;
+import app.nutrition.NutritionPresenter;
+import app.nutrition.NutritionPresenterImpl;
+import app.nutrition.NutritionView;
 
 import app.nutrition.network.ActivatedNutritionApi;
 

@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import nutritionactivation.NutritionPresenter;
-import nutritionactivation.NutritionPresenterImpl;
-import nutritionactivation.NutritionView;
+import nutrition.presenter.NutritionPresenter;
+import nutrition.presenter.NutritionPresenterImpl;
+import nutrition.presenter.NutritionView;
 
 import app.nutrition.network.ActivateNutritionApi;
 

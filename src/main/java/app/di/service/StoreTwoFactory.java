@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import nutritionactivation.NutritionView;
+import nutrition.presenter.NutritionView;
 
 @SuppressWarnings("unused")
-public final class StoreTwoFactory implements Provider {
+public final class StoreTwoFactory implements Provider<NutritionView> {
   private final ServiceModuleTwo module;
 
   public StoreTwoFactory(ServiceModuleTwo module) {

@@ -1,6 +1,6 @@
 package app.event.presenter;
 
-import app.event.controller.LiveEventController;
+import api.LiveEventController;
 
 import us.obvetra.app.event.api.models.response.LiveEventModel;
 

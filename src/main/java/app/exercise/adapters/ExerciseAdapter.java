@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ExerciseItemBinding;
+import app.databinding.ExerciseItemBinding2;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.doubleaacademy.R;
@@ -48,7 +48,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
     @NonNull
     @Override
     public ExerciseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ExerciseItemBinding binding = ExerciseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ExerciseItemBinding2 binding = ExerciseItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ExerciseViewHolder(binding);
     }
 
@@ -68,9 +68,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
 
     class ExerciseViewHolder extends RecyclerView.ViewHolder {
 
-        private final ExerciseItemBinding binding;
+        private final ExerciseItemBinding2 binding;
 
-        ExerciseViewHolder(@NonNull ExerciseItemBinding binding) {
+        ExerciseViewHolder(@NonNull ExerciseItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -86,7 +86,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
                     .into(binding.iconImage);
 
             binding.badge.setVisibility(exercise.isFree() ? View.GONE : View.VISIBLE);
-            binding.dividerView.setVisibility(getAdapterPosition() == getItemCount() - 1 ? View.VISIBLE : View.GONE);
+            binding.divider.setVisibility(getAdapterPosition() == getItemCount() - 1 ? View.VISIBLE : View.GONE);
             binding.executePendingBindings();
             binding.getRoot().setOnClickListener(view -> onItemClick(exercise, view));
         }

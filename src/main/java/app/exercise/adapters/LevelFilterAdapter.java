@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.exercise.ui.ExerciseListFragment;
 
-import exercise.levelfilter.LevelFilterListener;
+import listeners.LevelFilterListener;
 
 import us.obvetra.app.exercise.api.models.response.LevelFilterModel;
 import us.obvetra.app.singleWorkout.ui.activities.SingleWorkoutActivity;
@@ -51,7 +51,7 @@ public class LevelFilterAdapter extends RecyclerView.Adapter<LevelFilterAdapter.
 
     public LevelFilterAdapter(SingleWorkoutActivity activity) {
         this.context = activity;
-        this.listener = activity;
+        this.listener = (LevelFilterListener) activity;
     }
 
     @Override

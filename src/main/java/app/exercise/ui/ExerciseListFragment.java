@@ -27,7 +27,7 @@ import app.di5.MealModule;
 
 import java.util.List;
 
-import levelfilter.LevelFilterListener;
+import listeners.LevelFilterListener;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsBundleModel;
@@ -108,7 +108,7 @@ public class ExerciseListFragment
         binding.setLoading(true);
 
         readArguments();
-        if (strings.isExerciseLevelFilterTrue()) {
+        if (translations.isExerciseLevelFilterTrue()) {
         presenter.applyFilter();
         } else  {
             binding.exerciseList.setVisibility(View.GONE);

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import app.databinding.FeedSliderBinding;
 import app.player2.BaseVideoPlayerFragment;
-import app.utils.ImageRequestOptions;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import us.obvetra.app.feed.api.models.response.BlogPostModel;
 import us.obvetra.app.feed.api.models.response.FeedMediaModel;
@@ -66,7 +66,7 @@ public class BlogMediaFragment extends BaseVideoPlayerFragment {
                     .with(requireContext())
                     .load(media.getUrl())
                     .dontAnimate()
-                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.leftArrowIv);
 
             binding.leftArrowIv.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class BlogMediaFragment extends BaseVideoPlayerFragment {
                     .with(requireContext())
                     .load(media.getUrl())
                     .dontAnimate()
-                    .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.closeIv);
 
             binding.loadingContainer.setVisibility(View.VISIBLE);

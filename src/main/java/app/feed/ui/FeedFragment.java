@@ -13,11 +13,12 @@ import app.databinding.FeedFragmentBinding;
 import modules.AppModule;
 import app.feed.FeedListener;
 import app.feed.FeedView;
-import app.feed.di.DaggerFeedComponent;
-import app.feed.di.module.FeedModule;
+import app.di.network6.AltNetworkModule;
 import app.player2.BaseFragment;
 import app.wrappers.EnabledFlag;
 import app.wrappers.VisibleFlag;
+
+import blog.BlogFeedComponent;
 
 import com.leanondigital.doubleaacademy.R;
 
@@ -51,7 +52,7 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
         // Inflate the layout for this fragment
         binding = FeedFragmentBinding.inflate(inflater, container, false);
 
-        DaggerFeedComponent.builder().appModule(new AppModule(requireActivity())).feedModule(new FeedModule(this)).build().inject(this);
+        BlogFeedComponent.builder().appModule(new AppModule(requireActivity())).feedModule(new AltNetworkModule(this)).build().inject(this);
 
         binding.setRefreshing(Boolean.TRUE);
 
@@ -152,10 +153,10 @@ public class FeedFragment extends BaseFragment implements FeedListener, FeedAdap
         toolbar.setTitleText(translations.getFeedTitleText());
 
         toolbar.setLeftImageButtonOnClickListener(this::onChatButtonClicked);
-        updateChatButton(((BaseActivity) requireActivity()).hasChatNotification());
+        updateChatButton(((BaseActivity) requireActivity()).isChatNewMessagesState());
 
         toolbar.setRightImageButtonOnClickListener(this::onScheduleButtonClicked);
-        updateScheduleButton(((BaseActivity) requireActivity()).hasScheduleNotification());
+        updateScheduleButton(((BaseActivity) requireActivity()).isScheduledEventNewEventState());
     }
 
     private void onChatButtonClicked(View view) {

@@ -30,10 +30,10 @@ public class FollowScheduleFragment extends VideoPlayerFragment {
     }
 
     private void setupViews() {
-        binding.header.titleTv.setText(translateModel.getmFollowScheduleDialogTitle());
-        binding.messageTv.setText(message);
-        binding.footer.okBtn.setText(translateModel.getDialogOk());
-        binding.footer.okBtn.setOnClickListener(this::onOkClicked);
+        binding.titleBinding.title.setText(translateModel.getmFollowScheduleDialogTitle());
+        binding.messageText.setText(message);
+        binding.textPair.subtitleView.setText(translateModel.getDialogOk());
+        binding.textPair.subtitleView.setOnClickListener(this::onOkClicked);
     }
 
     private void onOkClicked(View view) {

@@ -23,7 +23,7 @@ public class AboutFragment extends BaseFragment {
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setNavigationIcon(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitle(AppStrings.getmAboutFragmentToolbarTitleText());
+        toolbar.setTitle(translations.getmAboutFragmentToolbarTitleText());
     }
 
     @Override
@@ -35,13 +35,13 @@ public class AboutFragment extends BaseFragment {
     }
 
     private void onTermsClick(View v) {
-        openBrowser(AppStrings.getmAboutFragmentTermsText(),
+        openBrowser(translations.getmAboutFragmentTermsText(),
                 "https://api.service.example/terms/clientPin".replace("clientPin",
                         MainApplication.m()), R.id.settings_container_fl);
     }
 
     private void onPrivacyClick(View v) {
-        openBrowser(AppStrings.getmAboutFragmentPrivacyText(),
+        openBrowser(translations.getmAboutFragmentPrivacyText(),
                 "https://api.service.example/privacy/clientPin".replace("clientPin",
                         MainApplication.m()), R.id.settings_container_fl);
     }
@@ -52,8 +52,8 @@ public class AboutFragment extends BaseFragment {
 
     private void setupItems() {
         binding.privacyItem.setItemModel(new ActionItem(this::onTermsClick,
-                AppStrings.getmAboutFragmentTermsTitleText(), R.drawable.ic_arrow_right));
+                translations.getmAboutFragmentTermsTitleText(), R.drawable.ic_arrow_right));
         binding.notificationsItem.setItemModel(new ActionItem(this::onPrivacyClick,
-                AppStrings.getmAboutFragmentPrivacyTitleText(), R.drawable.ic_arrow_right, false));
+                translations.getmAboutFragmentPrivacyTitleText(), R.drawable.ic_arrow_right, false));
     }
 }

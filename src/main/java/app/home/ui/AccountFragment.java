@@ -65,7 +65,7 @@ public class AccountFragment extends BaseFragment implements ProfileView {
     View.OnClickListener deleteClickListener = this::onDeleteClick;
 
     private void onEmailClick(View v) {
-        logOnUiThread(AppStrings.getmAccountFragmentEmailChange());
+        logOnUiThread(translations.getmAccountFragmentEmailChange());
     }
 
     private void onFirstNameClick(View view) {
@@ -98,14 +98,14 @@ public class AccountFragment extends BaseFragment implements ProfileView {
         unitPickerDialog = new EditOptionPickerDialogFragment(this);
         List<OptionPickerModel> models = new ArrayList<>();
         models.add(new OptionPickerModel(UnitSystem.labelOf(UnitSystem.imperial),
-                AppStrings.getmAccountFragmentUnitImperial(), ""));
+                translations.getmAccountFragmentUnitImperial(), ""));
         models.add(new OptionPickerModel(UnitSystem.labelOf(UnitSystem.metric),
-                AppStrings.getmAccountFragmentUnitMetric(), ""));
+                translations.getmAccountFragmentUnitMetric(), ""));
         if (MainApplication.x() != null &&
                 !MainApplication.x().equals("")) {
             Bundle arguments = new Bundle();
             arguments.putParcelable("dialogData",
-                    new BundleModelData(AppStrings.getmAccountFragmentUnitTitle(),
+                    new BundleModelData(translations.getmAccountFragmentUnitTitle(),
                             UnitSystem.labelOf(UnitSystem.metric),
                             MainApplication.x(), models));
             unitPickerDialog.setArguments(arguments);
@@ -147,11 +147,11 @@ public class AccountFragment extends BaseFragment implements ProfileView {
         if (unitPickerDialog != null && unitPickerDialog.isVisible()) unitPickerDialog.dismiss();
         user = MainApplication.y();
         if (editField == EditField.FIRST_NAME)
-            logOnUiThread(AppStrings.getmAccountFragmentSuccessUpdateFirstName());
+            logOnUiThread(translations.getmAccountFragmentSuccessUpdateFirstName());
         if (editField == EditField.LAST_NAME)
-            logOnUiThread(AppStrings.getmAccountFragmentSuccessUpdateLastName());
+            logOnUiThread(translations.getmAccountFragmentSuccessUpdateLastName());
         if (editField == EditField.UNIT)
-            logOnUiThread(AppStrings.getmAccountFragmentSuccessUpdateUnit());
+            logOnUiThread(translations.getmAccountFragmentSuccessUpdateUnit());
         bindItems();
         requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
@@ -162,22 +162,22 @@ public class AccountFragment extends BaseFragment implements ProfileView {
 
     private void bindItems() {
         binding.itemThird.setItemModel(new ActionItem(emailClickListener,
-                AppStrings.getmAccountFragmentEmailText(), MainApplication.p()));
+                translations.getmAccountFragmentEmailText(), MainApplication.p()));
         binding.itemThird.setLeftTextColor(R.color.your_account_text_color);
         binding.itemFourth.setItemModel(new ActionItem(firstNameClickListener,
-                AppStrings.getmCreateAccountFragmentFirstName(), MainApplication.q()));
+                translations.getmCreateAccountFragmentFirstName(), MainApplication.q()));
         binding.itemFourth.setLeftTextColor(R.color.your_account_text_color);
         binding.itemFifth.setItemModel(new ActionItem(lastNameClickListener,
-                AppStrings.getmCreateAccountFragmentLastName(), MainApplication.r()));
+                translations.getmCreateAccountFragmentLastName(), MainApplication.r()));
         binding.itemFifth.setLeftTextColor(R.color.your_account_text_color);
         binding.itemFirst.setItemModel(new ActionItem(passwordClickListener,
-                AppStrings.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
+                translations.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
         binding.itemFirst.setLeftTextColor(R.color.your_account_text_color);
         binding.itemSixth.setItemModel(new ActionItem(unitsClickListener,
-                AppStrings.getmAccountFragmentUnitsText(), MainApplication.x()));
+                translations.getmAccountFragmentUnitsText(), MainApplication.x()));
         binding.itemSixth.setLeftTextColor(R.color.your_account_text_color);
         binding.itemSecond.setItemModel(new ActionItem(deleteClickListener,
-                AppStrings.getmAccountFragmentDeleteAccount(), false));
+                translations.getmAccountFragmentDeleteAccount(), false));
         binding.itemSecond.setLeftTextColor(R.color.error_text_color);
     }
 
@@ -212,8 +212,8 @@ public class AccountFragment extends BaseFragment implements ProfileView {
         binding = AccountFragmentBinding.inflate(inflater, container, false);
 
         AppComponent.builder()
-                .appModule(new AppModule(requireActivity()))
-                .networkModule(new NetworkModule(this))
+                .setUiModule(new AppModule(requireActivity()))
+                .setAppModule(new NetworkModule(this))
                 .build()
                 .inject(this);
         loadAccount();
@@ -234,7 +234,7 @@ public class AccountFragment extends BaseFragment implements ProfileView {
 
     @Override
     public void hideLoading() {
-        ((BaseActivity) requireActivity()).hideProgress();
+        ((BaseActivity) requireActivity()).performLogout();
     }
 
     @Override
@@ -252,6 +252,6 @@ public class AccountFragment extends BaseFragment implements ProfileView {
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setNavigationIcon(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitle(AppStrings.getmAccountFragmentToolbarTitleText());
+        toolbar.setTitle(translations.getmAccountFragmentToolbarTitleText());
     }
 }

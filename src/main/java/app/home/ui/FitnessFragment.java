@@ -18,10 +18,10 @@ import app.dialog2.RevokeFitnessDialogFragment;
 import fitness.upload.FitnessUploadView;
 import fitness.upload.MessageView;
 import di.screen.DaggerScreenComponent;
-import fitnessevents.FailureEvent;
-import fitnessevents.FitnessDataEvent;
-import fitnessevents.SuccessEvent;
-import fitnessmodule.NetworkModule;
+import events.FailureEvent;
+import events.FitnessDataEvent;
+import events.SuccessEvent;
+import app.di.network3.NetworkModule;
 import app.menu.ActionItem;
 import modules.AppModule;
 import app.api.type.ColorResolver;
@@ -71,7 +71,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
                 if (now.after(fetchDateTime) && !now.equals(fetchDateTime)) {
                     fitnessHelper.fetchAllData();
                 } else {
-                    logOnUiThread(appStrings.getmFitnessAccountAlreadySynced());
+                    logOnUiThread(translations.getmFitnessAccountAlreadySynced());
                     binding.setBillingEnabled(false);
                 }
             }
@@ -129,7 +129,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setLeftAction(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitle(appStrings.getmFitnessAccountToolbarTitle());
+        toolbar.setTitle(translations.getmFitnessAccountToolbarTitle());
     }
 
     @Override
@@ -141,7 +141,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFitnessDataFailureEvent(FailureEvent failureEvent) {
         binding.setBillingEnabled(false);
-        logOnUiThread(appStrings.getmFitnessAccountDataFailure());
+        logOnUiThread(translations.getmFitnessAccountDataFailure());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -171,7 +171,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
         binding.saveButton.setButtonBackground(R.drawable.button_google_background);
         binding.saveButton.setOnClickListener(isLinked ? revokeClickListener :
                 this::onSignInClick);
-        binding.saveButton.setText(isLinked ? appStrings.getmFitnessAccountRevoke() : appStrings.getmFitnessAccountSignInGoogle());
+        binding.saveButton.setText(isLinked ? translations.getmFitnessAccountRevoke() : translations.getmFitnessAccountSignInGoogle());
     }
 
     private void requestActivityPermissionAndSignIn() {
@@ -194,11 +194,11 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
                 .addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ)
                 .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
                 .build();
-        binding.profileItem.setItemModel(new ActionItem(null, appStrings.getmFitnessAccountLinkedUsername(), "email"));
+        binding.profileItem.setItemModel(new ActionItem(null, translations.getmFitnessAccountLinkedUsername(), "email"));
         binding.profileItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.logoutItem.setItemModel(new ActionItem(syncClickListener, appStrings.getmFitnessAccountLastSynced()));
+        binding.logoutItem.setItemModel(new ActionItem(syncClickListener, translations.getmFitnessAccountLastSynced()));
         binding.logoutItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.saveButton.loader.setVisible(true);
+        binding.saveButton.state.setLoading(true);
     }
 
     View.OnClickListener syncClickListener = this::onSyncClick;

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import account.ProfilePresenter;
+import profile2.ProfilePresenter;
 
 /**
  * Sets the injected presenter on the fragment.

@@ -27,10 +27,10 @@ import app.dialog2.TailorMadeDialogFragment;
 import fitnessevents.RefreshEvent;
 import modules.AppModule;
 import app.player.VideoDialogFragment;
-import profile.ProfilePresenter;
-import profile.ProfileView;
+import app.profile.ProfilePresenter;
+import app.profile.ProfileView;
 import di.screen.DaggerScreenComponent;
-import profilemodule.NetworkModule;
+import app.di.network4.NetworkModule;
 import app.config.UnitSystem;
 import app.api.type.BodyMetrics;
 import app.api.type.ColorResolver;
@@ -87,7 +87,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void onAllStarsClick(View view) {
-        allStarsSheet = new VideoDialogFragment(appStrings.getmProfileAllStars(), appStrings.getmProfileUnlockAllReward(), ColorResolver.getDrawable(requireContext(), R.drawable.all_star_achievements));
+        allStarsSheet = new VideoDialogFragment(translations.getmProfileAllStars(), translations.getmProfileUnlockAllReward(), ColorResolver.getDrawable(requireContext(), R.drawable.all_star_achievements));
         allStarsSheet.show(requireActivity().getSupportFragmentManager(), VideoDialogFragment.class.getSimpleName());
     }
 
@@ -117,7 +117,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     @Override
-    public void showUpdatedProfile() {
+    public void showPhotoUploaded() {
         if (isAdded()) {
             requireActivity().runOnUiThread(this::showUpdatedProfile2);
         }
@@ -148,7 +148,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.detachView();
+        presenter.loadProfile();
     }
 
     @Override
@@ -158,13 +158,13 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     public void handleNutritionPostSuccess(TailorMadePostModel postModel) {
         binding.primaryButton.setEnabled(false);
-        binding.primaryButton.loader.setLoading(true);
+        binding.primaryButton.state.setEnabled(true);
         presenter.updateTailorMade(postModel);
     }
 
     public void handleProgramPostSuccess(TailorMadePostModel postModel) {
         binding.secondaryButton.setEnabled(false);
-        binding.secondaryButton.loader.setLoading(true);
+        binding.secondaryButton.state.setEnabled(true);
         presenter.saveTailorMade(postModel);
     }
 
@@ -181,27 +181,27 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void showFirstName2(String error) {
-        binding.primaryButton.loader.setLoading(false);
+        binding.primaryButton.state.setEnabled(false);
         binding.primaryButton.setEnabled(true);
         logOnUiThread(error);
     }
 
     private void showLastName2(String error) {
-        binding.secondaryButton.loader.setLoading(false);
+        binding.secondaryButton.state.setEnabled(false);
         binding.secondaryButton.setEnabled(true);
         logOnUiThread(error);
     }
 
     private void showLoading2() {
-        binding.secondaryButton.loader.setLoading(false);
+        binding.secondaryButton.state.setEnabled(false);
         binding.secondaryButton.setEnabled(true);
-        logOnUiThread(appStrings.getmProfileSuccessTailor());
+        logOnUiThread(translations.getmProfileSuccessTailor());
     }
 
     private void hideLoading2() {
-        binding.primaryButton.loader.setLoading(false);
+        binding.primaryButton.state.setEnabled(false);
         binding.primaryButton.setEnabled(true);
-        logOnUiThread(appStrings.getmProfileSuccessTailorNutrition());
+        logOnUiThread(translations.getmProfileSuccessTailorNutrition());
     }
 
     private void showProfile2(ProfileModel profile) {
@@ -231,10 +231,10 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setTitle(appStrings.getProfileTitleText());
+        toolbar.setTitle(translations.getProfileTitleText());
         toolbar.setRightImageButton(R.drawable.ic_settings, this::onSettingsClick);
         toolbar.setLeftImageButtonOnClickListener(this::onDrawerClick);
-        updateChatIcon(((BaseActivity) requireActivity()).hasUnreadMessages());
+        updateChatIcon(((BaseActivity) requireActivity()).isChatNewMessagesState());
     }
 
     private void setupActivatedPrograms(List<ActivatedProgramModel> activatedPrograms) {
@@ -247,7 +247,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void updateChatIcon(boolean hasUnreadMessages) {
-        if (appStrings.isMessagingEnabled()) {
+        if (translations.isMessagingEnabled()) {
             binding.toolbar.getCustomToolbar().setLeftImageButton(hasUnreadMessages ? R.drawable.ic_message_notification_active : R.drawable.ic_message_notification_inactive);
         }
     }
@@ -259,33 +259,33 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     private void setupHealthData() {
         HealthDataModel healthData = profile.getHealthDataModel();
-        binding.captionOneView.setText(appStrings.getProfileHealthDataTitle());
+        binding.captionOneView.setText(translations.getProfileHealthDataTitle());
         UnitSystem systemType = MainApplication.getPreferences().getUnits();
 
         HealthDataAdapterModels steps = new HealthDataAdapterModels(R.drawable.ic_steps_health_data,
-                appStrings.getProfileHealthDataSteps(),
-                healthData.getStepsText(), appStrings.getProfileHealthDataStepsUnit());
+                translations.getProfileHealthDataSteps(),
+                healthData.getStepsText(), translations.getProfileHealthDataStepsUnit());
         HealthDataAdapterModels heartRate = new HealthDataAdapterModels(R.drawable.ic_heart_health_data,
-                appStrings.getProfileHealthDataHeartRate(),
-                healthData.getHeartRateText(), appStrings.getProfileHealthDataHeartRateUnit());
+                translations.getProfileHealthDataHeartRate(),
+                healthData.getHeartRateText(), translations.getProfileHealthDataHeartRateUnit());
         HealthDataAdapterModels energyConsumed = new HealthDataAdapterModels(R.drawable.ic_energy_health_data,
-                appStrings.getProfileHealthDataEnergyRate(),
-                healthData.getEnergyConsumedText(), appStrings.getProfileHealthDataHeartEnergyUnit());
+                translations.getProfileHealthDataEnergyRate(),
+                healthData.getEnergyConsumedText(), translations.getProfileHealthDataHeartEnergyUnit());
         HealthDataAdapterModels weight = new HealthDataAdapterModels(R.drawable.ic_weight_health_data,
-                appStrings.getProfileHealthDataWeight(),
+                translations.getProfileHealthDataWeight(),
                 healthData.getWeightText(), unitConverter.getUnitName());
         HealthDataAdapterModels height = new HealthDataAdapterModels(R.drawable.ic_height_health_data,
-                appStrings.getProfileHealthDataHeight());
+                translations.getProfileHealthDataHeight());
 
         switch (systemType) {
             case IMPERIAL:
                 weight.setCount(String.valueOf(unitConverter.convertToPounds(healthData.getWeight())));
                 unitConverter.setHeightCm(healthData.getHeight());
-                height.setUnit(appStrings.getFeetText(), appStrings.getInchText());
+                height.setUnit(translations.getFeetText(), translations.getInchText());
                 height.setCount(unitConverter.getFeet(), unitConverter.getInches());
                 break;
             case METRIC:
-                height.setUnit(appStrings.getCentimeterText());
+                height.setUnit(translations.getCentimeterText());
                 height.setCount(healthData.getHeightText());
                 break;
         }
@@ -302,12 +302,12 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         achievementsAdapter = new AchievementAdapter(this);
         binding.itemsList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.itemsList.setAdapter(achievementsAdapter);
-        achievementsAdapter.setSelectedItem(null);
-        achievementsAdapter.setItems(achievements);
+        achievementsAdapter.setLoadMoreListener(null);
+        achievementsAdapter.setAchievements(achievements);
     }
 
     private void bindProfile() {
-        binding.iconTwoView.setBackgroundResource(ColorResolver.getBackgroundResource(requireContext(), R.drawable.ic_profile_image_background));
+        binding.iconTwoView.setBackground(ColorResolver.getBackgroundResource(requireContext(), R.drawable.ic_profile_image_background));
         if (profile.isImage()) {
             Glide.with(requireContext()).load(profile.getImageUrl()).transform(new CenterCrop(), new CircleCrop())
                     .placeholder(R.drawable.ic_image_placeholder).into(binding.iconOneView);
@@ -317,13 +317,13 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
         binding.iconOneView.setOnClickListener(photoClickListener);
         binding.phoneView.setOnClickListener(photoClickListener);
-        binding.phoneView.setText(profile.isImage() ? appStrings.getmProfilePhotoChange() : appStrings.getmProfilePhotoAdd());
+        binding.phoneView.setText(profile.isImage() ? translations.getmProfilePhotoChange() : translations.getmProfilePhotoAdd());
         binding.captionSixView.setText(profile.getFullName());
-        binding.valueOneView.setText(appStrings.getmProfileDailyStreak());
+        binding.valueOneView.setText(translations.getmProfileDailyStreak());
         binding.valueTwoView.setText(profile.getDailyStreakString());
-        binding.valueSixView.setText(appStrings.getmProfileFinishedWorkouts());
+        binding.valueSixView.setText(translations.getmProfileFinishedWorkouts());
         binding.valueFiveView.setText(profile.getTrainingsCompletedCountString());
-        binding.valueThreeView.setText(appStrings.getmProfileFinishedPrograms());
+        binding.valueThreeView.setText(translations.getmProfileFinishedPrograms());
         binding.valueFourView.setText(profile.getProgramsCompletedCountString());
 
         if (!profile.getActivatedProgramList().isEmpty()) {
@@ -333,42 +333,42 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
             binding.statsLayout.setVisibility(View.GONE);
         }
 
-        if (appStrings.isUserHealthTrackingEnabled()) {
+        if (translations.isUserHealthTrackingEnabled()) {
             setupHealthAdapter();
             setupHealthData();
             binding.secondLayout.setVisibility(View.VISIBLE);
         }
 
-        binding.detailOneView.setText(appStrings.getmProfileStreaks());
-        binding.statsView.setText(appStrings.getmProfileActivePlan());
-        binding.tabOneView.setText(appStrings.getmProfileCurrentDailyStreak());
+        binding.detailOneView.setText(translations.getmProfileStreaks());
+        binding.statsView.setText(translations.getmProfileActivePlan());
+        binding.tabOneView.setText(translations.getmProfileCurrentDailyStreak());
         binding.tabTwoView.setText(profile.getStreaks().getCurrentDailyStreakString());
-        binding.captionTwoView.setText(appStrings.getmProfileLongestDailyStreak());
+        binding.captionTwoView.setText(translations.getmProfileLongestDailyStreak());
         binding.captionThreeView.setText(profile.getStreaks().getLongestDailyStreakString());
-        binding.tabThreeView.setText(appStrings.getmProfileCurrentWeeklyStreak());
+        binding.tabThreeView.setText(translations.getmProfileCurrentWeeklyStreak());
         binding.tabFourView.setText(profile.getStreaks().getCurrentWeaklyStreakString());
-        binding.captionFourView.setText(appStrings.getmProfileLongestWeeklyStreak());
+        binding.captionFourView.setText(translations.getmProfileLongestWeeklyStreak());
         binding.captionFiveView.setText(profile.getStreaks().getLongestWeeklyStreakString());
-        binding.emailView.setText(appStrings.getmProfileAchievements());
-        binding.allStarsView.setOnClickListener(achievementsClickListener);
+        binding.emailView.setText(translations.getmProfileAchievements());
+        binding.avatarView.setOnClickListener(achievementsClickListener);
 
         if (!profile.getAchievementModels().isEmpty()) {
             setupAchievements(profile.getAchievementModels());
-            binding.nameView.setText(appStrings.getmProfileSeeAll());
+            binding.nameView.setText(translations.getmProfileSeeAll());
             binding.nameView.setOnClickListener(this::onAchievementsClick);
             binding.rootLayout.setVisibility(View.VISIBLE);
         } else {
             binding.rootLayout.setVisibility(View.GONE);
         }
-        if (appStrings.isProfileTailorMadeVisibility()) {
-            binding.detailThreeView.setText(appStrings.getTailorMadePlanTitle());
-            binding.secondaryButton.setText(appStrings.getTailorMadeProgram());
-            binding.secondaryButton.loader.setVisible(true);
+        if (translations.isProfileTailorMadeVisibility()) {
+            binding.detailThreeView.setText(translations.getTailorMadePlanTitle());
+            binding.secondaryButton.setText(translations.getTailorMadeProgram());
+            binding.secondaryButton.state.setLoading(true);
             binding.secondaryButton.setOnClickListener(this::onWorkoutPlanClick);
-            binding.primaryButton.setText(appStrings.getTailorMadeNutrition());
-            binding.primaryButton.loader.setVisible(true);
+            binding.primaryButton.setText(translations.getTailorMadeNutrition());
+            binding.primaryButton.state.setLoading(true);
             binding.primaryButton.setOnClickListener(this::onNutritionPlanClick);
-            binding.detailTwoView.setText(appStrings.getTailorMadePlanDescription());
+            binding.detailTwoView.setText(translations.getTailorMadePlanDescription());
             binding.footerLayout.setVisibility(View.VISIBLE);
         } else {
             binding.footerLayout.setVisibility(View.GONE);
@@ -417,7 +417,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void onDrawerClick(View view) {
-        ((BaseActivity) requireActivity()).setDrawerOpen(false);
+        ((BaseActivity) requireActivity()).openChat(false);
     }
 
     View.OnClickListener photoClickListener = this::onPhotoClick;

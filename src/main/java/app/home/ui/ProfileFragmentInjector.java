@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import profile.ProfilePresenter;
+import app.profile.ProfilePresenter;
 
 /**
  * Sets the injected presenter on the fragment.

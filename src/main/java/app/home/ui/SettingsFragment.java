@@ -65,7 +65,7 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
     }
 
     private void onUpgradeClicked(View view) {
-        openUpgrade(false);
+        ((BaseActivity) requireActivity()).openUpgrade(false);
     }
 
     private void openFitness(View view) {
@@ -79,14 +79,14 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
     }
 
     private void logOutUser() {
-        logOnUiThread(appStrings.getmSettingsFragmentSuccessLogOutText());
+        logOnUiThread(translations.getmSettingsFragmentSuccessLogOutText());
 
         if (logOutDialog != null && logOutDialog.isVisible()) {
             logOutDialog.dismiss();
         }
 
         BaseActivity activity = (BaseActivity) requireActivity();
-        activity.logOut();
+        activity.performLogout();
     }
 
     private void onBackClicked(View view) {
@@ -110,22 +110,22 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
 
     private void bindItems() {
         ActionItem account = new ActionItem(accountClickListener, R.drawable.ic_account,
-                appStrings.getmSettingsFragmentYourAccountText(), R.drawable.ic_arrow_right);
+                translations.getmSettingsFragmentYourAccountText(), R.drawable.ic_arrow_right);
         binding.notificationsItem.setItemModel(account);
 
         ActionItem about = new ActionItem(aboutClickListener, R.drawable.ic_info,
-                appStrings.getmSettingsFragmentAboutText(), R.drawable.ic_arrow_right);
+                translations.getmSettingsFragmentAboutText(), R.drawable.ic_arrow_right);
         binding.accountItem.setItemModel(about);
 
         ActionItem rate = new ActionItem(rateClickListener, R.drawable.ic_review,
-                appStrings.getmSettingsFragmentRateText(), R.drawable.ic_arrow_right);
+                translations.getmSettingsFragmentRateText(), R.drawable.ic_arrow_right);
         binding.logoutItem.setItemModel(rate);
 
         ActionItem upgrade = new ActionItem(upgradeClickListener, R.drawable.ic_upgrade,
-                appStrings.getmSettingsFragmentUpgradeToProText(), R.drawable.ic_arrow_right);
+                translations.getmSettingsFragmentUpgradeToProText(), R.drawable.ic_arrow_right);
         binding.deleteItem.setItemModel(upgrade);
 
-        if (appStrings.isUserHealthTrackingEnabled()) {
+        if (translations.isUserHealthTrackingEnabled()) {
             ActionItem fitness = new ActionItem(fitnessClickListener, R.drawable.ic_fitness_heart,
                     "Fitness account", R.drawable.ic_arrow_right);
             binding.privacyItem.setItemModel(fitness);
@@ -133,7 +133,7 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
         }
 
         ActionItem logout = new ActionItem(logOutClickListener, R.drawable.ic_log_out,
-                appStrings.getmSettingsFragmentLogOutText(), R.drawable.ic_arrow_right, false);
+                translations.getmSettingsFragmentLogOutText(), R.drawable.ic_arrow_right, false);
         binding.aboutItem.setItemModel(logout);
     }
 
@@ -146,7 +146,7 @@ public class SettingsFragment extends BaseFragment implements PresenterView {
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
         customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
-        customToolbar.setTitle(appStrings.getmSettingsFragmentToolbarTitleText());
+        customToolbar.setTitle(translations.getmSettingsFragmentToolbarTitleText());
     }
 
     @Override

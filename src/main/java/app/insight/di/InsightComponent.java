@@ -14,7 +14,7 @@ import modules.SessionModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import app.insight.controller.InsightController;
+import insightapi.InsightController;
 import app.network.di2.ApiClientFactory;
 import app.network.di2.DataSourceFactory;
 import app.network.di2.NetworkModule;
@@ -76,7 +76,7 @@ public final class InsightComponent implements InsightMembersInjector {
   }
 
   private InsightActivity injectActivity(InsightActivity instance) {
-    ActivityFieldInjector.injectApiConfiguration(instance, provideApiConfigurationProvider.get());
+    ActivityFieldInjector.injectEventBus(instance, provideApiConfigurationProvider.get());
     ActivityFieldInjector.injectPreferences(instance, preferencesProvider.get());
     InsightActivityInjector.injectInsightInteractor(instance, insightInteractorProvider.get());
     return instance;

@@ -101,7 +101,7 @@ public class LiveEventAdapter extends RecyclerView.Adapter<LiveEventAdapter.Even
             if (event.isReady()) {
                 actions.onReadyEventJoin(event);
             } else { // If not ready
-                binding.submitButton.loader.setLoading(true);
+                binding.submitButton.state.setEnabled(true);
 
                 if (event.isJoined()) {
                     actions.onJoinedEventOpened(event.getId());
@@ -132,7 +132,7 @@ public class LiveEventAdapter extends RecyclerView.Adapter<LiveEventAdapter.Even
                 layoutParams.setMargins(margin, 0, margin, margin);
                 binding.cardView.requestLayout();
 
-                binding.submitButton.loader.setLoading(false);
+                binding.submitButton.state.setEnabled(false);
 
                 if (!event.isEnded()) {
                     if (event.isReady()) {

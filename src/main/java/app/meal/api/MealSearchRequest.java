@@ -25,10 +25,10 @@ public class MealSearchRequest extends BaseApiRequest {
 
     private void enqueueRequest(Request request) {
         if (isNetworkAvailable()) {
-            listener.showLoading();
+            listener.showEmpty();
             getClient().newCall(request).enqueue(this);
         } else {
-            listener.showError(translations.getmNoInternetConnection());
+            listener.showMessage(translations.getmNoInternetConnection());
         }
     }
 
@@ -74,7 +74,7 @@ public class MealSearchRequest extends BaseApiRequest {
                         break;
                 }
             } else {
-                listener.showError(searchDataModel.getErrorMessage());
+                listener.showMessage(searchDataModel.getErrorMessage());
             }
         } catch (Exception e) {
             ErrorLogger.log(e);

@@ -29,8 +29,8 @@ import app.di.network.ApiConfigFactory;
 import app.di.network.ApiModule;
 import app.di.network.ApiServiceFactory;
 import app.meal.api.MealDetailRequest;
-import app.meal.callback.MealCallback;
-import app.meal.callback.MealRepository;
+import meal.MealCallback;
+import meal.MealConfig;
 import app.meal.injection.MealDetailsInjector;
 import app.storage.PreferenceStore;
 
@@ -43,7 +43,7 @@ public final class MealDetailsComponentImpl implements MealDetailsComponent {
 
   private Provider<PreferenceStore> prefsProvider;
 
-  private Provider<MealRepository> repositoryProvider;
+  private Provider<MealConfig> repositoryProvider;
 
   private Provider<Gson> gsonProvider;
 

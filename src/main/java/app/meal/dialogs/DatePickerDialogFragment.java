@@ -39,7 +39,7 @@ public class DatePickerDialogFragment extends VideoPlayerFragment {
     private void setupView() {
         Calendar c = DateUtils2.toCalendar(parentFragment.logMealPost.getDate());
 
-        binding.headerBinding.titleText.setText(translateModel.getmChooseDateDialogTitle());
+        binding.titleBinding.title.setText(translateModel.getmChooseDateDialogTitle());
 
         binding.datePicker.init(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), null);
         binding.datePicker.setMaxDate(DateUtils2.maxDate());
@@ -47,11 +47,11 @@ public class DatePickerDialogFragment extends VideoPlayerFragment {
         // Hide the picker's year field
         binding.datePicker.findViewById(getResources().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
 
-        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelDate);
+        binding.textPair.titleView.setText(translateModel.getDialogCancel());
+        binding.textPair.titleView.setOnClickListener(this::onCancelDate);
 
-        binding.footerBinding.saveButton.setText(translateModel.getDialogSave());
-        binding.footerBinding.saveButton.setOnClickListener(onClickListener);
+        binding.textPair.subtitleView.setText(translateModel.getDialogSave());
+        binding.textPair.subtitleView.setOnClickListener(onClickListener);
     }
 
     @Override

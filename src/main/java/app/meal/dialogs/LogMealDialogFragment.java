@@ -97,8 +97,8 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
     }
 
     private void submitMeal(View view) {
-        if (!binding.logButton.loader.isLoading()) {
-            binding.logButton.loader.setLoading(true);
+        if (!binding.logButton.state.getEnabled()) {
+            binding.logButton.state.setEnabled(true);
             if (taskUid != null && programId != 0) {
                 logMealPost.setTaskUid(taskUid);
                 logMealPost.setProgramId(programId);
@@ -194,9 +194,9 @@ public class LogMealDialogFragment extends FullscreenPlayerSheet {
 
         binding.servingText.setText(translateModel.getmLogMealDialogServings());
         binding.totalText.setText(logMealPost.getNumberOfServingsText());
-        binding.servingsRow.setOnClickListener(onMealClickListener);
+        binding.mealImageContainer.setOnClickListener(onMealClickListener);
 
-        binding.logButton.loader.setEnabled(true);
+        binding.logButton.state.setLoading(true);
         binding.logButton.setText(translateModel.getmLogMealDialogSubmit());
         binding.logButton.setOnClickListener(this::submitMeal);
     }

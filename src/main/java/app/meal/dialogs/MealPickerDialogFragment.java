@@ -11,7 +11,7 @@ import app.player.VideoPlayerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.OptionPickerItemView;
+import options.OptionPickerItemView;
 
 import us.obvetra.app.profile.api.models.response.fetchUser.OptionPickerModel;
 
@@ -49,9 +49,9 @@ public class MealPickerDialogFragment extends VideoPlayerFragment {
     }
 
     private void onOptionSelected(OptionPickerItemView view, View v) {
-        view.selectOnly(view, mealRows);
-        selectedMealId = view.binding.tagView.getTag().toString();
-        selectedMealName = view.binding.nameText.getText().toString();
+        view.selectRow(view, mealRows);
+        selectedMealId = view.binding.radioButton.getTag().toString();
+        selectedMealName = view.binding.labelView.getText().toString();
     }
 
     private void onCancelClicked(View view) {
@@ -59,24 +59,24 @@ public class MealPickerDialogFragment extends VideoPlayerFragment {
     }
 
     private void setupOptions() {
-        binding.secondChoice.titleText.setText(translateModel.getmChooseMealDialogTitle());
+        binding.secondChoice.title.setText(translateModel.getmChooseMealDialogTitle());
 
         for (OptionPickerModel model : parentFragment.mealDetailsActivity.meal.getMealsOptionPicker()) {
             OptionPickerItemView view = new OptionPickerItemView(requireContext());
-            view.binding.nameText.setText(model.getName());
-            view.binding.tagView.setTag(model.getId());
+            view.binding.labelView.setText(model.getName());
+            view.binding.radioButton.setTag(model.getId());
             mealRows.add(view);
             binding.choiceGroup.addView(view);
 
             if (initialMealName.equals("")) {
-                view.setDefaultState(view);
+                view.setRowChecked(view, false);
             } else {
                 if (model.getName().toLowerCase().equals((initialMealName))) {
-                    view.setChecked(view, true);
-                    selectedMealId = view.binding.tagView.getTag().toString();
-                    selectedMealName = view.binding.tagView.getText().toString();
+                    view.setRowChecked(view, true);
+                    selectedMealId = view.binding.radioButton.getTag().toString();
+                    selectedMealName = view.binding.labelView.getText().toString();
                 } else {
-                    view.setChecked(view, false);
+                    view.setRowChecked(view, false);
                 }
             }
         }
@@ -85,11 +85,11 @@ public class MealPickerDialogFragment extends VideoPlayerFragment {
             view.binding.getRoot().setOnClickListener((v) -> MealPickerDialogFragment.this.onOptionSelected(view, v));
         }
 
-        binding.firstChoice.cancelButton.setText(translateModel.getDialogCancel());
-        binding.firstChoice.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.firstChoice.titleView.setText(translateModel.getDialogCancel());
+        binding.firstChoice.titleView.setOnClickListener(this::onCancelClicked);
 
-        binding.firstChoice.saveButton.setText(translateModel.getDialogSave());
-        binding.firstChoice.saveButton.setOnClickListener(onSaveClickListener);
+        binding.firstChoice.subtitleView.setText(translateModel.getDialogSave());
+        binding.firstChoice.subtitleView.setOnClickListener(onSaveClickListener);
     }
 
     @Override

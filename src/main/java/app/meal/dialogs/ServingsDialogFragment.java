@@ -41,16 +41,16 @@ public class ServingsDialogFragment extends VideoPlayerFragment {
     }
 
     private void setupView() {
-        binding.footerBinding.titleText.setText(translateModel.getmNumberOfServingDialogTitle());
+        binding.footerBinding.title.setText(translateModel.getmNumberOfServingDialogTitle());
 
         InputTypes.setNumberInputType(binding.input);
         binding.input.setText(String.valueOf(parentFragment.logMealPost.getNumberOfServings()));
 
-        binding.headerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.headerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.headerBinding.titleView.setText(translateModel.getDialogCancel());
+        binding.headerBinding.titleView.setOnClickListener(this::onCancelClicked);
 
-        binding.headerBinding.saveButton.setText(translateModel.getDialogSave());
-        binding.headerBinding.saveButton.setOnClickListener(this::onSaveClicked);
+        binding.headerBinding.subtitleView.setText(translateModel.getDialogSave());
+        binding.headerBinding.subtitleView.setOnClickListener(this::onSaveClicked);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MealDetailsFragment extends BaseFragment {
 
     private void onActivityResult(ActivityResult result) {
         if(result.getResultCode() == Activity.RESULT_OK)
-            host.activity.q3();
+            host.activity.loadTasks();
     }
 
     private MealOptionView host;
@@ -72,7 +72,7 @@ public class MealDetailsFragment extends BaseFragment {
           intent.putExtra("nutritionProgramId", nutritionProgramId);
           detailsLauncher.launch(intent);
       }else {
-          host.activity.p3();
+          host.activity.showTaskUnavailable();
       }
     };
 
@@ -101,10 +101,10 @@ public class MealDetailsFragment extends BaseFragment {
                 binding.caloriesView.setText(mealGroupModel.getName());
             }
         else//otherwise use the default tag
-            binding.caloriesView.setText(mealModel.getMealGroup());
+            binding.caloriesView.setText(mealModel.getMealName());
 
-        binding.proteinView.setText(String.format("%s %s", mealModel.getPreparationTimeInMinutesText(), translateModel.getmTaskItemFragmentDuration()));
-        binding.nameView.setText(String.format("%s %s", mealModel.getNumberOfCaloriesText(), translateModel.getmTaskItemFragmentCalories()));
+        binding.proteinView.setText(String.format("%s %s", mealModel.getPreparationTimeInMinutesText(), translations.getmTaskItemFragmentDuration()));
+        binding.nameView.setText(String.format("%s %s", mealModel.getNumberOfCaloriesText(), translations.getmTaskItemFragmentCalories()));
     }
 
     @Nullable

@@ -1,12 +1,12 @@
 package app.meal.injection;
 
-import app.meal.MealCallback;
+import meal.MealCallback;
 
 import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 
 public final class MealDetailsInjector {
 
     public static void injectCallback(MealDetailsActivity activity, MealCallback callback) {
-        activity.callback = callback;
+        activity.presenter = callback;
     }
 }

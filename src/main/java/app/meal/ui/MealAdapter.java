@@ -104,7 +104,7 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealViewHolder
     public void onBindViewHolder(MealViewHolder holder, int position) {
         // binding the last item notifies the listener with its position
         if (position == meals.size() - 1 && loadMoreListener != null) {
-            loadMoreListener.onResult(position);
+            loadMoreListener.handleCode(position);
         }
         holder.bind(meals.get(position));
     }

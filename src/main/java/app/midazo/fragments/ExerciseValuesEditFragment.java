@@ -46,9 +46,9 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
     }
 
     private void submit() {
-        if (binding.actionButton.state.isEnabled()) {
-            binding.actionButton.state.setEnabled(false);
-            binding.actionButton.state.setLoading(true);
+        if (binding.actionButton.state.getLoading()) {
+            binding.actionButton.state.setLoading(false);
+            binding.actionButton.state.setEnabled(true);
             ColorResolver.hideKeyboard(binding.getRoot());
             switch (MidaZoNewActivity.workoutDetails.getMidaZoType()) {
                 case "activatedProgram": {
@@ -67,7 +67,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
     private void setupViews() {
         binding.actionButton.setText(translations.getmExerciseValuesEditFragmentSubmit());
         binding.actionButton.setOnClickListener(this::onSubmitClicked);
-        binding.actionButton.state.setEnabled(false);
+        binding.actionButton.state.setLoading(false);
         roundsAdapter = new RoundInputAdapter(userInput.getRounds(), this);
         binding.valuesList.setAdapter(roundsAdapter);
     }
@@ -75,7 +75,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
     // Asks before discarding unsaved changes.
     private void handleBack2() {
         ColorResolver.hideKeyboard(binding.getRoot());
-        if (binding.actionButton.state.isEnabled()) {
+        if (binding.actionButton.state.getLoading()) {
             new DiscardChangesDialogFragment(this).show(requireActivity().getSupportFragmentManager(), DiscardChangesDialogFragment.class.getSimpleName());
         } else {
             popBackStack();
@@ -83,7 +83,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
     }
 
     public void setSubmitEnabled(boolean enabled) {
-        binding.actionButton.state.setEnabled(enabled);
+        binding.actionButton.state.setLoading(enabled);
     }
 
     public void setupToolbar() {
@@ -110,8 +110,8 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
     @Override
     public void showMessage(String message) {
         logOnUiThread(message);
-        binding.actionButton.state.setEnabled(true);
-        binding.actionButton.state.setLoading(false);
+        binding.actionButton.state.setLoading(true);
+        binding.actionButton.state.setEnabled(false);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.transition.TransitionInflater;
 
-import app.databinding.ExerciseDetailsBinding;
+import app.databinding.ExerciseDetailsBinding4;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import com.leanondigital.doubleaacademy.R;
 
 import hf.DetailsController;
-import hf.CaltaTixCallbacks;
+import callbacks.CaltaTixCallbacks;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ import app.api.type.TimeFormatter;
 
 public class ExerciseVideoFragment extends BaseVideoPlayerFragment implements DetailsController {
     private CustomVerticalVideoControl videoControl;
-    private ExerciseDetailsBinding binding;
+    private ExerciseDetailsBinding4 binding;
     private CaltaTixCallbacks listener;
     private boolean overlayShown = false;
 
@@ -59,9 +59,9 @@ public class ExerciseVideoFragment extends BaseVideoPlayerFragment implements De
         @Override
         public void run() {
             if (getPlayer() != null) {
-                binding.currentTimeTv.setText(TimeFormatter.format(getPlayer().getCurrentPosition()));
+                binding.subtitleTv.setText(TimeFormatter.formatDuration(getPlayer().getCurrentPosition()));
                 binding.progressSeekBar.setProgress((int) getPlayer().getCurrentPosition());
-                binding.titleTv.setText(TimeFormatter.format(getPlayer().getDuration()));
+                binding.titleTv.setText(TimeFormatter.formatDuration(getPlayer().getDuration()));
                 handler.postDelayed(this, 100);
             }
         }
@@ -117,7 +117,7 @@ public class ExerciseVideoFragment extends BaseVideoPlayerFragment implements De
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        binding = ExerciseDetailsBinding.inflate(inflater, container, false);
+        binding = ExerciseDetailsBinding4.inflate(inflater, container, false);
 
         measureScreen();
 
@@ -210,7 +210,7 @@ public class ExerciseVideoFragment extends BaseVideoPlayerFragment implements De
         if (exerciseDetails.hasVideo()) {
             videoControl.setControlsVisibility(isVideoWide() ? View.GONE : View.VISIBLE, true);
         }
-        binding.details.bindDetails(exerciseDetails, this, isPortraitVideo);
+        binding.details.setData(exerciseDetails, this, isPortraitVideo);
     }
 
     private void initVideoPlayer() {

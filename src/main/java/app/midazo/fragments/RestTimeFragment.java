@@ -51,7 +51,7 @@ public class RestTimeFragment extends BaseFragment {
 
     private void skipRest() {
         this.resetTimer();
-        host.onRestFinished();
+        host.onSkipClicked();
     }
 
     private void onSkipClicked(View view) {
@@ -120,12 +120,12 @@ public class RestTimeFragment extends BaseFragment {
                 // Signals each of the last seconds once; the final second is signalled with false.
                 if (lastSecond == seconds) {
                     if (lastSecond > 0) {
-                        host.onCountdownTick(true);
+                        host.onBeepC(true);
                         if (lastSecond == 2) {
                             showUpNextCard();
                         }
                     } else if (lastSecond == 0) {
-                        host.onCountdownTick(false);
+                        host.onBeepC(false);
                     }
                     lastSecond--;
                 }
@@ -147,12 +147,12 @@ public class RestTimeFragment extends BaseFragment {
         setupRestTimerUi();
         startTimerIfNeeded();
         populateExerciseList();
-        host.onRestScreenCreated();
+        host.onExerciseReady();
         return binding.getRoot();
     }
 
     public void onRestVisibilityChanged(boolean visible) {
-        host.onRestVisibilityChanged(visible);
+        host.setPagingLocked(visible);
     }
 
     public void startTimer() {
@@ -160,7 +160,7 @@ public class RestTimeFragment extends BaseFragment {
     }
 
     public void startTimerIfNeeded() {
-        if (isAdded() && ((BaseActivity) requireActivity()).isInForeground()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).isMidaZoInstructionSeen()) {
             startTimerWhenReady();
         }
     }
@@ -194,7 +194,7 @@ public class RestTimeFragment extends BaseFragment {
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                host.handleBackPressed();
+                host.onFinishWorkoutClicked();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);

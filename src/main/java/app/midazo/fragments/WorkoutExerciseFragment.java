@@ -123,7 +123,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     private void openExerciseSheet() {
-        activityHost.setOverlayShown(true);
+        activityHost.setContainerVisible(true);
         resetExercise();
         replaceFragment(new ExerciseVideoFragment(exerciseModel, this, isVideoWide()), ExerciseVideoFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
@@ -165,9 +165,9 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
                     // Notify the host once per second during the final seconds of the countdown
                     if (remainingSeconds == millisUntilFinished / 1000) {
                         if (remainingSeconds > 0) {
-                            workoutHost.onPreparationCountdownTick(true);
+                            workoutHost.onBeepA(true);
                         } else if (remainingSeconds == 0) {
-                            workoutHost.onPreparationCountdownTick(false);
+                            workoutHost.onBeepA(false);
                         }
                         remainingSeconds--;
                     }
@@ -209,9 +209,9 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
                     // Notify the host once per second during the final seconds of the countdown
                     if (remainingSeconds == millisUntilFinished / 1000) {
                         if (remainingSeconds > 0) {
-                            workoutHost.onExerciseCountdownTick(true);
+                            workoutHost.onBeepB(true);
                         } else if (remainingSeconds == 0) {
-                            workoutHost.onExerciseCountdownTick(false);
+                            workoutHost.onBeepB(false);
                         }
                         remainingSeconds--;
                     }
@@ -221,7 +221,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
                 @Override
                 public void onFinish() {
                     exerciseRunning = false;
-                    workoutHost.onExerciseFinished();
+                    workoutHost.onFinishExerciseClicked();
                 }
             };
             exerciseTimer.start();
@@ -254,19 +254,19 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
             if (isVideoWide()) {
                 binding.closeButton.setVisibility(View.VISIBLE);
                 binding.infoContainer.setVisibility(View.VISIBLE);
-                binding.videoContainer.setVisibility(View.GONE);
+                binding.buttonFrame.setVisibility(View.GONE);
                 videoControl.setControlsVisibility(View.GONE, false);
                 binding.closeButton.setOnClickListener(this::onExitClick);
             } else {
                 binding.closeButton.setVisibility(View.GONE);
                 binding.infoContainer.setVisibility(View.GONE);
-                binding.videoContainer.setVisibility(View.VISIBLE);
+                binding.buttonFrame.setVisibility(View.VISIBLE);
                 videoControl.setControlsVisibility(View.VISIBLE, true);
             }
         }
 
         binding.caloriesText.setText(workoutModel.getExerciseSetName());
-        binding.speedText.setText(exerciseModel.getRoundProgress().getFormattedText(AppStrings.getmMidaZoNewExerciseFragmentRoundOf()));
+        binding.speedText.setText(exerciseModel.getRoundProgress().getFormattedText(translations.getmMidaZoNewExerciseFragmentRoundOf()));
         binding.timerText.setText(exerciseModel.getName());
 
         binding.subtitleText.setText(exerciseModel.getNumberOfReps() + "x");
@@ -289,7 +289,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
             binding.repsText.setText(String.valueOf(exerciseModel.getDurationInSeconds()));
         }
 
-        binding.counterText.setText(AppStrings.getmMidaZoNewExerciseFragmentReady());
+        binding.counterText.setText(translations.getmMidaZoNewExerciseFragmentReady());
         boolean showSubtitle = exerciseModel.getDurationInSeconds() > 0 && exerciseModel.getNumberOfReps() > 0;
         binding.subtitleText.setVisibility(showSubtitle ? View.VISIBLE : View.GONE);
         binding.overlayView.setVisibility(showSubtitle && exerciseModel.getStrengthInPercentage() > 0 ? View.VISIBLE : View.GONE);
@@ -318,7 +318,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     private void onCloseClick(View view) {
-        workoutHost.exitExercise();
+        workoutHost.onFinishWorkoutClicked();
     }
 
     private void setupVideoPlayback() {
@@ -358,11 +358,11 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     private void onBackClick(View view) {
-        workoutHost.exitExercise();
+        workoutHost.onFinishWorkoutClicked();
     }
 
     private void onExitClick(View view) {
-        workoutHost.exitExercise();
+        workoutHost.onFinishWorkoutClicked();
     }
 
     private void onStartClick(View view) {
@@ -393,7 +393,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     public void startIfReady() {
-        if (isAdded() && ((BaseActivity) requireActivity()).canStartWorkout()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).isMidaZoInstructionSeen()) {
             startWorkout();
         }
     }
@@ -404,7 +404,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
 
     private void startWorkout() {
         if (getView() != null) {
-            binding.startOverlay.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.GONE);
             startPlayback();
             if (workoutModel.getUpNextModel() != null) {
                 scheduleAutoPlay();
@@ -461,7 +461,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                workoutHost.exitExercise();
+                workoutHost.onFinishWorkoutClicked();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
@@ -503,9 +503,9 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     @Override
-    public void onOverlayClosed() {
+    public void onDetailsClosed() {
         resumeTimers();
-        activityHost.setOverlayShown(false);
+        activityHost.setContainerVisible(false);
     }
 
     public void restoreTimers() {
@@ -520,7 +520,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
         super.onVideoSizeChanged(videoSize);
-        updateControls();
+        refreshControl();
         initCast(exerciseModel.getVideoUrl(), exerciseModel.getName());
         updateExerciseViews();
     }
@@ -570,11 +570,11 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
     }
 
     public void setHostPaused(boolean paused) {
-        workoutHost.setPaused(paused);
+        workoutHost.setPagingLocked(paused);
     }
 
     private void syncActivityState() {
-        setSoundOn(((BaseActivity) requireActivity()).isSoundOn());
+        setSoundOn(((BaseActivity) requireActivity()).isMidaZoSoundState());
     }
 
     @Override

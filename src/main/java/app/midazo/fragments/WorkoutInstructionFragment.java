@@ -14,7 +14,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.WorkoutInstructionBinding;
+import app.databinding.MidaZoInstructionBinding;
 
 import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
@@ -31,7 +31,7 @@ import app.api.type.ColorResolver;
 
 public class WorkoutInstructionFragment extends BaseFragment {
 
-    private WorkoutInstructionBinding binding;
+    private MidaZoInstructionBinding binding;
     private InstructionListener listener;
 
     public WorkoutInstructionFragment(MidaZoNewActivity instructionCallbacks) {
@@ -39,7 +39,7 @@ public class WorkoutInstructionFragment extends BaseFragment {
     }
 
     private void onGotItClicked(View v) {
-        listener.onInstructionDismissed();
+        listener.onStartWorkout();
         binding.getRoot().setVisibility(View.GONE);
     }
 
@@ -56,9 +56,9 @@ public class WorkoutInstructionFragment extends BaseFragment {
     }
 
     private void setupContent() {
-        binding.descriptionView.setText(AppStrings.getmMidaZoInstructionFragmentTitle());
-        binding.actionButton.buttonBinding.setActive(true);
-        binding.actionButton.setText(AppStrings.getmMidaZoInstructionFragmentGotIt());
+        binding.descriptionView.setText(translations.getmMidaZoInstructionFragmentTitle());
+        binding.actionButton.state.setLoading(true);
+        binding.actionButton.setText(translations.getmMidaZoInstructionFragmentGotIt());
         binding.actionButton.setOnClickListener(this::onGotItClicked);
         binding.animationView.addValueCallback(new KeyPath("hand Outlines", "**"), LottieProperty.COLOR, this::getHandColor);
         binding.animationView.addValueCallback(new KeyPath("left to right", "**"), LottieProperty.STROKE_COLOR, this::getLeftToRightCurveColor);
@@ -81,7 +81,7 @@ public class WorkoutInstructionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = WorkoutInstructionBinding.inflate(inflater, container, false);
+        binding = MidaZoInstructionBinding.inflate(inflater, container, false);
         setupContent();
         return binding.getRoot();
     }

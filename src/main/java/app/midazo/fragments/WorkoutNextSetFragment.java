@@ -10,14 +10,14 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.WorkoutNextSetFragmentBinding;
+import app.databinding.MidaZoNextSetFragmentBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import hf.ActivityHost;
+import callbacks.ActivityHost;
 import hf.NextSetListener;
 
-import o7.ChipView;
+import widgets.ChipView;
 
 import us.obvetra.app.midaZoNew.api.models.response.NextSetInfoModel;
 import us.obvetra.app.midaZoNew.api.models.response.UserInputModel;
@@ -29,7 +29,7 @@ import app.player2.BaseFragment;
 
 public class WorkoutNextSetFragment extends BaseFragment {
     private NextSetInfoModel nextSetInfo;
-    private WorkoutNextSetFragmentBinding binding;
+    private MidaZoNextSetFragmentBinding binding;
     private ChipView exerciseChip;
     private ChipView roundChip;
     private NextSetListener listener;
@@ -46,12 +46,12 @@ public class WorkoutNextSetFragment extends BaseFragment {
     }
 
     private void startNextSet() {
-        host.setEditMode(true);
-        fragmentAddTransactionSingle(new ExerciseValuesEditFragment(userInputModel, responseModel.getExerciseSetName()), ExerciseValuesEditFragment.class.getSimpleName(), R.id.frame_layout_container);
+        host.setContainerVisible(true);
+        replaceFragment(new ExerciseValuesEditFragment(userInputModel, responseModel.getExerciseSetName()), ExerciseValuesEditFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     private void onBackClicked(View v) {
-        listener.onStepBack();
+        listener.onFinishWorkoutClicked();
     }
 
     private void onSubmitClicked(View v) {
@@ -70,31 +70,31 @@ public class WorkoutNextSetFragment extends BaseFragment {
     private void addChips() {
         binding.chipGroup.removeAllViews();
         exerciseChip = new ChipView(requireContext());
-        String exercise = AppStrings.getmMidaZoNextSetFragmentExercises();
+        String exercise = translations.getmMidaZoNextSetFragmentExercises();
         exerciseChip.setChipName(nextSetInfo.getNumberOfExercisesString() + " " + exercise);
         binding.chipGroup.addView(exerciseChip);
 
         roundChip = new ChipView(requireContext());
-        String round = AppStrings.getmMidaZoNextSetFragmentRounds();
+        String round = translations.getmMidaZoNextSetFragmentRounds();
         roundChip.setChipName(nextSetInfo.getNumberOfRoundsString() + " " + round);
         binding.chipGroup.addView(roundChip);
     }
 
     private void bindContent() {
         binding.icon.setOnClickListener(this::onBackClicked);
-        binding.label6.setText(AppStrings.getmMidaZoNextSetFragmentSupertitle());
-        binding.label5.setText(String.format("%s %s", AppStrings.getmMidaZoNextSetFragmentFinishPrev(), responseModel.getExerciseSetName()));
-        binding.label3.setText(AppStrings.getmMidaZoNextSetFragmentReady());
+        binding.label6.setText(translations.getmMidaZoNextSetFragmentSupertitle());
+        binding.label5.setText(String.format("%s %s", translations.getmMidaZoNextSetFragmentFinishPrev(), responseModel.getExerciseSetName()));
+        binding.label3.setText(translations.getmMidaZoNextSetFragmentReady());
         binding.label4.setText(nextSetInfo.getName());
         addChips();
         binding.label1.setText(nextSetInfo.getDescription());
 
-        binding.submitButton.setText(AppStrings.getmMidaZoNextSetFragmentSubmit());
-        binding.submitButton.buttonBinding.setActive(true);
+        binding.submitButton.setText(translations.getmMidaZoNextSetFragmentSubmit());
+        binding.submitButton.state.setLoading(true);
         binding.submitButton.setEnabled(false);
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
 
-        binding.label2.setText(AppStrings.getmMidaZoNextSetFragmentEnter());
+        binding.label2.setText(translations.getmMidaZoNextSetFragmentEnter());
         binding.label2.setPaintFlags(binding.label2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.label2.setOnClickListener(this::onEnterClicked);
         binding.label2.setVisibility(responseModel.isDataLoggingEnabled() ? View.VISIBLE : View.INVISIBLE);
@@ -102,15 +102,15 @@ public class WorkoutNextSetFragment extends BaseFragment {
     }
 
     private void submitSet() {
-        listener.onNextSetSubmitted();
+        listener.onNextClicked();
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = WorkoutNextSetFragmentBinding.inflate(inflater, container, false);
+        binding = MidaZoNextSetFragmentBinding.inflate(inflater, container, false);
         bindContent();
         configureSubmit();
-        listener.onStepDisplayed();
+        listener.onExerciseReady();
         return binding.getRoot();
     }
 
@@ -120,7 +120,7 @@ public class WorkoutNextSetFragment extends BaseFragment {
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                listener.onStepBack();
+                listener.onFinishWorkoutClicked();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);

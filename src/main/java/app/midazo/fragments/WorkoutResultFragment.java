@@ -14,7 +14,7 @@ import app.databinding.WorkoutResultBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import hf.ActivityHost;
+import callbacks.ActivityHost;
 import hf.WorkoutResultListener;
 
 import us.obvetra.app.midaZoNew.api.models.response.UserInputModel;
@@ -42,8 +42,8 @@ public class WorkoutResultFragment extends BaseFragment {
 
 
     private void openNextSet() {
-        host.setEditMode(true);
-        fragmentAddTransactionSingle(new ExerciseValuesEditFragment(userInputModel, responseModel.getExerciseSetName()), ExerciseValuesEditFragment.class.getSimpleName(), R.id.frame_layout_container);
+        host.setContainerVisible(true);
+        replaceFragment(new ExerciseValuesEditFragment(userInputModel, responseModel.getExerciseSetName()), ExerciseValuesEditFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     private void onSubmitClicked(View v) {
@@ -59,28 +59,28 @@ public class WorkoutResultFragment extends BaseFragment {
     }
 
     private void bindResults() {
-        binding.heading.setText(AppStrings.getmMidaZoNewResultFragmentTitle());
-        binding.caption.setText(AppStrings.getmMidaZoNewResultFragmentSubtitle());
+        binding.footer.setText(translations.getmMidaZoNewResultFragmentTitle());
+        binding.caption.setText(translations.getmMidaZoNewResultFragmentSubtitle());
 
-        binding.text4.setText(AppStrings.getmWorkoutResultFragmentField1());
-        binding.text2.setText(AppStrings.getmWorkoutResultFragmentField2());
-        binding.title.setText(AppStrings.getmWorkoutResultFragmentField3());
+        binding.text4.setText(translations.getmWorkoutResultFragmentField1());
+        binding.text2.setText(translations.getmWorkoutResultFragmentField2());
+        binding.title.setText(translations.getmWorkoutResultFragmentField3());
 
         binding.text5.setText(exerciseModel.getStatisticsModel().getNumberOfMinutesString());
         binding.text3.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
         binding.subtitle.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
 
-        binding.actionButton.setText(AppStrings.getmMidaZoNewResultFragmentSubmit());
-        binding.actionButton.buttonBinding.setActive(true);
+        binding.actionButton.setText(translations.getmMidaZoNewResultFragmentSubmit());
+        binding.actionButton.state.setLoading(true);
         binding.actionButton.setOnClickListener(this::onSubmitClicked);
-        binding.text1.setText(AppStrings.getmMidaZoNextSetFragmentEnter());
+        binding.text1.setText(translations.getmMidaZoNextSetFragmentEnter());
         binding.text1.setPaintFlags(binding.text1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.text1.setOnClickListener(this::onNextSetClicked);
         binding.text1.setVisibility(responseModel.isDataLoggingEnabled() ? View.VISIBLE : View.INVISIBLE);
     }
 
     void finishWorkout(){
-        listener.onWorkoutFinished();
+        listener.showWorkoutFeedback();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class WorkoutResultFragment extends BaseFragment {
         binding = WorkoutResultBinding.inflate(inflater, container, false);
         bindResults();
         hideLoader();
-        listener.onStepDisplayed();
+        listener.onExerciseReady();
         return binding.getRoot();
     }
 
@@ -98,7 +98,7 @@ public class WorkoutResultFragment extends BaseFragment {
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                listener.onStepBack();
+                listener.onFinishWorkoutClicked();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);

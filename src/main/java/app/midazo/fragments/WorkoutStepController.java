@@ -73,7 +73,7 @@ public class WorkoutStepController extends BaseFragment {
         return exerciseFragment;
     }
 
-    public void updateStep(MidaZoNewResponseModel responseModel){
+    public void bindWorkout(MidaZoNewResponseModel responseModel){
         switch (responseModel.getCurrentExercise().getType()){
             case "EXERCISE_WITH_PREPARATION_TIME":
             case "EXERCISE":
@@ -94,7 +94,7 @@ public class WorkoutStepController extends BaseFragment {
         showFragmentForType(responseModel.getCurrentExercise().getType());
     }
 
-    public void resumeStep(MidaZoNewResponseModel responseModel){
+    public void startWorkout(MidaZoNewResponseModel responseModel){
         switch (responseModel.getCurrentExercise().getType()){
             case "EXERCISE_WITH_PREPARATION_TIME":
             case "EXERCISE":
@@ -108,11 +108,11 @@ public class WorkoutStepController extends BaseFragment {
         }
     }
 
-    public void pauseStep(MidaZoNewResponseModel responseModel){
+    public void prepareExerciseChange(MidaZoNewResponseModel responseModel){
         switch (responseModel.getCurrentExercise().getType()){
             case "EXERCISE_WITH_PREPARATION_TIME":
             case "EXERCISE":
-                exerciseFragment.pauseExerciseTimers();
+                exerciseFragment.pauseExercise();
                 break;
             case "PAUSE":
                 pauseFragment.resetTimer();

@@ -15,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import resetpassword.ResetPasswordView;
+import resetpassword.AltCacheService;
 
 import us.obvetra.app.forgottenPassword.api.models.forgottenPassword.response.ForgottenPasswordModelData;
 import us.obvetra.app.forgottenPassword.api.models.resetPassword.post.ResetPasswordPostModel;
@@ -26,7 +26,7 @@ import us.obvetra.app.forgottenPassword.api.models.resetPassword.post.ResetPassw
 
 public class ResetPasswordRequest extends BaseApiRequest {
 
-    private ResetPasswordView listener;
+    private AltCacheService listener;
 
     public ResetPasswordRequest(Gson gson, OkHttpClient client, Request.Builder requestBuilder, ApiConfig apiConfig) {
         super(gson, client, requestBuilder, apiConfig);
@@ -46,7 +46,7 @@ public class ResetPasswordRequest extends BaseApiRequest {
         }
     }
 
-    public void setListener(ResetPasswordView listener) {
+    public void setListener(AltCacheService listener) {
         this.listener = listener;
     }
 

@@ -15,14 +15,14 @@ import us.obvetra.app.nutrition.api.models.response.activated.DeactivateNutritio
 
 import network.BaseApiRequest;
 import app.api.type.ApiRequest;
-import app.nutrition.ActivatedNutritionPresenter;
+import app.nutrition.NutritionPresenter;
 import logging.ErrorLogger;
 
 import config.ApiConfig;
 
 public class ActivatedNutritionApi extends BaseApiRequest {
 
-    private ActivatedNutritionPresenter listener;
+    private NutritionPresenter listener;
 
     public ActivatedNutritionApi(Gson gson,
                                  OkHttpClient client,
@@ -66,7 +66,7 @@ public class ActivatedNutritionApi extends BaseApiRequest {
                 .build());
     }
 
-    public void setListener(ActivatedNutritionPresenter listener) {
+    public void setListener(NutritionPresenter listener) {
         this.listener = listener;
     }
 

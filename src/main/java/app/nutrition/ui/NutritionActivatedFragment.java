@@ -29,11 +29,11 @@ import app.di4.ProgramComponentImpl;
 import ui.dialog.DeactivatePlanDialog;
 import ui.dialog.ResetProgressDialog;
 
-import nutritionmodules.ActivatedNutritionModule;
+import app.di.service.ServiceModuleOne;
 
 import app.nutrition.adapters.NutritionWeekAdapter;
 
-import resultcontracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutritionProgramModel;
@@ -56,7 +56,7 @@ public class NutritionActivatedFragment
     private boolean resetPending;
 
     private final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(
-            new StartActivityContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             this::onActivityResult
     );
 
@@ -74,7 +74,7 @@ public class NutritionActivatedFragment
 
     private void onDeactivateSuccess() {
         activity.notifyProgramChanged();
-        MessageHelper.showMessage(strings.getmNutritionActivatedProgramFragmentSuccessDeactivate());
+        MessageHelper.showMessage(translations.getmNutritionActivatedProgramFragmentSuccessDeactivate());
         activity.finish();
         openProgramDetails();
     }
@@ -119,7 +119,7 @@ public class NutritionActivatedFragment
             bindProgramHeader();
             setupDays();
             if (resetPending) {
-                MessageHelper.showMessage(strings.getmNutritionActivatedProgramFragmentSuccesReset());
+                MessageHelper.showMessage(translations.getmNutritionActivatedProgramFragmentSuccesReset());
                 resetPending = false;
             }
         } else {
@@ -162,7 +162,7 @@ public class NutritionActivatedFragment
                     activatedProgram.getId()
             );
         } catch (Exception e) {
-            logOnUiThread(strings.getmCommonSomethingGetsWrong());
+            logOnUiThread(translations.getmCommonSomethingGetsWrong());
         }
     }
 
@@ -196,7 +196,7 @@ public class NutritionActivatedFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ProgramComponentImpl.builder().appModule(new AppModule(requireActivity()))
-                .activatedNutritionModule(new ActivatedNutritionModule(this))
+                .activatedNutritionModule(new ServiceModuleOne(this))
                 .build()
                 .inject(this);
 
@@ -262,7 +262,7 @@ public class NutritionActivatedFragment
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setTitle(strings.getmNutritionActivatedProgramFragmentTitle());
+        toolbar.setTitle(translations.getmNutritionActivatedProgramFragmentTitle());
         toolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
         toolbar.setRightButton(R.drawable.ic_reset, this::onResetClicked);
     }
@@ -277,19 +277,19 @@ public class NutritionActivatedFragment
     private void showProgramContent() {
         // Start day button
         binding.submitButton.setVisibility(View.VISIBLE);
-        binding.submitButton.binding.label.setText(
-                strings.getmNutritionActivatedProgramFragmentSubmit()
+        binding.submitButton.state.label.setText(
+                translations.getmNutritionActivatedProgramFragmentSubmit()
         );
-        binding.submitButton.binding.setLoading(true);
+        binding.submitButton.state.setLoading(true);
         binding.submitButton.setOnClickListener(startDayClickListener);
     }
 
     private void showPremiumPrompt() {
-        binding.includedFooter.title.setText(strings.getmNutritionDetailsFragmentPremiumTitle());
-        binding.includedFooter.description.setText(strings.getmNutritionDetailsFragmentPremiumDescription());
-        binding.includedFooter.submitButton.binding.setLoading(true);
-        binding.includedFooter.submitButton.setText(strings.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.includedFooter.submitButton.setOnClickListener(this::onUpgradeClicked);
+        binding.includedFooter.subtitleTv.setText(translations.getmNutritionDetailsFragmentPremiumTitle());
+        binding.includedFooter.titleTv.setText(translations.getmNutritionDetailsFragmentPremiumDescription());
+        binding.includedFooter.actionButton.state.setLoading(true);
+        binding.includedFooter.actionButton.setText(translations.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.includedFooter.actionButton.setOnClickListener(this::onUpgradeClicked);
         binding.includedFooter.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -313,13 +313,13 @@ public class NutritionActivatedFragment
         binding.progress.setProgress(activatedProgram.getProgressModel().getCurrent());
 
         binding.contentLayout.setOnClickListener(this::onDetailsClicked);
-        binding.caption.setText(strings.getmNutritionActivatedProgramFragmentSchedule());
-        binding.info.setText(strings.getmNutritionActivatedProgramFragmentInfo());
+        binding.caption.setText(translations.getmNutritionActivatedProgramFragmentSchedule());
+        binding.hint.setText(translations.getmNutritionActivatedProgramFragmentInfo());
         binding.subtitle.setText(String.format("%s %s",
-                strings.getmNutritionActivatedProgramFragmentProgressDay().replace("%s", String.valueOf(activatedProgram.getProgressModel().getCurrent())),
+                translations.getmNutritionActivatedProgramFragmentProgressDay().replace("%s", String.valueOf(activatedProgram.getProgressModel().getCurrent())),
                 String.valueOf(activatedProgram.getProgressModel().getMax())
         ));
-        binding.title.setText(strings.getmNutritionActivatedProgramFragmentDeactivate());
+        binding.title.setText(translations.getmNutritionActivatedProgramFragmentDeactivate());
         binding.title.setOnClickListener(this::onDeactivateClicked);
         showProgramContent();
         binding.setLoading(false);

@@ -1,7 +1,7 @@
 package app.nutrition.ui;
 
-import adapters.ExpectedResultsAdapter;
-import adapters.ScheduleAdapter;
+import nutritionadapters.ExpectedResultsAdapter;
+import nutritionadapters.ScheduleAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,14 +23,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.leanondigital.doubleaacademy.R;
 
-import component.DaggerExerciseComponentImpl;
+import app.di4.ExerciseComponentImpl;
 
 import app.databinding.NutritionDetailsFragmentBinding;
 
 import ui.dialog.PlanChangeDialog;
 
 import nutrition.presenter.NutritionPresenter;
-import presenter.NutritionView;
+import nutrition.presenter.NutritionView;
 
 import app.di.service.ServiceModuleTwo;
 
@@ -66,7 +66,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DaggerExerciseComponentImpl.builder()
+        ExerciseComponentImpl.builder()
                 .appModule(new AppModule(requireActivity()))
                 .serviceModule(new ServiceModuleTwo(this))
                 .build()
@@ -133,14 +133,14 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
                         PlanChangeDialog.class.getSimpleName());
                 break;
             case "can_not_activate_without_deactivation":
-                logOnUiThread(AppStrings.getmProgramDetailsCanNotActivate());
+                logOnUiThread(translations.getmProgramDetailsCanNotActivate());
                 break;
         }
     }
 
     public void activate() {
         pausePlayback();
-        binding.statusLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.overlayBinding.getRoot().setVisibility(View.VISIBLE);
         presenter.addServing(nutrition.getId());
     }
 
@@ -194,8 +194,8 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     }
 
     private void hidePremiumBanner() {
-        binding.saveButton.state.setClickable(false);
-        binding.statusLayout.getRoot().setVisibility(View.GONE);
+        binding.saveButton.state.setEnabled(false);
+        binding.overlayBinding.getRoot().setVisibility(View.GONE);
     }
 
     private void onActivateClick(View v) {
@@ -212,14 +212,14 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
                 .into(binding.heroImage);
 
         binding.secondaryText.setText(nutrition.getName());
-        binding.thirdValue.setText(AppStrings.getmNutritionDetailsFragmentDetails());
+        binding.thirdValue.setText(translations.getmNutritionDetailsFragmentDetails());
 
         String meals = nutrition.getMealsPerDay() == 0 ? "" : " / "
-                + nutrition.getMealsPerDay() + " " + AppStrings
+                + nutrition.getMealsPerDay() + " " + translations
                 .getmNutritionDetailsFragmentCalendarMeals();
         binding.titleText.setText(String.format("%s %s%s",
                 nutrition.getProgramLength(),
-                AppStrings.getmCommonWeeks(), meals));
+                translations.getmCommonWeeks(), meals));
 
         if (nutrition.isExistDiet()) {
             binding.subtitle.setText(nutrition.getDiet());
@@ -239,7 +239,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
         loadSchedule();
 
         if (!nutrition.isActivated()) {
-            binding.saveButton.setText(AppStrings
+            binding.saveButton.setText(translations
                     .getmNutritionDetailsFragmentSubmitActivate());
             binding.saveButton.setOnClickListener(this::onActivateClick);
             binding.saveButton.setVisibility(View.VISIBLE);
@@ -250,10 +250,10 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
                 if (!nutrition.isActivated()) showPremiumPrompt();
                 break;
             case "can_not_activate_without_deactivation":
-                binding.saveButton.state.setEnabled(false);
+                binding.saveButton.state.setLoading(false);
                 break;
             default:
-                binding.saveButton.state.setEnabled(true);
+                binding.saveButton.state.setLoading(true);
                 binding.saveButton.setVisibility(View.VISIBLE);
                 break;
         }
@@ -271,19 +271,19 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     }
 
     private void setupSchedule() {
-        binding.fourthValue.setText(AppStrings.getmNutritionDetailsFragmentSchedule());
+        binding.fourthValue.setText(translations.getmNutritionDetailsFragmentSchedule());
         scheduleAdapter = new ScheduleAdapter();
         scheduleAdapter.setItems(nutrition.getScheduleModels());
         binding.mealList.setAdapter(scheduleAdapter);
     }
 
     private void setupDescription() {
-        binding.firstValue.setText(AppStrings.getmNutritionDetailsFragmentDescription());
+        binding.firstValue.setText(translations.getmNutritionDetailsFragmentDescription());
         binding.secondValue.setText(nutrition.getDescription());
     }
 
     private void setupExpectedResults() {
-        binding.emptyText.setText(AppStrings.getmNutritionDetailsFragmentExpected());
+        binding.emptyText.setText(translations.getmNutritionDetailsFragmentExpected());
         ExpectedResultsAdapter nutritionAdapter = new ExpectedResultsAdapter();
         nutritionAdapter.setItems(nutrition.getExpectedResultStringList());
         binding.foodList.setNestedScrollingEnabled(false);
@@ -291,21 +291,21 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     }
 
     private void showPremiumPrompt() {
-        binding.nutritionBinding.premiumTitle.setText(
-                AppStrings.getmNutritionDetailsFragmentPremiumTitle());
-        binding.nutritionBinding.premiumDescription.setText(
-                AppStrings.getmNutritionDetailsFragmentPremiumDescription());
-        binding.nutritionBinding.premiumSubmit.state.setEnabled(true);
-        binding.nutritionBinding.premiumSubmit.setText(
-                AppStrings.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.nutritionBinding.premiumSubmit.setOnClickListener(this::onUpgradeClick);
+        binding.nutritionBinding.subtitleTv.setText(
+                translations.getmNutritionDetailsFragmentPremiumTitle());
+        binding.nutritionBinding.titleTv.setText(
+                translations.getmNutritionDetailsFragmentPremiumDescription());
+        binding.nutritionBinding.actionButton.state.setLoading(true);
+        binding.nutritionBinding.actionButton.setText(
+                translations.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.nutritionBinding.actionButton.setOnClickListener(this::onUpgradeClick);
         binding.nutritionBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setNavigationIcon(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitle(AppStrings.getmNutritionDetailsFragmentTitle());
+        toolbar.setTitle(translations.getmNutritionDetailsFragmentTitle());
     }
 
     private void onBackClick(View v) {

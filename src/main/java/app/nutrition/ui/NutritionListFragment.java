@@ -20,14 +20,14 @@ import nutritionadapters.NutritionProgramAdapter;
 
 import app.di4.ProfileComponentImpl;
 
-import nutritionmodules.NutritionListModule;
+import app.di.service.ServiceModuleThree;
 
 import app.nutrition.presenter.NutritionProgramCallback;
 import app.nutrition.presenter.NutritionProgramView;
 
 import program.fragments.ProgramsFragment;
 
-import resultcontracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.view.ScreenActions;
 
@@ -49,7 +49,7 @@ public class NutritionListFragment extends BaseFragment implements NutritionProg
     private boolean hasMore;
     private int page = 1;
     private final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(
-            new StartActivityContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             this::onActivityResult
     );
 
@@ -71,7 +71,7 @@ public class NutritionListFragment extends BaseFragment implements NutritionProg
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ProfileComponentImpl.builder().appModule(new AppModule(requireActivity()))
-                .nutritionListModule(new NutritionListModule(this))
+                .nutritionListModule(new ServiceModuleThree(this))
                 .build()
                 .inject(this);
 

@@ -86,10 +86,13 @@ public class PinListFragment extends BaseFragment
         if(!pinToSearch.isEmpty())
         {
             selectMatchingPin();
-            logOnUiThread(translations.getmChoosePinFragmentPinIsNotFound());
-            if(addPinDialog != null && addPinDialog.isVisible())
+            if(!pinToSearch.isEmpty())
             {
-                addPinDialog.binding.setEmpty(false);
+                logOnUiThread(translations.getmChoosePinFragmentPinIsNotFound());
+                if(addPinDialog != null && addPinDialog.isVisible())
+                {
+                    addPinDialog.binding.setLoading(false);
+                }
             }
         }
         binding.setEmpty(false);
@@ -178,7 +181,7 @@ public class PinListFragment extends BaseFragment
                 logOnUiThread(translations.getmChoosePinFragmentPinIsNotFound());
                 if(addPinDialog != null && addPinDialog.isVisible())
                 {
-                    addPinDialog.binding.setEmpty(false);
+                    addPinDialog.binding.setLoading(false);
                 }
             }
         }

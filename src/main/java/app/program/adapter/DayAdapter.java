@@ -100,7 +100,7 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
                 binding.titleText.setVisibility(View.GONE);
             }
 
-            binding.dayHeaderBinding.setCompleted(day.isCompleted());
+            binding.dayHeaderBinding.setShowContent(day.isCompleted());
             binding.checkIcon.setVisibility(day.isCompleted() ? View.VISIBLE : View.GONE);
 
             boolean isCurrentDay = currentDay == dayNumber && weekNumber == currentWeek;

@@ -56,7 +56,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     }
 
     private void resetPhotos() {
-        binding.addPhotoButton.setVisibility(View.GONE);
+        binding.submitButton.setVisibility(View.GONE);
         binding.setLoading(true);
         page = 1;
         presenter.refreshPhotos();
@@ -79,7 +79,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
 
     private void showLastImage(boolean showImage) {
         if (showImage) {
-            binding.emptyLastPhotoLayout.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
             Glide.with(binding.getRoot())
                     .load(firstAndLastModel.getLastPhotoModel().getImageUrl())
                     .listener(new RequestListener<Drawable>() {
@@ -100,17 +100,17 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
                             showLastImage(true);
                         }
                     })
-                    .into(binding.lastPhotoImage);
-            binding.lastPhotoLayout.setVisibility(View.VISIBLE);
-            binding.lastPhotoLabel.setText(texts.getProgressImageLastText());
-            binding.lastPhotoDate.setText(firstAndLastModel.getLastPhotoModel().getDisplayDate());
-            binding.addPhotoButton.setVisibility(View.VISIBLE);
+                    .into(binding.thumbnailImage);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.dayText.setText(translations.getProgressImageLastText());
+            binding.labelText.setText(firstAndLastModel.getLastPhotoModel().getDisplayDate());
+            binding.submitButton.setVisibility(View.VISIBLE);
         } else {
             Glide.with(binding.getRoot())
-                    .clear(binding.lastPhotoImage);
-            binding.emptyLastPhotoLayout.setVisibility(View.VISIBLE);
-            binding.lastPhotoLayout.setVisibility(View.GONE);
-            binding.addPhotoButton.setVisibility(View.GONE);
+                    .clear(binding.thumbnailImage);
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.submitButton.setVisibility(View.GONE);
         }
     }
 
@@ -121,7 +121,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     }
 
     private void onLastImageClick(View view) {
-        if (binding.lastPhotoImage.getDrawable() != null) {
+        if (binding.thumbnailImage.getDrawable() != null) {
             openPhoto(firstAndLastModel.getLastPhotoModel());
         } else {
             uploadDialog = new PhotoPickerDialogFragment(this);
@@ -159,7 +159,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     private void showFirstAndLast2(FirstAndLastModel firstAndLast) {
         this.firstAndLastModel = firstAndLast;
         if (firstAndLast.getFirstPhotoModel().isHasImageUrl()) {
-            if (binding.firstPhotoImage.getDrawable() == null) {
+            if (binding.photoImage.getDrawable() == null) {
                 loadFirstImage();
             }
             if (firstAndLastModel.getLastPhotoModel().isHasImageUrl()) {
@@ -216,8 +216,8 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
                     }
 
                 })
-                .into(binding.firstPhotoImage);
-        binding.firstPhotoDate.setText(firstAndLastModel.getFirstPhotoModel().getDisplayDate());
+                .into(binding.photoImage);
+        binding.countText.setText(firstAndLastModel.getFirstPhotoModel().getDisplayDate());
     }
 
     private void openViewPhoto(FirstAndLastProgressPhotoModel photoModel) {
@@ -229,18 +229,18 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
 
     private void setupViews() {
         setupToolbar();
-        binding.addPhotoButton.binding.setActive(true);
-        binding.addPhotoButton.setText(texts.getmProgressAllPhotoSubmit());
-        binding.firstRowTitle.setText(texts.getProgressAllImagesFirstRowTitleText());
-        binding.secondRowTitle.setText(texts.getProgressAllImagesSecondRowTitleText());
-        binding.firstPhotoLabel.setText(texts.getProgressImageFirstText());
-        binding.lastPhotoLabel.setText(texts.getProgressImageLastText());
-        binding.addYourPhotoText.setText(texts.getProgressImagesAddYourPhotoText());
-        binding.firstImageCard.setCardElevation((int) getResources().getDimension(R.dimen.base_card_elevation));
-        binding.lastImageCard.setCardElevation((int) getResources().getDimension(R.dimen.base_card_elevation));
-        binding.firstImageCard.setOnClickListener(this::onFirstImageClick);
-        binding.lastImageCard.setOnClickListener(imageClickListener);
-        binding.addPhotoButton.setOnClickListener(addPhotoClickListener);
+        binding.submitButton.state.setLoading(true);
+        binding.submitButton.setText(translations.getmProgressAllPhotoSubmit());
+        binding.hintText.setText(translations.getProgressAllImagesFirstRowTitleText());
+        binding.footerText.setText(translations.getProgressAllImagesSecondRowTitleText());
+        binding.dateText.setText(translations.getProgressImageFirstText());
+        binding.dayText.setText(translations.getProgressImageLastText());
+        binding.titleText.setText(translations.getProgressImagesAddYourPhotoText());
+        binding.addCard.setCardElevation((int) getResources().getDimension(R.dimen.base_card_elevation));
+        binding.summaryCard.setCardElevation((int) getResources().getDimension(R.dimen.base_card_elevation));
+        binding.addCard.setOnClickListener(this::onFirstImageClick);
+        binding.summaryCard.setOnClickListener(imageClickListener);
+        binding.submitButton.setOnClickListener(addPhotoClickListener);
     }
 
     // loads the next page once the scroll view reaches its bottom
@@ -291,7 +291,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setLeftButton(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitle(texts.getProgressTitleText());
+        toolbar.setTitle(translations.getProgressTitleText());
     }
 
     @Override

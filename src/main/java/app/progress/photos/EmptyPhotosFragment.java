@@ -55,11 +55,11 @@ public class EmptyPhotosFragment extends BaseFragment implements PhotoView, Phot
     }
 
     private void setupEmptyState() {
-        binding.backgroundLayout.setBackgroundResource(ColorResolver.resolve(requireContext(), R.drawable.ic_lines_background));
-        binding.titleText.setText(texts.getProgressImageNoImageTitleText());
-        binding.descriptionText.setText(texts.getProgressImageNoImageDescriptionText());
-        binding.submitButton.setText(texts.getProgressImageNoImageSubmitText());
-        binding.submitButton.binding.setActive(true);
+        binding.photoView.setBackground(ColorResolver.getBackgroundResource(requireContext(), R.drawable.ic_lines_background));
+        binding.subtitleView.setText(translations.getProgressImageNoImageTitleText());
+        binding.titleView.setText(translations.getProgressImageNoImageDescriptionText());
+        binding.submitButton.setText(translations.getProgressImageNoImageSubmitText());
+        binding.submitButton.state.setLoading(true);
         binding.submitButton.setOnClickListener(addClickListener);
     }
 
@@ -72,7 +72,7 @@ public class EmptyPhotosFragment extends BaseFragment implements PhotoView, Phot
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setLeftButton(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitle(texts.getProgressTitleText());
+        toolbar.setTitle(translations.getProgressTitleText());
     }
 
 

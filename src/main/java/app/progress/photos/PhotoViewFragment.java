@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.leanondigital.doubleaacademy.R;
 
-import components.ViewPhotoInjectorImpl;
+import app.di.ExerciseInjectorImpl;
 import app.databinding.ViewPhotoBinding;
 import modules.AppModule;
 import app.di2.StoreModule;
@@ -35,11 +36,11 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
 
     private void loadPhotoFromArgs() {
         if (getArguments() != null) {
-            if (getArguments().getParcelable("activityData") != null) {
-                photo = getArguments().getParcelable("activityData");
+            if (getArguments().getString("activityData") != null) {
+                photo = new Gson().fromJson(getArguments().getString("activityData"), FirstAndLastProgressPhotoModel.class);
                 Glide.with(requireContext())
                         .load(photo.getImageUrl())
-                        .into(binding.photoImage);
+                        .into(binding.photo);
                 setupToolbar();
             }
         } else {
@@ -55,7 +56,7 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
 
     @Override
     public void onDeleteConfirmed() {
-        presenter.deletePhoto(photo.getId());
+        presenter.setRetryCount(photo.getId());
     }
 
     private void notifyDeleted() {
@@ -82,7 +83,7 @@ public class PhotoViewFragment extends BaseFragment implements DeviceStatusView,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewPhotoInjectorImpl.builder()
+        ExerciseInjectorImpl.builder()
                 .appModule(new AppModule(requireActivity()))
                 .storeModule(new StoreModule(this))
                 .build()

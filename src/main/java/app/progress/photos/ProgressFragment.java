@@ -119,13 +119,13 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 		super.onResume();
 		if (canHostNavigate()) {
 			binding.setLoading(true);
-			presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth());
+			presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth() + 1);
 			setHostFlag(false);
 		}
 		if (!initialized) {
 			initialized = true;
 			binding.setLoading(true);
-			presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth());
+			presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth() + 1);
 			presenter.refreshCalendar();
 		}
 	}
@@ -141,7 +141,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 		widget.clearSelection();
 		widget.removeDecorators();
 		if (initialized) {
-			presenter.loadCalendar(date.getYear(), date.getMonth());
+			presenter.loadCalendar(date.getYear(), date.getMonth() + 1);
 		}
 	}
 
@@ -151,7 +151,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 		ScheduleBundleModel bundle = new ScheduleBundleModel();
 		bundle.setType(1);
 		bundle.setYear(date.getYear());
-		bundle.setMonth(date.getMonth());
+		bundle.setMonth(date.getMonth() + 1);
 		bundle.setDay(date.getDay());
 		scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivity.class).putExtra("scheduleBundleData", bundle));
 	}
@@ -330,7 +330,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	private void onScheduleResult(ActivityResult result) {
 		binding.setLoading(true);
 		presenter.loadCalendar(binding.calendarView.getCurrentDate().getYear(),
-				binding.calendarView.getCurrentDate().getMonth());
+				binding.calendarView.getCurrentDate().getMonth() + 1);
 	}
 
 	private void showImageInfoDialog(View v) {
@@ -399,7 +399,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	}
 
 	private void onLeftToolbarClick(View v) {
-		((BaseActivity) requireActivity()).openMessages(false);
+		((BaseActivity) requireActivity()).openChat(false);
 	}
 
 	private void onRightToolbarClick(View v) {
@@ -455,17 +455,17 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 		if (translations.isSchedulingEnabled()) {
 			binding.textG.setText(translations.getmProgressRequestEvent());
 			binding.textG.setVisibility(View.VISIBLE);
-			binding.scheduleButton.setOnClickListener(this::onScheduleButtonClick);
-			binding.scheduleButton.setVisibility(View.VISIBLE);
+			binding.imageLeft.setOnClickListener(this::onScheduleButtonClick);
+			binding.imageLeft.setVisibility(View.VISIBLE);
 			binding.textLeft.setText(translations.getmProgressEvents());
 		} else {
 			final LocalDate last = LocalDate.now().with(TemporalAdjusters.lastDayOfMonth());
 			binding.calendarView.state().edit()
-					.setMaximumDate(CalendarDay.from(last.getYear(), last.getMonthValue(),
+					.setMaximumDate(CalendarDay.from(last.getYear(), last.getMonthValue() - 1,
 							last.getDayOfMonth())).commit();
 
 			binding.textG.setVisibility(View.GONE);
-			binding.scheduleButton.setVisibility(View.GONE);
+			binding.imageLeft.setVisibility(View.GONE);
 		}
 		binding.textLeft.setVisibility(translations.isSchedulingEnabled() ? View.VISIBLE : View.GONE);
 		binding.imageRight.setVisibility(translations.isSchedulingEnabled() ? View.VISIBLE : View.GONE);
@@ -493,8 +493,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 		CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
 		toolbar.setTitle(translations.getProgressTitleText());
 		toolbar.setLeftImageButtonOnClickListener(this::onLeftToolbarClick);
-		setMessageIcon(((BaseActivity) requireActivity()).hasUnreadMessages());
+		setMessageIcon(((BaseActivity) requireActivity()).isChatNewMessagesState());
 		toolbar.setRightImageButtonOnClickListener(this::onRightToolbarClick);
-		setScheduleIcon(((BaseActivity) requireActivity()).hasScheduleNotifications());
+		setScheduleIcon(((BaseActivity) requireActivity()).isScheduledEventNewEventState());
 	}
 }

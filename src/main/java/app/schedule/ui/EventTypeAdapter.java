@@ -81,7 +81,7 @@ public class EventTypeAdapter extends RecyclerView.Adapter<EventTypeAdapter.Even
 
             binding.rootLayout.setBackgroundColor(ColorResolver.resolve(context, event.isSelected() ? R.color.item_scheduled_event_selected_background_color : R.color.transparent));
 
-            binding.eventIcon.setColorFilter(Color.parseColor(event.getColor()), PorterDuff.Mode.SRC_IN);
+            binding.imageView.setColorFilter(Color.parseColor(event.getColor()), PorterDuff.Mode.SRC_IN);
 
             binding.typeText.setText(String.format("%s - %s %s", event.getName(), event.getDurationInMinutes(), translations.getmScheduledEventsMinutes()));
 

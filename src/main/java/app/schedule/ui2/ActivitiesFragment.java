@@ -22,13 +22,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import schedulemodules.ActivitiesModule;
-import scheduledi.ActivitiesComponent;
+import app.di8.ImportModule;
+import app.di7.WorkoutComponent;
 import modules.AppModule;
 
 import app.player2.BaseFragment;
 import app.schedule.ScheduleListener;
-import schedulepresenter.SchedulePresenter;
+import app.schedule.ScheduleView;
 import app.schedule.ui.ScheduleAdapter;
 import app.schedule.ui.ScheduledEventAdapter;
 import app.model.DateFormatter;
@@ -46,7 +46,7 @@ import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 public class ActivitiesFragment extends BaseFragment implements ScheduleListener,
         ScheduleAdapter.ScheduleItemListener, ScheduledEventAdapter.ScheduledEventListener {
 
-    SchedulePresenter presenter;
+    ScheduleView presenter;
 
     private String dateTitle;
     private ScheduleBundleModel bundleModel;
@@ -162,7 +162,7 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
             binding.titleText.setText(translations.getmScheduleFragmentEventsTitle());
             binding.saveButton.setText(translations.getmScheduleFragmentRequestEvent());
             binding.saveButton.setOnClickListener(this::onRequestEventClicked);
-            binding.saveButton.binding.setIsEnabled(activities.isCoachAvailable());
+            binding.saveButton.state.setLoading(activities.isCoachAvailable());
             binding.saveButton.setVisibility(View.VISIBLE);
             if (getArguments() != null && getArguments().getString("scheduledEventMsg") != null &&
                     !getArguments().getString("scheduledEventMsg").isEmpty()) {
@@ -207,9 +207,9 @@ public class ActivitiesFragment extends BaseFragment implements ScheduleListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentScheduleBinding.inflate(inflater, container, false);
-        ActivitiesComponent.builder()
+        WorkoutComponent.builder()
                 .appModule(new AppModule(requireContext()))
-                .activitiesModule(new ActivitiesModule(this))
+                .activitiesModule(new ImportModule(this))
                 .build()
                 .inject(this);
         binding.setRefreshing(true);

@@ -1,9 +1,9 @@
 package app.schedule.ui2;
 
-import schedulepresenter.SchedulePresenter;
+import app.schedule.ScheduleView;
 
 public final class ActivitiesFragmentInjector {
-    public static void injectPresenter(ActivitiesFragment instance, SchedulePresenter presenter) {
+    public static void injectPresenter(ActivitiesFragment instance, ScheduleView presenter) {
         instance.presenter = presenter;
     }
 }

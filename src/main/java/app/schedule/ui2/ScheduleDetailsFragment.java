@@ -14,8 +14,8 @@ import app.databinding.ScheduledEventDetailsBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
-import scheduledetails.ScheduleDetailsView;
-import scheduledetails.ScheduledEventListener;
+import scheduledevents.ScheduledEventListener;
+import scheduledevents.ScheduledEventSource;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.schedule.api.models.ScheduleBundleModel;
@@ -34,7 +34,7 @@ import app.di7.ProfileComponent;
 import app.di8.StoreModule;
 import modules.AppModule;
 
-public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDetailsView {
+public class ScheduleDetailsFragment extends BaseFragment implements ScheduledEventSource {
 
 	ScheduledEventListener presenter;
 
@@ -76,7 +76,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 	private void loadArguments () {
 
 		if (getArguments() == null) {
-			navigateBack();
+			pressBack();
 		} else {
 			binding.setIsEditable(true);
 			scheduleBundle = getArguments().getParcelable("scheduleBundleData");
@@ -156,7 +156,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 	}
 
 	private void onNoEventBackClicked (final View view) {
-		navigateBack();
+		pressBack();
 	}
 
 	private void onAcceptClicked (final View view) {
@@ -180,11 +180,11 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 	}
 
 	private void onDeclineClicked (final View view) {
-		new ScheduleActionDialog(this, eventId, pendingAction).show(requireActivity().getSupportFragmentManager(), ScheduleActionDialog.class.getSimpleName());
+		new ScheduleActionDialog(this, eventId, scheduledEvent.getStatus().equals("WAITING_CLIENT_ACCEPTANCE") ? EventResponse.DECLINE_NEW_TIME : EventResponse.DECLINE_EVENT).show(requireActivity().getSupportFragmentManager(), ScheduleActionDialog.class.getSimpleName());
 	}
 
 	private void onBackClicked (final View view) {
-		navigateBack();
+		pressBack();
 	}
 
 	private void openScheduleBundle (int type) {
@@ -199,7 +199,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		bundle.putParcelable("scheduleBundleData", model);
 		fragment.setArguments(bundle);
 
-		openFragment(fragment, ScheduleEditorFragment.class.getSimpleName(), R.id.schedule_container_fl);
+		replaceFragment(fragment, ScheduleEditorFragment.class.getSimpleName(), R.id.schedule_container_fl);
 
 	}
 
@@ -212,7 +212,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		final Fragment fragment = new ActivitiesFragment();
 		fragment.setArguments(bundle);
 
-		openFragment(fragment, ActivitiesFragment.class.getSimpleName(), R.id.schedule_container_fl);
+		replaceFragment(fragment, ActivitiesFragment.class.getSimpleName(), R.id.schedule_container_fl);
 
 		binding.setIsEditable(false);
 
@@ -222,11 +222,11 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
 		presenter.markNotificationRead(notificationId);
 
-		binding.hostTitleText.setText(translations.getmScheduleDetailsFragmentNoEventTitle().replace("%s", statusText));
-		binding.hostSubtitleText.setText(translations.getmScheduleDetailsFragmentNoEventDescription().replace("%s", statusText));
+		binding.durationText.setText(translations.getmScheduleDetailsFragmentNoEventTitle().replace("%s", statusText));
+		binding.statusText.setText(translations.getmScheduleDetailsFragmentNoEventDescription().replace("%s", statusText));
 		binding.joinButton.setText(translations.getmScheduleDetailsFragmentNoEventButton());
 		binding.joinButton.setOnClickListener(this::onNoEventBackClicked);
-		binding.joinButton.buttonBinding.setIsActive(true);
+		binding.joinButton.state.setLoading(true);
 		binding.statusGroup.setVisibility(View.VISIBLE);
 		binding.hostGroup.setVisibility(View.GONE);
 	}
@@ -256,7 +256,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 				binding.hostNameText.setPaintFlags(binding.hostNameText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 				binding.hostNameText.setOnClickListener(this::onSuggestClicked);
 				binding.hostNameText.setVisibility(View.VISIBLE);
-				binding.suggestDivider.setVisibility(View.VISIBLE);
+				binding.hostImage.setVisibility(View.VISIBLE);
 				showButtons = true;
 			}
 			case "WAITING_COACH_ACCEPTANCE" -> {
@@ -278,7 +278,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		if (showSuggest) binding.notesIcon.setOnClickListener(this::onSuggestTimeClicked);
 		if (showDecline) binding.locationIcon.setOnClickListener(this::onCancelClicked);
 
-		binding.saveButton.buttonBinding.setIsActive(showButtons);
+		binding.saveButton.state.setLoading(showButtons);
 		binding.saveButton.setVisibility(showButtons ? View.VISIBLE : View.GONE);
 		binding.deleteButton.setVisibility(showButtons ? View.VISIBLE : View.GONE);
 
@@ -297,9 +297,9 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		binding.hostRoleText.setText(ScheduleEventText.getRequesterStatusText(scheduledEvent.getStatus()));
 
 		if (scheduledEvent.getTypeModel() != null) {
-			binding.eventTypeLabel.setText(translations.getmScheduleDetailsFragmentEventType());
+			binding.hostSubtitleText.setText(translations.getmScheduleDetailsFragmentEventType());
 			binding.hostAvatarImage.setColorFilter(Color.parseColor(scheduledEvent.getTypeModel().getColor()), PorterDuff.Mode.SRC_IN);
-			binding.eventTypeText.setText(String.format("%s - %s %s", scheduledEvent.getTypeModel().getName(), scheduledEvent.getTypeModel().getDurationInMinutes(), translations.getmScheduledEventsMinutes()));
+			binding.hostTitleText.setText(String.format("%s - %s %s", scheduledEvent.getTypeModel().getName(), scheduledEvent.getTypeModel().getDurationInMinutes(), translations.getmScheduledEventsMinutes()));
 			binding.notesGroup.setVisibility(View.VISIBLE);
 		} else {
 			binding.notesGroup.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 		binding.titleText.setText(translations.getmScheduleDetailsFragmentDate());
 		binding.dateText.setText(DateFormatter.formatZonedDate(scheduledEvent.getStartDate()));
 		binding.reminderText.setText(translations.getmScheduleDetailsFragmentDuration());
-		binding.durationText.setText(String.format("%s %s", scheduledEvent.getDurationInMinutes(), translations.getmScheduledEventsMinutes()));
+		binding.notesText.setText(String.format("%s %s", scheduledEvent.getDurationInMinutes(), translations.getmScheduledEventsMinutes()));
 		binding.locationText.setText(translations.getmScheduleDetailsFragmentDescription());
 		binding.timeText.setText(scheduledEvent.getDescription());
 
@@ -364,7 +364,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 	@Override
 	public void showError (String error) {
 		binding.setIsEditable(false);
-		showMessage(error);
+		logOnUiThread(error);
 	}
 
 	@Override
@@ -378,7 +378,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 	}
 
 	public void setupToolbar () {
-		final CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
+		final CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
 		toolbar.setBackButton(R.drawable.ic_back, this::onBackClicked);
 		toolbar.setTitle(translations.getmScheduleDetailsFragmentTitle());
 	}

@@ -1,10 +1,10 @@
 package app.schedule.ui2;
 
-import scheduledetails.ScheduledEventListener;
+import scheduledevents.ScheduledEventListener;
 
 public final class ScheduleDetailsFragmentInjector {
 
-	public static void inject (final ScheduleDetailsFragment instance, final ScheduledEventListener presenter) {
+	public static void injectPresenter (final ScheduleDetailsFragment instance, final ScheduledEventListener presenter) {
 		instance.presenter = presenter;
 	}
 

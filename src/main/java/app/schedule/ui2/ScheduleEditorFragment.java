@@ -19,16 +19,16 @@ import com.leanondigital.doubleaacademy.R;
 
 import app.model.InputTypes;
 import app.model.ViewAnimations;
-import viewutils.UiUtils;
+import app.api.type.ColorResolver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduledi.ScheduleEditorComponent;
-import schedulemodules.ScheduleEditorModule;
+import app.di7.SignInComponent;
+import app.di8.CacheModule;
 import modules.AppModule;
 
-import eventschedule.EventSchedulePresenter;
+import eventschedule.EventScheduleView;
 import eventschedule.ScheduleDisplay;
 
 import app.scheduledialog.CalendarDialog;
@@ -51,7 +51,7 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisplay {
     private FragmentScheduledEventEditorBinding binding;
 
-    EventSchedulePresenter presenter;
+    EventScheduleView presenter;
     private ScheduleBundleModel bundleModel;
     private TranslateModel translations2 = MainApplication.getTranslateModel();
     private List<ScheduledEventTypeModel> eventTypes;
@@ -70,7 +70,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
             binding.emptyText.setText(translations2.getmScheduleEditorFragmentTypeDescription());
             binding.dateText.setText(translations2.getmScheduleEditorFragmentDescriptionLabel());
             binding.nameInput.setHint(translations2.getmScheduleEditorFragmentDescriptionHint());
-            binding.nameInput.setHintTextColor(UiUtils.getColor(requireContext(), R.color.scheduled_event_hint_color));
+            binding.nameInput.setHintTextColor(ColorResolver.getColor(requireContext(), R.color.scheduled_event_hint_color));
             binding.nameInput.setHintTextColor(binding.nameInput.getHintTextColors().withAlpha(127));
             binding.nameInput.setText(postModel.getDescription());
             binding.nameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
@@ -122,18 +122,18 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     private void submitRequest() {
         setLoading(true);
-        UiUtils.hideKeyboard(binding.getRoot());
+        ColorResolver.hideKeyboard(binding.getRoot());
         EventRequestPostModel postData = new EventRequestPostModel(postModel.getStartTime().getStartDate());
         presenter.sendEventRequest(postData, bundleModel.getScheduledEventModel().getId());
     }
 
     private void toggleStartTimeSection() {
         if (startTimeExpanded) {
-            collapseSection(binding.listRecycler, binding.summaryInclude.arrowImage);
-            binding.containerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
+            collapseSection(binding.listRecycler, binding.summaryInclude.iconIv);
+            binding.containerFrame.setBackground(ColorResolver.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
         } else {
-            expandSection(binding.listRecycler, binding.summaryInclude.arrowImage);
-            binding.containerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
+            expandSection(binding.listRecycler, binding.summaryInclude.iconIv);
+            binding.containerFrame.setBackground(ColorResolver.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
             if (eventTypeExpanded) {
                 toggleEventTypeSection();
             }
@@ -143,11 +143,11 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     private void toggleEventTypeSection() {
         if (eventTypeExpanded) {
-            collapseSection(binding.itemsRecycler, binding.listInclude.arrowImage);
-            binding.footerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
+            collapseSection(binding.itemsRecycler, binding.listInclude.eventIcon);
+            binding.footerFrame.setBackground(ColorResolver.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
         } else {
-            expandSection(binding.itemsRecycler, binding.listInclude.arrowImage);
-            binding.footerFrame.setBackground(UiUtils.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
+            expandSection(binding.itemsRecycler, binding.listInclude.eventIcon);
+            binding.footerFrame.setBackground(ColorResolver.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
             if (startTimeExpanded) {
                 toggleStartTimeSection();
             }
@@ -161,7 +161,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     }
 
     private void expandSection(View view, ImageView image) {
-        UiUtils.hideKeyboard(binding.getRoot());
+        ColorResolver.hideKeyboard(binding.getRoot());
         binding.nameInput.clearFocus();
         ViewAnimations.rotateDown(image);
         ViewAnimations.expandViewTo(view, 240);
@@ -182,7 +182,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
                 postModel.setDay(bundleModel.getDay());
                 postModel.setMonth(bundleModel.getMonth());
                 postModel.setYear(bundleModel.getYear());
-                presenter.loadEventTypes();
+                presenter.submitSchedule();
                 break;
             }
             case 3: {
@@ -190,7 +190,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
                 postModel.setDay(1);
                 postModel.setMonth(bundleModel.getMonth());
                 postModel.setYear(bundleModel.getYear());
-                presenter.loadEventTypes();
+                presenter.submitSchedule();
                 break;
             }
             case 4:
@@ -198,10 +198,10 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
                 // edit an existing event
                 postModel.setModelForEdit(bundleModel.getScheduledEventModel());
                 if (bundleModel.getScheduledEventModel().getTypeModel() != null) {
-                    presenter.loadEventTypes();
+                    presenter.submitSchedule();
                 } else {
                     postModel.setDurationInMinutes(bundleModel.getScheduledEventModel().getDurationInMinutes());
-                    presenter.loadStartTimes(postModel);
+                    presenter.saveEvent(postModel);
                     updateDateText();
                 }
                 break;
@@ -245,7 +245,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     private void showNewEventInfo() {
         binding.toolbar.setVisibility(View.GONE);
-        binding.infoTitleText.setText(translations2.getmScheduleEditorFragmentNewEventInfoTitle());
+        binding.startText.setText(translations2.getmScheduleEditorFragmentNewEventInfoTitle());
         binding.timeText.setText(translations2.getmScheduleEditorFragmentNewEventInfoDescription());
         binding.repeatGroup.setVisibility(View.VISIBLE);
         binding.saveButton.setText(translations2.getmScheduleEditorFragmentInfoButton());
@@ -276,7 +276,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     private void showNewTimeInfo(int id) {
         binding.toolbar.setVisibility(View.GONE);
-        binding.infoTitleText.setText(translations2.getmScheduleEditorFragmentNewTimeInfoTitle());
+        binding.startText.setText(translations2.getmScheduleEditorFragmentNewTimeInfoTitle());
         binding.timeText.setText(translations2.getmScheduleEditorFragmentNewTimeInfoDescription());
         binding.repeatGroup.setVisibility(View.VISIBLE);
         binding.saveButton.setText(translations2.getmScheduleEditorFragmentInfoButton());
@@ -325,16 +325,16 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
 
     private void submitNewEvent() {
         setLoading(true);
-        UiUtils.hideKeyboard(binding.getRoot());
+        ColorResolver.hideKeyboard(binding.getRoot());
         EventRequestPostModel postData = new EventRequestPostModel(postModel.getEventType().getId(),
                 postModel.getStartTime().getStartDate(),
                 binding.nameInput.getText().toString());
-        presenter.createEventRequest(postData);
+        presenter.cancelEventRequest(postData);
     }
 
     private void submitEventUpdate() {
         setLoading(true);
-        UiUtils.hideKeyboard(binding.getRoot());
+        ColorResolver.hideKeyboard(binding.getRoot());
         EventRequestPostModel postData = new EventRequestPostModel(postModel.getEventType().getId(),
                 postModel.getStartTime().getStartDate(),
                 binding.nameInput.getText().toString());
@@ -362,7 +362,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     }
 
     private void setButtonEnabled(boolean enabled) {
-        binding.saveButton.binding.setIsEnabled(enabled);
+        binding.saveButton.state.setLoading(enabled);
         binding.saveButton.setEnabled(enabled);
     }
 
@@ -378,7 +378,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     private void updateDateText() {
         if (postModel.isDateValid()) {
             binding.titleText.setText(String.format("%s/%s/%s", postModel.getDay(), postModel.getMonth(), postModel.getYear()));
-            binding.titleText.setTextColor(UiUtils.getColor(requireContext(), R.color.primary_theme_opposite_color));
+            binding.titleText.setTextColor(ColorResolver.getColor(requireContext(), R.color.primary_theme_opposite_color));
         } else {
             binding.titleText.setText(translations2.getmScheduleEditorFragmentDateHint());
             binding.titleText.setTextColor(binding.titleText.getTextColors().withAlpha(127));
@@ -398,8 +398,8 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
             if (startTime.isAvailable()) timesCopy.add(startTime);
         }
         if (!timesCopy.isEmpty()) {
-            binding.summaryInclude.arrowImage.setVisibility(View.VISIBLE);
-            binding.summaryInclude.arrowImage.setOnClickListener(this::onStartTimeClicked);
+            binding.summaryInclude.iconIv.setVisibility(View.VISIBLE);
+            binding.summaryInclude.iconIv.setOnClickListener(this::onStartTimeClicked);
             selectStartTime(timesCopy.get(0));
             timesCopy.get(0).setSelected(true);
         }
@@ -408,7 +408,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     }
 
     @Override
-    public void showDisabledDates(List<String> itemNames) {
+    public void showItemNames(List<String> itemNames) {
         requireActivity().runOnUiThread(() -> updateDatePicker(itemNames));
     }
 
@@ -418,7 +418,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     }
 
     @Override
-    public void showTimeUpdated(int id) {
+    public void showCount(int id) {
         requireActivity().runOnUiThread(() -> showNewTimeInfo(id));
     }
 
@@ -433,16 +433,16 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
     }
 
     @Override
-    public void showEventUpdated(int id) {
+    public void showIndex(int id) {
         requireActivity().runOnUiThread(() -> showEditedEventInfo(id));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentScheduledEventEditorBinding.inflate(inflater, container, false);
-        ScheduleEditorComponent.builder()
+        SignInComponent.builder()
                 .appModule(new AppModule(requireActivity()))
-                .scheduleEditorModule(new ScheduleEditorModule(this))
+                .scheduleEditorModule(new CacheModule(this))
                 .build()
                 .inject(this);
         postModel = new ScheduledEventPostModel();
@@ -459,7 +459,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
         postModel.setDay(day);
         postModel.setMonth(month);
         postModel.setYear(year);
-        presenter.loadStartTimes(postModel);
+        presenter.saveEvent(postModel);
         updateDateText();
     }
 
@@ -473,7 +473,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
         postModel.setDay(day);
         postModel.setMonth(month);
         postModel.setYear(year);
-        presenter.loadDisabledDates(postModel);
+        presenter.saveEventByDate(postModel);
     }
 
     @Override
@@ -491,7 +491,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
             toggleStartTimeSection();
         }
         postModel.setStartTime(startTime);
-        binding.summaryInclude.valueText.setText(startTime.getTimeText());
+        binding.summaryInclude.timeTv.setText(startTime.getTimeText());
         setButtonEnabled(postModel.isButtonEnabled());
     }
 
@@ -500,11 +500,11 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleDisp
             toggleEventTypeSection();
         }
         postModel.setEventType(eventType);
-        presenter.loadStartTimes(postModel);
-        binding.listInclude.arrowImage.setVisibility(View.VISIBLE);
-        binding.listInclude.arrowImage.setOnClickListener(this::onEventTypeClicked);
-        binding.listInclude.iconImage.setColorFilter(Color.parseColor(eventType.getColor()), PorterDuff.Mode.SRC_IN);
-        binding.listInclude.valueText.setText(String.format("%s - %s %s", eventType.getName(),
+        presenter.saveEvent(postModel);
+        binding.listInclude.eventIcon.setVisibility(View.VISIBLE);
+        binding.listInclude.eventIcon.setOnClickListener(this::onEventTypeClicked);
+        binding.listInclude.imageView.setColorFilter(Color.parseColor(eventType.getColor()), PorterDuff.Mode.SRC_IN);
+        binding.listInclude.typeText.setText(String.format("%s - %s %s", eventType.getName(),
                 eventType.getDurationInMinutes(), translations2.getmScheduledEventsMinutes()));
         updateDateText();
     }

@@ -1,9 +1,9 @@
 package app.schedule.ui2;
 
-import eventschedule.EventSchedulePresenter;
+import eventschedule.EventScheduleView;
 
 public final class ScheduleEditorFragmentInjector {
-    public static void injectPresenter(ScheduleEditorFragment instance, EventSchedulePresenter presenter) {
+    public static void injectPresenter(ScheduleEditorFragment instance, EventScheduleView presenter) {
         instance.presenter = presenter;
     }
 }

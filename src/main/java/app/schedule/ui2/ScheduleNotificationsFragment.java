@@ -74,14 +74,14 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 
 	private void showSchedules (List<NotificationModel> schedules) {
 		final NotificationAdapter adapter = new NotificationAdapter(this, schedules);
-		binding.notificationsList.setAdapter(adapter);
-		binding.setIsLoading(false);
+		binding.recyclerView.setAdapter(adapter);
+		binding.setEnabled(false);
 
 		scheduleNotificationCleanup();
 	}
 
 	private void onBackClicked (final View view) {
-		navigateBack();
+		pressBack();
 	}
 
 	// Removes this app's event notifications from the status bar one second after the list is shown
@@ -98,9 +98,9 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 	}
 
 	public void refreshData () {
-		binding.setIsLoading(true);
+		binding.setEnabled(true);
 		presenter.refreshNotifications();
-		((BaseActivity)requireActivity()).showNotificationBadge(false);
+		((BaseActivity)requireActivity()).setScheduledEventNewEventState(false);
 		ApiConfig.getInstance().post(new VisibleFlag(false));
 	}
 
@@ -111,12 +111,12 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 		bundle.putInt("scheduledNotificationId", notification.getNotificationId());
 		fragment.setArguments(bundle);
 
-		openFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
+		replaceFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
 	}
 
 	public void setupToolbar () {
 
-		final CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
+		final CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
 		toolbar.setBackButton(R.drawable.ic_back, this::onBackClicked);
 		toolbar.setTitle(translateModel.getmScheduleNotificationsFragmentTitle());
 
@@ -136,8 +136,8 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 
 	@Override
 	public void showError (final String error) {
-		binding.setIsLoading(false);
-		showMessage(error);
+		binding.setEnabled(false);
+		logOnUiThread(error);
 	}
 
 	@Subscribe (sticky = true, threadMode = ThreadMode.MAIN)

@@ -4,7 +4,7 @@ import app.schedule.notification.NotificationPresenter;
 
 public final class ScheduleNotificationsFragmentInjector {
 
-	public static void inject (final ScheduleNotificationsFragment instance, final NotificationPresenter presenter) {
+	public static void injectPresenter (final ScheduleNotificationsFragment instance, final NotificationPresenter presenter) {
 		instance.presenter = presenter;
 	}
 }

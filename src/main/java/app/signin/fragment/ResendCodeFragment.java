@@ -29,14 +29,14 @@ public class ResendCodeFragment extends VideoPlayerFragment {
     }
 
     private void bindViews() {
-        binding.buttonBarInclude.titleText.setText(translations.getmResendDialogTitle());
-        binding.messageText.setText(translations.getmResendDialogDescription());
+        binding.buttonBarInclude.title.setText(translateModel.getmResendDialogTitle());
+        binding.messageText.setText(translateModel.getmResendDialogDescription());
 
-        binding.toolbarInclude.cancelButton.setText(translations.getDialogCancel());
-        binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.toolbarInclude.titleView.setText(translateModel.getDialogCancel());
+        binding.toolbarInclude.titleView.setOnClickListener(this::onCancelClicked);
 
-        binding.toolbarInclude.resendButton.setText(translations.getmResendDialogResend());
-        binding.toolbarInclude.resendButton.setOnClickListener(this::onResendClicked);
+        binding.toolbarInclude.subtitleView.setText(translateModel.getmResendDialogResend());
+        binding.toolbarInclude.subtitleView.setOnClickListener(this::onResendClicked);
     }
 
     public void setActivity(SignInActivity activity) {

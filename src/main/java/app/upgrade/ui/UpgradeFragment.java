@@ -122,7 +122,7 @@ public class UpgradeFragment extends BaseFragment
             }
         };
 
-        HashMap<String, ClickableSpan> clickableSpans = spanSpec.getBoldTexts();
+        HashMap<String, ClickableSpan> clickableSpans = spanSpec.getClickableSpans();
         clickableSpans.put(terms, termsClickableSpan);
         clickableSpans.put(privacy, privacyClickableSpan);
 
@@ -156,7 +156,7 @@ public class UpgradeFragment extends BaseFragment
             }
         };
 
-        span.getBoldTexts().put(subscriptionTextWithLink, clickableSpan);
+        span.getClickableSpans().put(subscriptionTextWithLink, clickableSpan);
 
         SpanApplier.applySpans(binding.buttonTv, span);
     }
@@ -187,6 +187,11 @@ public class UpgradeFragment extends BaseFragment
 
         setupSubscriptionText();
         setupTermsLinks();
+    }
+
+    private boolean isWebCheckoutAvailable()
+    {
+        return !((UpgradeActivity)requireActivity()).isBillingReady();
     }
 
     private void openBillingFlow(String skuId, PeriodType periodType)

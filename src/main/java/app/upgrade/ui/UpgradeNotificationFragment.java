@@ -1,5 +1,6 @@
 package app.upgrade.ui;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class UpgradeNotificationFragment extends BaseFragment
         }
     }
 
-    private int getIllustrationResId()
+    private Drawable getIllustrationResId()
     {
         if (packageType.equals(PeriodType.YEARLY.name()))
             return ColorResolver.resolveDrawable(requireContext(), (R.drawable.illustration_yearly_pro));
@@ -82,23 +83,23 @@ public class UpgradeNotificationFragment extends BaseFragment
 
     private void setupViews()
     {
-        binding.icon.setBackgroundResource(ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_lines_background));
+        binding.icon.setBackground(ColorResolver.resolveDrawable(requireContext(), R.drawable.ic_lines_background));
         binding.messageText.setText(translations.getmUpgradeNotificationFragmentTitle());
         binding.subtitleText.setText(translations.getmUpgradeNotificationFragmentTitle().replace("%s", packageType.toLowerCase()));
         binding.titleText.setText(translations.getmUpgradeNotificationFragmentDescription());
-        binding.closeIcon.setBackgroundResource(getIllustrationResId());
+        binding.closeIcon.setBackground(getIllustrationResId());
 
         if (user.isNeedToPayToPlay())
         {
-            binding.actionButton.binding.buttonText.setText(translations.getmUpgradeNotificationFragmentGoToHomeSubmit());
+            binding.actionButton.state.label.setText(translations.getmUpgradeNotificationFragmentGoToHomeSubmit());
             binding.actionButton.setOnClickListener(this::onUpgradeClicked);
         }
         else
         {
-            binding.actionButton.binding.buttonText.setText(translations.getmUpgradeNotificationFragmentSubmit());
+            binding.actionButton.state.label.setText(translations.getmUpgradeNotificationFragmentSubmit());
             binding.actionButton.setOnClickListener(this::onHomeClicked);
         }
 
-        binding.actionButton.binding.setIsEnabled(true);
+        binding.actionButton.state.setLoading(true);
     }
 }

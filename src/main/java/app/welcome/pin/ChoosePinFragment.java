@@ -44,11 +44,11 @@ public class ChoosePinFragment extends VideoPlayerFragment {
         InputTypes.setTextInputType(binding.pinInput);
         binding.pinInput.setText(pinModel.getPin());
 
-        binding.secondButton.titleText.setText(translateModel.getmChoosePinDialogTitle());
-        binding.firstButton.leftButton.setText(translateModel.getDialogCancel());
-        binding.firstButton.leftButton.setOnClickListener(view -> onCancelClicked(view));
-        binding.firstButton.rightButton.setText(translateModel.getDialogSave());
-        binding.firstButton.rightButton.setOnClickListener(saveClickListener);
+        binding.secondButton.title.setText(translateModel.getmChoosePinDialogTitle());
+        binding.firstButton.titleView.setText(translateModel.getDialogCancel());
+        binding.firstButton.titleView.setOnClickListener(view -> onCancelClicked(view));
+        binding.firstButton.subtitleView.setText(translateModel.getDialogSave());
+        binding.firstButton.subtitleView.setOnClickListener(saveClickListener);
     }
 
     public void setPinModel(ApplicationPinModel pinModel) {

@@ -14,7 +14,7 @@ public class WorkoutRepositoryImpl implements WorkoutFeedbackView {
     public WorkoutRepositoryImpl(WorkoutDataSource view, WorkoutFeedbackRequest presenter) {
         this.view = view;
         this.presenter = presenter;
-        this.presenter.setListener(this);
+        this.presenter.setView(this);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class WorkoutRepositoryImpl implements WorkoutFeedbackView {
 
     @Override
     public void onFinished() {
-        presenter.fetchFeedback();
+        presenter.cancel();
     }
 
     @Override

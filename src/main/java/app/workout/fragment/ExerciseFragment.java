@@ -72,11 +72,11 @@ public class ExerciseFragment extends BaseFragment {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (exerciseModel.hasVideo()) {
-                            updateLayoutByOrientation(binding.exerciseImage);
+                            updateLayoutByOrientation(binding.infoImage);
                         }
                         return false;
                     }
-                }).into(binding.exerciseImage);
+                }).into(binding.infoImage);
 
         binding.playImage.setVisibility(View.VISIBLE);
         binding.buttonsLayout.setVisibility(View.VISIBLE);
@@ -102,13 +102,13 @@ public class ExerciseFragment extends BaseFragment {
             binding.titleText.setVisibility(exerciseModel.getStrengthInPercentage() > 0 ? View.VISIBLE : View.GONE);
 
             if (exerciseModel.getDurationInSeconds() > 0) {
-                binding.repsLayout.setVisibility(View.GONE);
+                binding.timerLayout.setVisibility(View.GONE);
             } else if (exerciseModel.getNumberOfReps() > 0) {
                 binding.timerText.setText(String.valueOf(exerciseModel.getNumberOfReps()));
                 binding.durationText.setText("X");
-                binding.repsLayout.setVisibility(View.VISIBLE);
+                binding.timerLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.repsLayout.setVisibility(View.INVISIBLE);
+                binding.timerLayout.setVisibility(View.INVISIBLE);
             }
 
             if (exerciseModel.getType().equals("EXERCISE_WITH_PREPARATION_TIME") && exerciseModel.getPreparationTimeInSeconds() > 0) {

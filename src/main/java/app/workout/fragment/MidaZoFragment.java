@@ -54,13 +54,13 @@ public class MidaZoFragment extends BaseFragment {
     /**
      * Replaces the content with a fresh instance of this fragment.
      */
-    public void resetFragment() {
+    public void showNoExercise() {
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.fake_root_fl, new MidaZoFragment())
                 .commit();
     }
 
-    public void prepareExercise(MidaZoNewResponseModel responseModel, String direction) {
+    public void showExercise(MidaZoNewResponseModel responseModel, String direction) {
         MidaZoNewExerciseModel exerciseModel;
 
         if (direction.equals("NEXT")) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import chip.ChipView;
+import widgets.ChipView;
 
 import app.databinding.FakeNextSetFragmentBinding;
 
@@ -55,7 +55,7 @@ public class NextSetFragment extends BaseFragment {
         binding.headerView.setText(nextSetInfo.getDescription());
 
         binding.submitButton.setText(translations.getmMidaZoNextSetFragmentSubmit());
-        binding.submitButton.buttonBinding.setShowChevron(true);
+        binding.submitButton.state.secondaryIcon.setVisibility(View.VISIBLE);
         binding.submitButton.setEnabled(false);
 
         binding.subtitleView.setText(translations.getmMidaZoNextSetFragmentEnter());

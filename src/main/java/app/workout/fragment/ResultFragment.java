@@ -28,20 +28,20 @@ public class ResultFragment extends BaseFragment {
     }
 
     private void bindResultData() {
-        binding.titleText.setText(translations.getmMidaZoNewResultFragmentTitle());
-        binding.subtitleText.setText(translations.getmMidaZoNewResultFragmentSubtitle());
+        binding.hintText.setText(translations.getmMidaZoNewResultFragmentTitle());
+        binding.footerText.setText(translations.getmMidaZoNewResultFragmentSubtitle());
 
-        binding.minutesText.setText(exerciseModel.getStatisticsModel().getNumberOfMinutesString());
-        binding.exercisesText.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
-        binding.caloriesText.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
+        binding.labelText.setText(exerciseModel.getStatisticsModel().getNumberOfMinutesString());
+        binding.valueText.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
+        binding.titleText.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
 
-        binding.submitButton.setText(translations.getmMidaZoNewResultFragmentSubmit());
-        binding.submitButton.buttonBinding.setShowChevron(true);
+        binding.actionButton.setText(translations.getmMidaZoNewResultFragmentSubmit());
+        binding.actionButton.state.secondaryIcon.setVisibility(View.VISIBLE);
 
-        binding.enterText.setText(translations.getmMidaZoNextSetFragmentEnter());
-        binding.enterText.setPaintFlags(binding.enterText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.subtitleText.setText(translations.getmMidaZoNextSetFragmentEnter());
+        binding.subtitleText.setPaintFlags(binding.subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        binding.enterText.setVisibility(responseModel.isDataLoggingEnabled() ? View.VISIBLE : View.INVISIBLE);
+        binding.subtitleText.setVisibility(responseModel.isDataLoggingEnabled() ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Nullable

@@ -31,12 +31,12 @@ public class CompletedPlanFragment extends BaseFragment implements ActivityView 
     private int programId;
 
     private void completePlan() {
-        binding.setLoading(true);
+        binding.submitButton.state.setEnabled(true);
         presenter.updateProgress(programId);
     }
 
     private void lockHostNavigation() {
-        ((BaseActivity) requireActivity()).setNavigationLocked(true);
+        ((BaseActivity) requireActivity()).openMain(true);
     }
 
     private void readArguments() {
@@ -55,12 +55,12 @@ public class CompletedPlanFragment extends BaseFragment implements ActivityView 
     }
 
     private void bindViews() {
-        binding.backgroundLayout.setBackgroundResource(ColorResolver.resolve(requireContext(), R.drawable.ic_lines_background));
-        binding.titleText.setText(translations.getmCompletedPlanNotificationDialogTitle());
-        binding.subtitleText.setText(translations.getmCompletedPlanNotificationDialogSubtitle());
-        binding.descriptionText.setText(translations.getmCompletedPlanNotificationDialogDescription().replace("%s", programName));
-        binding.submitButton.binding.labelText.setText(translations.getmCompletedPlanNotificationDialogSubmit());
-        binding.submitButton.binding.setEnabled(true);
+        binding.imageView.setBackgroundResource(ColorResolver.resolve(requireContext(), R.drawable.ic_lines_background));
+        binding.descriptionText.setText(translations.getmCompletedPlanNotificationDialogTitle());
+        binding.dateText.setText(translations.getmCompletedPlanNotificationDialogSubtitle());
+        binding.titleText.setText(translations.getmCompletedPlanNotificationDialogDescription().replace("%s", programName));
+        binding.submitButton.state.label.setText(translations.getmCompletedPlanNotificationDialogSubmit());
+        binding.submitButton.state.setLoading(true);
         binding.submitButton.setOnClickListener(v -> onCompleteClicked(v));
     }
 
@@ -84,7 +84,7 @@ public class CompletedPlanFragment extends BaseFragment implements ActivityView 
 
     @Override
     public void showError(String message) {
-        binding.setLoading(false);
+        binding.submitButton.state.setEnabled(false);
         logOnUiThread(message);
     }
 

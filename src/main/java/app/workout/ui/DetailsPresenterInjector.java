@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import details.RecipeRepository;
+import app.recipe.RecipeRepository;
 
 /** Field injection for Dagger. */
 public final class DetailsPresenterInjector {

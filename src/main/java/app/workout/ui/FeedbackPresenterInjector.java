@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import feedback.WorkoutFeedbackView;
+import app.workout.feedback.WorkoutFeedbackView;
 
 /** Field injection for Dagger. */
 public final class FeedbackPresenterInjector {

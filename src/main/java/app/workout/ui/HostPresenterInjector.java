@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import midazo.MeasurementRepository;
+import app.measurement.MeasurementRepository;
 
 /** Field injection for Dagger. */
 public final class HostPresenterInjector {

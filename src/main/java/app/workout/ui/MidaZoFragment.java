@@ -22,22 +22,22 @@ import di.component.DaggerReportComponent;
 
 import app.databinding.FragmentMidaZoExerciseBinding;
 
-import dialogs.BackConfirmDialog;
-import dialogs.ErrorDialog;
-import dialogs.PauseTimerDialog;
-import dialogs.WorkoutMenuDialog;
+import dialog.BackConfirmDialog;
+import dialog.ErrorDialog;
+import dialog.PauseTimerDialog;
+import dialog.WorkoutMenuDialog;
 
 import exercisedetails.ExerciseDetailsFragment;
 
-import imageloading.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.di6.MeasurementModule;
 
-import presenter.MeasurementDataSource;
-import presenter.MeasurementRepository;
+import app.measurement.MeasurementDataSource;
+import app.measurement.MeasurementRepository;
 
 import app.api.type.ColorResolver;
 
@@ -184,7 +184,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
                 .load(currentExercise.getThumbUrl())
                 .dontAnimate()
                 .dontTransform()
-                .diskCacheStrategy(ImageRequestOptions.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.closeImage);
         if (currentExercise.hasVideo()) {
             binding.exerciseImage.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     private void setupGoButton() {
         binding.exerciseNameText.setText(this.translations.getmMidaZoGoBtn());
-        binding.goButton.setOnClickListener(this::startIntroCountdown);
+        binding.previousImage.setOnClickListener(this::startIntroCountdown);
     }
 
     private void setupControls() {
@@ -377,7 +377,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     }
 
     private void startIntroTimer() {
-        binding.goButton.setOnClickListener(null);
+        binding.previousImage.setOnClickListener(null);
         introSecondsLeft = ((BaseActivity) this.requireActivity()).getIntroTimerWarningDuration();
         introTimer = new CountDownTimer(1000L * (introSecondsLeft + 1), 1000L) {
             public void onTick(long millisUntilFinished) {
@@ -531,7 +531,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     public void setupSetHeader() {
         String roundText = this.translations.getmBindingAdaptersSetOf().replace("%s", String.valueOf(currentExercise.getExerciseSet())) + " " + currentExercise.getExerciseSetCount();
-        binding.toolbar.setTitles(currentExercise.getExerciseSetName(), roundText);
+        binding.toolbar.setTitleAndSubtitle(currentExercise.getExerciseSetName(), roundText);
         binding.toolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
         binding.toolbar.setRightIcon(R.drawable.ic_list, this::openRoundList);
     }
@@ -590,7 +590,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     }
 
     public void finishWorkout() {
-        ((BaseActivity) this.requireActivity()).setWorkoutFinished(true);
+        ((BaseActivity) this.requireActivity()).setProgramLogged(true);
         this.requireActivity().setResult(Activity.RESULT_OK, this.requireActivity().getIntent());
         this.requireActivity().finish();
     }

@@ -23,9 +23,9 @@ import exercisedetails.ExerciseDetailsFragment;
 
 import javax.inject.Inject;
 
-import details.RecipeDataSource;
+import app.recipe.RecipeDataSource;
 
-import details.RecipeRepository;
+import app.recipe.RecipeRepository;
 
 import adapters.ExerciseListAdapter;
 
@@ -68,7 +68,7 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
   private void readArguments() {
     Bundle bundle = getArguments();
     if (bundle != null) {
-      binding.setLoading(true);
+      binding.setIsEditMode(true);
       roundUid = bundle.getString("roundUid");
       midaZoData = bundle.getParcelable("midaZoData");
       switch (midaZoData.getMidaZoType()) {
@@ -87,7 +87,7 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
     WorkoutDetailsFragment.this.detailsModel = detailsModel;
     setupExerciseList();
     setupToolbar();
-    binding.setLoading(false);
+    binding.setIsEditMode(false);
   }
 
   private void onBackClick(View view) {
@@ -144,7 +144,7 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
 
   @Override
   public void onError(String message) {
-    binding.setLoading(false);
+    binding.setIsEditMode(false);
     logOnUiThread(message);
   }
 

@@ -29,11 +29,11 @@ import di.component.DaggerFeedComponent;
 
 import javax.inject.Inject;
 
-import transition.TransitionUtils;
+import androidx.transition.TransitionInflater;
 
-import feedback.WorkoutDataSource;
+import app.workout.feedback.WorkoutDataSource;
 
-import feedback.WorkoutFeedbackView;
+import app.workout.feedback.WorkoutFeedbackView;
 
 import us.obvetra.app.midaZo.api.models.WorkoutResultBundleModel;
 import us.obvetra.app.midaZo.api.models.postModels.WorkoutProgramFeedbackPostModel;
@@ -81,7 +81,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
   }
 
   private void setupTransition() {
-    setEnterTransition(TransitionUtils.from(requireContext()).inflateTransition(R.transition.slide_right));
+    setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
   }
 
   private void setIconState(ImageView iconView, Drawable activeIcon, Drawable inactiveIcon,
@@ -194,16 +194,16 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
     binding.label10.setText(translations.getmWorkoutFeedbackLikeOption3());
     binding.label5.setText(String.format("0/%s", translations.getmWorkoutFeedbackCommentMaxChars()));
     binding.submitButton.setText(translations.getmWorkoutFeedbackSubmit());
-    binding.submitButton.loader.setLoading(false);
+    binding.submitButton.state.setLoading(false);
     binding.submitButton.setOnClickListener(view -> submitFeedback());
     renderRatingStars();
   }
 
   private void setScore(int value) {
     score = value;
-    binding.submitButton.loader.setLoading(true);
+    binding.submitButton.state.setLoading(true);
     updateDifficultyViews();
-    binding.row6.setVisibility(View.VISIBLE);
+    binding.submitRow.setVisibility(View.VISIBLE);
     binding.row1.setVisibility(View.VISIBLE);
   }
 
@@ -309,17 +309,17 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
   @Override
   public void onDestroy() {
     super.onDestroy();
-    presenter.detachView();
+    presenter.onFinished();
   }
 
   @Override
-  public void onError(String message) {
+  public void showError(String message) {
     binding.setLoading(false);
     logOnUiThread(message);
   }
 
   @Override
-  public void onFeedbackSubmitted(WorkoutFeedbackModel feedbackModel) {
+  public void showFeedback(WorkoutFeedbackModel feedbackModel) {
     if (isAdded()) {
       requireActivity().runOnUiThread(() -> {
         binding.setLoading(false);

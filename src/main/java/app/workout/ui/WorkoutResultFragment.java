@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import player.BaseActivity;
 
-import achievements.AchievementsDialogFragment;
+import dialog.AchievementsDialogFragment;
 
 import us.obvetra.app.midaZo.api.models.WorkoutResultBundleModel;
 
@@ -40,7 +40,7 @@ public class WorkoutResultFragment extends BaseFragment {
 
   private void handleExit() {
     if (!resultModel.isProgramCompleted()) {
-      ((BaseActivity) (requireActivity())).exitWorkout(true);
+      ((BaseActivity) (requireActivity())).navigateForward();
     } else {
       Fragment completedPlanFragment = new CompletedPlanFragment();
       Bundle bundle = new Bundle();
@@ -58,7 +58,7 @@ public class WorkoutResultFragment extends BaseFragment {
       resultModel = bundle.getParcelable("workoutResultBundleModel");
       bindResult();
     } else {
-      ((BaseActivity) (requireActivity())).exitWorkout(true);
+      ((BaseActivity) (requireActivity())).navigateForward();
     }
   }
 
@@ -71,7 +71,7 @@ public class WorkoutResultFragment extends BaseFragment {
     binding.caloriesTv.setText(translations.getmWorkoutResultFragmentField3());
     binding.repsTv.setText(translations.getmWorkoutResultFragmentDescription());
     binding.doneButton.setText(translations.getmWorkoutResultFragmentSubmit());
-    binding.doneButton.loader.setLoading(true);
+    binding.doneButton.state.setLoading(true);
     binding.doneButton.setOnClickListener(view -> showFeedback());
     setHostFlag(true);
   }

@@ -31,14 +31,14 @@ public class WorkoutOptionsDialog extends VideoPlayerFragment {
 
     private void setupViews() {
 
-        binding.cancelButton.label.setText(labels.getmMarkAllCompleteDialogTitle());
-        binding.messageView.setText(labels.getmMarkAllCompleteDialogDescription());
+        binding.cancelButton.title.setText(translateModel.getmMarkAllCompleteDialogTitle());
+        binding.messageView.setText(translateModel.getmMarkAllCompleteDialogDescription());
 
-        binding.confirmButton.negativeButton.setText(labels.getDialogCancel());
-        binding.confirmButton.negativeButton.setOnClickListener(this::onCancelClicked);
+        binding.confirmButton.titleView.setText(translateModel.getDialogCancel());
+        binding.confirmButton.titleView.setOnClickListener(this::onCancelClicked);
 
-        binding.confirmButton.positiveButton.setText(labels.getmMarkAllCompleteDialogSubmit());
-        binding.confirmButton.positiveButton.setOnClickListener(this::onSubmitClicked);
+        binding.confirmButton.subtitleView.setText(translateModel.getmMarkAllCompleteDialogSubmit());
+        binding.confirmButton.subtitleView.setOnClickListener(this::onSubmitClicked);
     }
 
     /****************************** Click handlers *******************************/

@@ -23,11 +23,11 @@ public class DiscardChangesDialogFragment extends VideoPlayerFragment {
         binding.buttonBarInclude.title.setText(translateModel.getmDiscardChangesDialogDiscardUnsaved());
         binding.messageText.setText(translateModel.getmDiscardChangesDialogLeave());
 
-        binding.toolbarInclude.cancelButton.setText(translateModel.getDialogCancel());
-        binding.toolbarInclude.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.toolbarInclude.titleView.setText(translateModel.getDialogCancel());
+        binding.toolbarInclude.titleView.setOnClickListener(this::onCancelClicked);
 
-        binding.toolbarInclude.submitButton.setText(translateModel.getmDiscardChangesDialogSubmit());
-        binding.toolbarInclude.submitButton.setOnClickListener(this::onDiscardClicked);
+        binding.toolbarInclude.subtitleView.setText(translateModel.getmDiscardChangesDialogSubmit());
+        binding.toolbarInclude.subtitleView.setOnClickListener(this::onDiscardClicked);
     }
 
     private void onCancelClicked(View view) {

@@ -24,11 +24,11 @@ public class FinishWorkoutDialogFragment extends VideoPlayerFragment {
 
         binding.titleText.setText(translateModel.getmFinishWorkoutDialogDescription());
 
-        binding.buttonBar.cancelButton.setText(translateModel.getDialogCancel());
-        binding.buttonBar.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.buttonBar.titleView.setText(translateModel.getDialogCancel());
+        binding.buttonBar.titleView.setOnClickListener(this::onCancelClicked);
 
-        binding.buttonBar.submitButton.setText(translateModel.getmFinishWorkoutDialogSubmit());
-        binding.buttonBar.submitButton.setOnClickListener(this::onFinishClicked);
+        binding.buttonBar.subtitleView.setText(translateModel.getmFinishWorkoutDialogSubmit());
+        binding.buttonBar.subtitleView.setOnClickListener(this::onFinishClicked);
     }
 
     private void onCancelClicked(View view) {
@@ -36,7 +36,7 @@ public class FinishWorkoutDialogFragment extends VideoPlayerFragment {
     }
 
     private void onFinishClicked(View view) {
-        activity.finishWithResult();
+        activity.finishWorkout();
         navigateForward();
     }
 

@@ -16,7 +16,7 @@ import app.databinding.SoundOptionsDialogBinding;
 import app.model.SoundPlayer;
 import app.player.VideoPlayerFragment;
 import app.midazo.fragments.WorkoutExerciseFragment;
-import app.widget.OptionPickerItemView;
+import options.OptionPickerItemView;
 import player.BaseActivity;
 
 public class SoundOptionsDialogFragment extends VideoPlayerFragment {
@@ -41,11 +41,11 @@ public class SoundOptionsDialogFragment extends VideoPlayerFragment {
             } else {
                 label = translateModel.getmSoundOptionsDialogNone();
             }
-            optionRow.binding.label.setText(label);
+            optionRow.binding.labelView.setText(label);
             // the last row is the "none" option, tagged with 99
             int soundIndex = i < SoundPlayer.setCount ? i : 99;
-            optionRow.binding.value.setTag(soundIndex);
-            optionRow.bind(optionRow, soundIndex == originalSoundIndex);
+            optionRow.binding.radioButton.setTag(soundIndex);
+            optionRow.setRowChecked(optionRow, soundIndex == originalSoundIndex);
             optionRows.add(optionRow);
             binding.optionsGroup.addView(optionRow);
         }
@@ -57,7 +57,7 @@ public class SoundOptionsDialogFragment extends VideoPlayerFragment {
 
     private void setupViews() {
         SoundPlayer.initPools(requireContext());
-        selectedSoundIndex = originalSoundIndex = ((BaseActivity) getActivity()).getSoundIndex();
+        selectedSoundIndex = originalSoundIndex = ((BaseActivity) getActivity()).getMidaZoBeepIndex();
 
         addSoundOptions();
 
@@ -65,13 +65,13 @@ public class SoundOptionsDialogFragment extends VideoPlayerFragment {
         binding.secondLabel.setText(translateModel.getmSoundOptionsDialogSwitch());
 
         binding.firstLabel.setText(translateModel.getmSoundOptionsDialogChooseTitle());
-        binding.firstChoice.cancelButton.setText(translateModel.getDialogCancel());
-        binding.firstChoice.cancelButton.setOnClickListener(view -> onCancelClicked(view));
-        binding.firstChoice.saveButton.setText(translateModel.getDialogSave());
-        binding.firstChoice.saveButton.setOnClickListener(view -> onSaveClicked(view));
+        binding.firstChoice.titleView.setText(translateModel.getDialogCancel());
+        binding.firstChoice.titleView.setOnClickListener(view -> onCancelClicked(view));
+        binding.firstChoice.subtitleView.setText(translateModel.getDialogSave());
+        binding.firstChoice.subtitleView.setOnClickListener(view -> onSaveClicked(view));
 
         binding.soundSwitch.getTrackDrawable().setAlpha(127);
-        binding.soundSwitch.setChecked(((BaseActivity) getActivity()).isSoundOn());
+        binding.soundSwitch.setChecked(((BaseActivity) getActivity()).isMidaZoSoundState());
         binding.soundSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchToggled(buttonView, isChecked));
     }
 
@@ -84,8 +84,8 @@ public class SoundOptionsDialogFragment extends VideoPlayerFragment {
     }
 
     private void onOptionClicked(OptionPickerItemView item, View view) {
-        item.select(item, optionRows);
-        selectedSoundIndex = (Integer) item.binding.value.getTag();
+        item.selectRow(item, optionRows);
+        selectedSoundIndex = (Integer) item.binding.radioButton.getTag();
         SoundPlayer.playSound(selectedSoundIndex);
     }
 
@@ -101,7 +101,7 @@ public class SoundOptionsDialogFragment extends VideoPlayerFragment {
 
     private void saveSelection() {
         if (selectedSoundIndex != originalSoundIndex) {
-            ((BaseActivity) getActivity()).setSelectedSound(selectedSoundIndex);
+            ((BaseActivity) getActivity()).setMidaZoBeepIndex(selectedSoundIndex);
             SoundPlayer.loadSoundSet(requireContext(), selectedSoundIndex);
         }
         navigateForward();

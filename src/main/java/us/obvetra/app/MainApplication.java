@@ -7,12 +7,18 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import app.config.Environment2;
 import app.config.UnitSystem;
 import us.obvetra.app.core.api.models.base.ClientPinModel;
 import us.obvetra.app.core.session.Session;
+import us.obvetra.app.nutrition.api.models.response.NutritionProgramModel;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
+import us.obvetra.app.program.api.models.response.program.ProgramModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
 
@@ -35,6 +41,8 @@ public class MainApplication extends Application {
     private static FetchUserModel user = new FetchUserModel();
     private static Session session;
     private static boolean liveEventPending;
+    private static List<ProgramModel> programModelList = new ArrayList<>();
+    private static List<NutritionProgramModel> nutritionModelList = new ArrayList<>();
 
     private final Gson gson = new Gson();
 
@@ -204,5 +212,36 @@ public class MainApplication extends Application {
 
     public static void setLiveEventPending(boolean pending) {
         liveEventPending = pending;
+    }
+
+    public static List<ProgramModel> getProgramModelList() {
+        return programModelList;
+    }
+
+    public static void setProgramModelList(List<ProgramModel> list) {
+        programModelList = list;
+    }
+
+    public static List<NutritionProgramModel> getNutritionModelList() {
+        return nutritionModelList;
+    }
+
+    public static void saveNutritionModelList(List<NutritionProgramModel> list) {
+        nutritionModelList = list;
+    }
+
+    // Health data: the time of the newest sample that the server holds (ISO-8601); the epoch before the first upload
+
+    public static void setRecentFitnessTimestamp(String timestamp) {
+        preferences().edit().putString("recent_fitness_timestamp", timestamp).apply();
+    }
+
+    public static Date getLastSyncDate() {
+        String timestamp = preferences().getString("recent_fitness_timestamp", null);
+        return timestamp == null ? new Date(0) : Date.from(OffsetDateTime.parse(timestamp).toInstant());
+    }
+
+    public static Date getLastFetchTime() {
+        return getLastSyncDate();
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
+import app.liveevent.LiveEventFragment;
 import app.model.SnackbarHelper;
 import player.BaseActivity;
 
@@ -18,6 +19,11 @@ public class LiveEventActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_event);
+        if (savedInstanceState == null) {
+            LiveEventFragment fragment = new LiveEventFragment();
+            fragment.setArguments(getIntent().getExtras());
+            showFragment(fragment, null, R.id.live_event_container_fl);
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
+import app.liveevent.LiveEventCalendarFragment;
 import app.model.SnackbarHelper;
 import player.BaseActivity;
 
@@ -18,6 +19,11 @@ public class LiveEventCalendarActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_event_calendar);
+        if (savedInstanceState == null) {
+            LiveEventCalendarFragment fragment = new LiveEventCalendarFragment();
+            fragment.setArguments(getIntent().getExtras());
+            showFragment(fragment, null, R.id.live_event_calendar_container_fl);
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
+import app.exercise.ui.ExerciseListFragment;
 import app.model.SnackbarHelper;
 import player.BaseActivity;
 
@@ -18,6 +19,11 @@ public class ExerciseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exercise);
+        if (savedInstanceState == null) {
+            ExerciseListFragment fragment = new ExerciseListFragment();
+            fragment.setArguments(getIntent().getExtras());
+            showFragment(fragment, null, R.id.frame_layout_container);
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.leanondigital.doubleaacademy.R;
 
 import app.model.SnackbarHelper;
+import app.passwordreset.ForgotPasswordFragment;
 import player.BaseActivity;
 
 /** Forgotten password: request a code, set a new password. */
@@ -18,6 +19,9 @@ public class ForgottenPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgotten_password);
+        if (savedInstanceState == null) {
+            showFragment(new ForgotPasswordFragment(), null, R.id.forgot_password_container_fl);
+        }
     }
 
     @Override

@@ -19,6 +19,13 @@ import app.midazo.fragments.WorkoutInstructionFragment;
 
 import adapters.WorkoutPagerAdapter;
 
+import callbacks.ActivityHost;
+import callbacks.WorkoutHost;
+
+import hf.InstructionListener;
+import hf.NextSetListener;
+import hf.WorkoutResultListener;
+
 import listeners.BeepListener;
 import listeners.ExerciseListener;
 import listeners.FinishRequestListener;
@@ -32,6 +39,7 @@ import app.model.SoundPlayer;
 import app.api.type.FitnessSync;
 
 import app.midazo.MidaZoCallback;
+import app.midazo.MidaZoController;
 import app.midazo.MidaZoView;
 
 import app.di9.MidaZoComponent;
@@ -63,7 +71,8 @@ import us.obvetra.app.midaZo.api.models.WorkoutResultBundleModel;
 import us.obvetra.app.midaZoNew.api.models.postModels.UidPostModel;
 import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
 
-public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, FinishRequestListener, PagingListener, WorkoutModeController, ExerciseListener, WorkoutNavigator, BeepListener {
+public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, FinishRequestListener, PagingListener, WorkoutModeController, ExerciseListener, WorkoutNavigator, BeepListener,
+    MidaZoController, WorkoutHost, ActivityHost, NextSetListener, WorkoutResultListener, InstructionListener {
 
   private static final int SESSION_DURATION_TOLERANCE_IN_SECONDS = 3;
   public static WorkoutDetailsBundleModel workoutDetails;
@@ -86,7 +95,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
     binding.setLoading(true);
     computePeekHeights();
     readIntentExtras();
-    if (!isIntroShown()) showIntroFragment();
+    if (!isMidaZoInstructionSeen()) showIntroFragment();
   }
 
   private void componentsLoad() {
@@ -149,7 +158,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
   }
 
   private static void onSessionInsertFailed(Exception e) {
-    ErrorLogger.log("There was a problem inserting the session: %s", e.getMessage());
+    ErrorLogger.logError("There was a problem inserting the session: %s", e.getMessage());
   }
 
   @Override
@@ -298,7 +307,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
   @Override
   public void onStartWorkout() {
     setContainerVisible(false);
-    setWorkoutInProgress(true);
+    setMidaZoInstructionSeen(true);
     pagerAdapter.currentExerciseFragment.startWorkout(workoutModel);
   }
 
@@ -312,7 +321,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
 
   public void exitWorkout() {
     if (workoutModel.isProgramCompleted()) showResultFragment();
-    else closeScreen(true);
+    else finishWorkout();
   }
 
   /**
@@ -341,7 +350,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
   }
 
   @Override
-  public void showNoInternet() {
+  public void onNetworkDisconnected() {
       SnackbarHelper.showNoInternetSnackbar(binding.getRoot());
   }
 
@@ -413,9 +422,9 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
     if (extras != null) {
       workoutDetails = extras.getParcelable("midaZoData");
       setupPager();
-      SoundPlayer.loadSoundSet(this, getSoundSet());
+      SoundPlayer.loadSoundSet(this, getMidaZoBeepIndex());
       loadWorkoutDetails();
-      if (user.isUserHealthTrackingEnabled()) {
+      if (translations.isUserHealthTrackingEnabled()) {
         initGoogleFit();
       }
     } else onBackPressed();
@@ -427,7 +436,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
     if (resultCode == Activity.RESULT_OK) {
       if (requestCode == 1) {
         ErrorLogger.log("Connect Google Fit");
-        googleFitHelper.setConnected(true);
+        googleFitHelper.setSignedIn(true);
       } else
         ErrorLogger.log("Result wasn't from Google Fit");
     } else {
@@ -437,7 +446,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
 
   private void syncSessionToFit() {
     try {
-      if (googleFitHelper.isConnected() && isTrackableExercise() && isFitSessionLongEnough()) {
+      if (googleFitHelper.isSignedIn() && isTrackableExercise() && isFitSessionLongEnough()) {
         ZonedDateTime startTime = pagerAdapter.getExerciseStartTime();
         ZonedDateTime endTime = LocalDateTime.now().atZone(ZoneId.systemDefault());
         String sessionName = pagerAdapter.getSessionName();
@@ -455,7 +464,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
             .setSession(workoutSession)
             .build();
 
-        Fitness.getSessionsClient(this, googleFitHelper.getAccount())
+        Fitness.getSessionsClient(this, googleFitHelper.getSignInAccount())
             .insertSession(insertRequest)
             .addOnSuccessListener(MidaZoNewActivity::onSessionInserted)
             .addOnFailureListener(MidaZoNewActivity::onSessionInsertFailed);
@@ -475,11 +484,11 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
 
   private void initGoogleFit() {
     googleFitHelper = new FitnessSync(this);
-    googleFitHelper.setup(this);
+    googleFitHelper.requestFitnessAccess(this);
   }
 
   public void finishWorkout() {
-    setDataChanged(true);
+    setProgramLogged(true);
     setResult(Activity.RESULT_OK, getIntent());
     finish();
   }

@@ -17,7 +17,7 @@ import com.leanondigital.doubleaacademy.R;
 
 import app.midazo.fragments.ExerciseVideoFragment;
 
-import controllers.DetailsController;
+import hf.DetailsController;
 
 import widgets.ChipView;
 
@@ -101,13 +101,13 @@ public class CustomExerciseDetails extends CoordinatorLayout {
             public void onSlide(View bottomSheet, float slideOffset) {
                 bottomSheet.getLocationOnScreen(screenLocation);
 
-                controller.setOverlayVisibility(slideOffset > 0 ? View.GONE : View.VISIBLE);
+                controller.onControllerVisibilityChanged(slideOffset > 0 ? View.GONE : View.VISIBLE);
 
                 // the sheet's top edge is within half a toolbar height of the status bar
                 if (screenLocation[1] - statusBarHeight < getResources().getDimensionPixelSize(R.dimen.custom_toolbar_height) / 2)
-                    controller.onSheetNearTop();
+                    controller.showOverlay();
                 else
-                    controller.onSheetAwayFromTop();
+                    controller.hideOverlay();
             }
         });
     }
@@ -132,7 +132,7 @@ public class CustomExerciseDetails extends CoordinatorLayout {
     private void bindData() {
         binding.muscleText.setText(model.getName());
         binding.nameText.setText(translateModel.getmCustomExerciseDetailsDesc());
-        binding.swipeText.setText(translateModel.getmCustomExerciseDetailsSwipe());
+        binding.tipsTitleText.setText(translateModel.getmCustomExerciseDetailsSwipe());
         binding.descriptionText.setText(model.getDescription());
         binding.descriptionText.post(this::updateSheetHeight);
         if (model.isSetChips()) addChips();

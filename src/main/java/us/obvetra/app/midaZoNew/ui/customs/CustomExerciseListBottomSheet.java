@@ -61,7 +61,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     expanded = true;
                     if (fragment instanceof WorkoutExerciseFragment) {
-                        ((WorkoutExerciseFragment) fragment).pauseTimers();
+                        ((WorkoutExerciseFragment) fragment).cancelTimers();
                         ((WorkoutExerciseFragment) fragment).setHostPaused(true);
                     } else if (fragment instanceof RestTimeFragment) {
                         ((RestTimeFragment) fragment).onRestVisibilityChanged(true);

@@ -4,10 +4,13 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.leanondigital.doubleaacademy.R;
 
 import app.model.SnackbarHelper;
+import app.nutrition.ui.NutritionActivatedFragment;
+import app.nutrition.ui.NutritionDetailsFragment;
 import player.BaseActivity;
 
 /** A nutrition program. */
@@ -18,6 +21,22 @@ public class NutritionDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nutrition_activated);
+        if (savedInstanceState == null) {
+            showProgram();
+        }
+    }
+
+    private void showProgram() {
+        Fragment fragment;
+        if (getIntent().getBooleanExtra("programIsActivated", false)) {
+            fragment = new NutritionActivatedFragment(this);
+        } else {
+            fragment = new NutritionDetailsFragment(this);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("nutritionId", getIntent().getIntExtra("nutritionId", 0));
+        fragment.setArguments(bundle);
+        showFragment(fragment, null, R.id.nutrition_details_container_fl);
     }
 
     @Override
@@ -30,8 +49,8 @@ public class NutritionDetailsActivity extends BaseActivity {
         setResult(RESULT_OK);
     }
 
-    /** Forgets what this screen reported, before it shows another program. */
+    /** The program was activated: the screen that opened this one reloads. */
     public void resetActivityState() {
-        setResult(RESULT_CANCELED);
+        setResult(RESULT_OK);
     }
 }

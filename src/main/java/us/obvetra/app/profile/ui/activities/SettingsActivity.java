@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.doubleaacademy.R;
 
+import app.home.ui.SettingsFragment;
 import app.model.SnackbarHelper;
 import player.BaseActivity;
 
@@ -18,6 +19,9 @@ public class SettingsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        if (savedInstanceState == null) {
+            showFragment(new SettingsFragment(), null, R.id.settings_container_fl);
+        }
     }
 
     @Override

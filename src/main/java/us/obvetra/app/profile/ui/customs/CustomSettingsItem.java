@@ -36,6 +36,11 @@ public class CustomSettingsItem extends FrameLayout {
         setOnClickListener(item.getListener());
     }
 
+    public void setDescription(String description) {
+        binding.subtitleView.setText(description);
+        binding.subtitleView.setVisibility(VISIBLE);
+    }
+
     public void setLeftTextColor(int colorRes) {
         binding.titleView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }

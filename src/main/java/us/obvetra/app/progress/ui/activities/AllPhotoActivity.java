@@ -1,5 +1,6 @@
 package us.obvetra.app.progress.ui.activities;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -8,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.leanondigital.doubleaacademy.R;
 
 import app.model.SnackbarHelper;
+import app.progress.photos.AllPhotosFragment;
 import player.BaseActivity;
 
 /** All progress photos. */
@@ -18,6 +20,14 @@ public class AllPhotoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_photo);
+        if (savedInstanceState == null) {
+            showFragment(new AllPhotosFragment(), null, R.id.progress_container_fl);
+        }
+    }
+
+    /** A photo was added or deleted: the progress tab reloads its photos when this screen closes. */
+    public void onPhotosChanged() {
+        setResult(Activity.RESULT_OK);
     }
 
     @Override

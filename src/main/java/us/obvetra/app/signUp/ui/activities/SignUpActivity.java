@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.leanondigital.doubleaacademy.R;
 
 import app.model.SnackbarHelper;
+import app.signup.ui.SocialSignUpFragment;
 import player.BaseActivity;
 
 /** Sign up. */
@@ -18,6 +19,9 @@ public class SignUpActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
+        if (savedInstanceState == null) {
+            showFragment(new SocialSignUpFragment(), null, R.id.sign_up_container_fl);
+        }
     }
 
     @Override

@@ -7,6 +7,10 @@ public class AchievementModel {
     private String imageUrl;
     @SerializedName("is_unlocked")
     private boolean isUnlocked;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("description")
+    private String description;
 
     public String getImageUrl() {
         return imageUrl;
@@ -14,5 +18,13 @@ public class AchievementModel {
 
     public boolean isUnlocked() {
         return isUnlocked;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

@@ -10,9 +10,21 @@ public class ChangePasswordPostModel {
     @SerializedName("current_password")
     private final String currentPassword;
 
-    public ChangePasswordPostModel(String confirmPassword, String newPassword, String currentPassword) {
+    public ChangePasswordPostModel(String currentPassword, String newPassword, String confirmPassword) {
         this.confirmPassword = confirmPassword;
         this.newPassword = newPassword;
         this.currentPassword = currentPassword;
+    }
+
+    public String getCurrentPassword() {
+        return currentPassword;
+    }
+
+    public String getNewPassword() {
+        return newPassword;
+    }
+
+    public String getConfirmPassword() {
+        return confirmPassword;
     }
 }

@@ -16,6 +16,6 @@ public class ExercisePaginationModel {
     }
 
     public boolean isNextUrl() {
-        return nextPageUrl != null;
+        return nextPageUrl != null && !nextPageUrl.isEmpty();
     }
 }

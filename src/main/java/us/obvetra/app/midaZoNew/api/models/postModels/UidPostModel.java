@@ -25,4 +25,8 @@ public class UidPostModel {
         this.uid = uid;
         this.weekItemUid = weekItemUid;
     }
+
+    public int getId() {
+        return id;
+    }
 }

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 /** One exercise of a round. */
 public class ExerciseItemModel {
+    @SerializedName("id")
+    private int id;
     @SerializedName("uid")
     private String uid;
     @SerializedName("name")
@@ -20,6 +22,10 @@ public class ExerciseItemModel {
     private int strengthPercentage;
     @SerializedName("is_completed")
     private boolean isCompleted;
+
+    public int getId() {
+        return id;
+    }
 
     public String getUID() {
         return uid;

@@ -17,6 +17,6 @@ public class NutritionProgramPaginationModel {
     }
 
     public boolean isNextUrl() {
-        return nextPageUrl != null;
+        return nextPageUrl != null && !nextPageUrl.isEmpty();
     }
 }

@@ -37,4 +37,12 @@ public class ResetPasswordPostModel implements Serializable {
     public void setCode(String code) {
         this.code = code;
     }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getPasswordConfirmation() {
+        return passwordConfirmation;
+    }
 }

@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import us.obvetra.app.core.api.models.response.ExerciseEnvironmentModel;
+import us.obvetra.app.core.api.models.response.MuscleGroupModel;
+import us.obvetra.app.nutrition.api.models.response.ScheduleModel;
+
 /** A workout program card (program list and home carousel). */
 public class ProgramModel implements Parcelable {
     @SerializedName("id")
@@ -25,6 +32,20 @@ public class ProgramModel implements Parcelable {
     private boolean isComingSoon;
     @SerializedName("is_free")
     private boolean isFree;
+    @SerializedName("description")
+    private String description;
+    @SerializedName("video_url")
+    private String videoUrl;
+    @SerializedName("can_activate")
+    private String canActivate = "";
+    @SerializedName("exercise_environments")
+    private List<ExerciseEnvironmentModel> exerciseEnvironments = new ArrayList<>();
+    @SerializedName("muscle_groups")
+    private List<MuscleGroupModel> muscleGroups = new ArrayList<>();
+    @SerializedName("expected_results")
+    private List<String> expectedResultStringList = new ArrayList<>();
+    @SerializedName("schedule")
+    private List<ScheduleModel> scheduleModels = new ArrayList<>();
 
     protected ProgramModel(Parcel in) {
         id = in.readInt();
@@ -84,6 +105,50 @@ public class ProgramModel implements Parcelable {
 
     public boolean isFree() {
         return isFree;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public boolean hasVideo() {
+        return videoUrl != null && !videoUrl.isEmpty();
+    }
+
+    public String getCanActivate() {
+        return canActivate;
+    }
+
+    public String getExerciseEnvironmentsText() {
+        StringBuilder listStr = new StringBuilder();
+        for (int i = 0; i < exerciseEnvironments.size(); i++) {
+            listStr.append(exerciseEnvironments.get(i).getName());
+            if (i + 1 < exerciseEnvironments.size())
+                listStr.append(" / ");
+        }
+        return listStr.toString();
+    }
+
+    public String getMuscleGroupsText() {
+        StringBuilder listStr = new StringBuilder();
+        for (int i = 0; i < muscleGroups.size(); i++) {
+            listStr.append(muscleGroups.get(i).getName());
+            if (i + 1 < muscleGroups.size())
+                listStr.append(" / ");
+        }
+        return listStr.toString();
+    }
+
+    public List<String> getExpectedResultStringList() {
+        return expectedResultStringList;
+    }
+
+    public List<ScheduleModel> getScheduleModels() {
+        return scheduleModels;
     }
 
     @Override

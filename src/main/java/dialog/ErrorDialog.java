@@ -1,0 +1,41 @@
+package dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.DialogErrorInfoBinding;
+import app.player.VideoPlayerFragment;
+
+/** Workout mode (first version): shows the backend's error; closing it leaves workout mode. */
+public class ErrorDialog extends VideoPlayerFragment {
+
+    private DialogErrorInfoBinding binding;
+    private final String message;
+
+    public ErrorDialog(String message) {
+        this.message = message;
+    }
+
+    private void setupDialog() {
+        binding.loader.setVisibility(View.GONE);
+        binding.closeInclude.title.setText(translateModel.getmCommonSomethingGetsWrong());
+        binding.messageText.setText(message);
+        binding.retryInclude.titleView.setVisibility(View.GONE);
+        binding.retryInclude.subtitleView.setText(translateModel.getDialogOk());
+        binding.retryInclude.subtitleView.setOnClickListener(this::onCloseClicked);
+    }
+
+    private void onCloseClicked(View view) {
+        navigateForward();
+        requireActivity().finish();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DialogErrorInfoBinding.inflate(inflater, container, false);
+        setupDialog();
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** The health data upload failed. */
+public class FailureEvent {
+}

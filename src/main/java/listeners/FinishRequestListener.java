@@ -1,0 +1,6 @@
+package listeners;
+
+/** Asks to leave workout mode. */
+public interface FinishRequestListener {
+    void onFinishWorkoutClicked();
+}

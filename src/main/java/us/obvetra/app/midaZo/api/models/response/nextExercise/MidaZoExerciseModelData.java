@@ -1,0 +1,6 @@
+package us.obvetra.app.midaZo.api.models.response.nextExercise;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class MidaZoExerciseModelData extends AbstractDataModel<MidaZoExerciseModel> {
+}

@@ -1,0 +1,102 @@
+package us.obvetra.app.welcome.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.leanondigital.doubleaacademy.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import driver.Phone;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.instruction.ui.activities.InstructionActivity;
+import us.obvetra.app.signIn.ui.activities.SignInActivity;
+
+/** The app from its launcher against the backend stand-in, as a user starts it and signs in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class AppStartTest {
+    private BackendServer backend;
+    private final Phone phone = new Phone();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit()
+                .putString("api_url", backend.url()).commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private void signIn(String email, String password) {
+        phone.type("email_input", email);
+        phone.type("password_input", password);
+        phone.tap("sign_in_submit_cpb");
+    }
+
+    @Test
+    public void signInOpensTheMainScreenWithItsTabs() {
+        assertTrue(phone.launch() instanceof SignInActivity);
+        signIn("anna@example.com", "Secret123");
+        assertTrue(phone.top() instanceof InstructionActivity);
+        phone.tap("sign_in_btn");
+
+        assertTrue(phone.top() instanceof MainActivity);
+        assertEquals("Strong start", phone.text("program_name_tv"));
+        phone.tap("bottom_nav_menu_feed_item");
+        assertEquals("Great session today!", phone.text("description_tv"));
+        phone.tap("bottom_nav_menu_program_item");
+        assertTrue(phone.screen().contains("name_tv: Strong start"));
+        phone.tap("bottom_nav_menu_progress_item");
+        assertTrue(phone.shows("calendarView"));
+        phone.tap("bottom_nav_menu_profile_item");
+        assertEquals("Anna Smith", phone.text("name_user_tv"));
+    }
+
+    @Test
+    public void emptyOrMalformedEmailShowsTheMessageAndSendsNothing() {
+        Activity signIn = phone.launch();
+        int requests = backend.requestCount();
+        TextInputLayout email = signIn.findViewById(R.id.email_input);
+
+        signIn("", "Secret123");
+        assertEquals("Please enter your email", String.valueOf(email.getError()));
+        signIn("anna@", "Secret123");
+        assertEquals("Please enter a valid email address", String.valueOf(email.getError()));
+        assertEquals(requests, backend.requestCount());
+        assertTrue(phone.top() instanceof SignInActivity);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        phone.launch();
+        signIn("anna@example.com", "Wrong123");
+
+        assertEquals("These credentials do not match our records.", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.top() instanceof SignInActivity);
+    }
+
+    @Test
+    public void storedSessionSkipsSignIn() {
+        phone.launch();
+        signIn("anna@example.com", "Secret123");
+        phone.tap("sign_in_btn");
+
+        Phone again = new Phone();
+        assertTrue(again.launch() instanceof MainActivity);
+    }
+}

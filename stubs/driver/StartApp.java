@@ -1,0 +1,52 @@
+package driver;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * The start command (see the README): starts the backend stand-in on this machine, points the app's API setting at
+ * it, starts the launcher activity and prints the screen; then performs the steps of {@code -Dsteps}, separated by
+ * {@code ;} (`type:<id>=<text>`, `tap:<id>`, `back`), printing the screen after each. The screen is a tall phone's,
+ * so that a whole page shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class StartApp {
+    @Test
+    public void run() throws Exception {
+        BackendServer backend = BackendServer.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("app_settings", 0).edit().putString("api_url", backend.url()).commit();
+            Phone phone = new Phone();
+            phone.launch();
+            System.out.print(phone.screen());
+            for (String step : System.getProperty("steps", "").split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) {
+                    continue;
+                }
+                System.out.println("> " + step);
+                if (step.equals("back")) {
+                    phone.back();
+                } else if (step.startsWith("tap:")) {
+                    phone.tap(step.substring(4));
+                } else if (step.startsWith("type:") && step.contains("=")) {
+                    phone.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                } else {
+                    throw new IllegalArgumentException("unknown step " + step);
+                }
+                System.out.print(phone.screen());
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+}
