@@ -139,8 +139,6 @@ public class SocialSignUpFragment extends BaseFragment implements SocialSignInVi
         BaseActivity activity = (BaseActivity) requireActivity();
         if (model.isNeedToPayToPlay()) {
             activity.openUpgrade(true);
-        } else if (activity.isShowInstruction()) {
-            activity.openInstruction(true);
         } else {
             activity.openMain(true);
         }

@@ -133,8 +133,6 @@ public class SignInActivity extends BaseActivity implements SignInView, SignInHa
         runOnUiThread(() -> {
             if (fetchUserModel.isNeedToPayToPlay()) {
                 openUpgrade(true);
-            } else if (isShowInstruction()) {
-                openInstruction(true);
             } else {
                 openMain(true);
             }

@@ -8,6 +8,7 @@ import com.leanondigital.doubleaacademy.R;
 
 import app.databinding.ImageTextBinding;
 import app.model.SnackbarHelper;
+import app.pin.list.PinListFragment;
 import app.signin.di.SignInModule;
 import app.signin.presenter.SignInPresenter;
 import app.signin.presenter.SignInView;
@@ -21,12 +22,14 @@ import us.obvetra.app.signIn.api.models.post.refreshToken.RefreshTokenPostModel;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
- * The launcher: loads the app's texts, then continues a stored session (refreshing an expired token and fetching
- * the user) into the main screen, or opens sign in.
+ * The launcher: loads the app's texts; until a coach's pin is chosen it shows the pin list. Then it continues a
+ * stored session (refreshing an expired token and fetching the user) into the main screen, or offers sign in and
+ * sign up (the introduction on the first start, else sign in).
  */
 public class WelcomeActivity extends BaseActivity implements SignInView {
     public SignInPresenter presenter;
     private ImageTextBinding binding;
+    private PinListFragment pinList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,8 +51,14 @@ public class WelcomeActivity extends BaseActivity implements SignInView {
 
     private void continueSession() {
         Session session = MainApplication.getSession();
-        if (!isLoggedIn()) {
-            openSignIn(true);
+        if (MainApplication.getClientPinModel().getCurrentPin() == null) {
+            showPinList();
+        } else if (!isLoggedIn()) {
+            if (isShowInstruction()) {
+                openInstruction(true);
+            } else {
+                openSignIn(true);
+            }
         } else if (session.isValidToken()) {
             presenter.fetchUser();
         } else {
@@ -69,8 +78,6 @@ public class WelcomeActivity extends BaseActivity implements SignInView {
         runOnUiThread(() -> {
             if (user.isNeedToPayToPlay()) {
                 openUpgrade(true);
-            } else if (isShowInstruction()) {
-                openInstruction(true);
             } else {
                 openMain(true);
             }
@@ -110,8 +117,20 @@ public class WelcomeActivity extends BaseActivity implements SignInView {
         showNoInternet();
     }
 
+    private void showPinList() {
+        if (pinList == null) {
+            pinList = new PinListFragment(this);
+            showFragment(pinList, null, R.id.pin_container_fl);
+        }
+    }
+
     /** A coach's pin was chosen: start again with that application's texts. */
     public void refreshProgramsTab() {
+        if (pinList != null) {
+            pinList.dismissAddPinDialog();
+            getSupportFragmentManager().beginTransaction().remove(pinList).commit();
+            pinList = null;
+        }
         presenter.onSignInClicked();
     }
 }

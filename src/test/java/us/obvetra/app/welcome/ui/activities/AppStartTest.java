@@ -23,7 +23,7 @@ import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.instruction.ui.activities.InstructionActivity;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 
-/** The app from its launcher against the backend stand-in, as a user starts it and signs in. */
+/** The app from its launcher against the backend stand-in, as a user starts it, chooses the coach and signs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class AppStartTest {
@@ -42,6 +42,17 @@ public class AppStartTest {
         backend.stop();
     }
 
+    /** Starts the app and chooses the coach's pin; the introduction offers sign up and sign in. */
+    private void startWithPin() {
+        assertTrue(phone.launch() instanceof WelcomeActivity);
+        phone.tap("add_pin_tv");
+        phone.type("value_et", "DOUBLEAA");
+        phone.tap("submit_tv");
+        assertTrue(phone.top() instanceof InstructionActivity);
+        phone.tap("sign_in_btn");
+        assertTrue(phone.top() instanceof SignInActivity);
+    }
+
     private void signIn(String email, String password) {
         phone.type("email_input", email);
         phone.type("password_input", password);
@@ -50,10 +61,8 @@ public class AppStartTest {
 
     @Test
     public void signInOpensTheMainScreenWithItsTabs() {
-        assertTrue(phone.launch() instanceof SignInActivity);
+        startWithPin();
         signIn("anna@example.com", "Secret123");
-        assertTrue(phone.top() instanceof InstructionActivity);
-        phone.tap("sign_in_btn");
 
         assertTrue(phone.top() instanceof MainActivity);
         assertEquals("Strong start", phone.text("program_name_tv"));
@@ -69,7 +78,8 @@ public class AppStartTest {
 
     @Test
     public void emptyOrMalformedEmailShowsTheMessageAndSendsNothing() {
-        Activity signIn = phone.launch();
+        startWithPin();
+        Activity signIn = phone.top();
         int requests = backend.requestCount();
         TextInputLayout email = signIn.findViewById(R.id.email_input);
 
@@ -83,7 +93,7 @@ public class AppStartTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        phone.launch();
+        startWithPin();
         signIn("anna@example.com", "Wrong123");
 
         assertEquals("These credentials do not match our records.", ShadowToast.getTextOfLatestToast());
@@ -92,9 +102,8 @@ public class AppStartTest {
 
     @Test
     public void storedSessionSkipsSignIn() {
-        phone.launch();
+        startWithPin();
         signIn("anna@example.com", "Secret123");
-        phone.tap("sign_in_btn");
 
         Phone again = new Phone();
         assertTrue(again.launch() instanceof MainActivity);
