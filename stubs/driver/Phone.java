@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -11,20 +13,31 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 import modules.NetworkModule2;
 import okhttp3.Dispatcher;
@@ -32,13 +45,16 @@ import okhttp3.Dispatcher;
 /**
  * Stand-in for the phone (launcher and touch screen), under Robolectric: starts the manifest's launcher activity,
  * starts the activities the app asks for and finishes them as the app says (handing results back), taps and types
- * into views by their id, presses back, and tells what the screen shows.
+ * into views by their id (or a tap by their text), swipes pagers, scrolls lists, presses back, and tells what the
+ * screen shows. A view is named {@code <id>} (the first visible one) or {@code <id>#<n>} (the n-th, in screen order,
+ * the topmost window first); a tap goes where a touch goes: to the view, or to its nearest ancestor that takes clicks.
  */
 public final class Phone {
     private static final long TIMEOUT_MILLIS = 15000;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private int toastsShown;
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -65,9 +81,38 @@ public final class Phone {
     }
 
     public void tap(String id) {
-        View view = find(id);
-        if (!view.performClick()) {
-            throw new IllegalStateException(id + " does not react to a tap");
+        touch(find(id), id);
+    }
+
+    /** Taps the visible view whose text is exactly this. */
+    public void tapText(String text) {
+        List<View> found = new ArrayList<>();
+        for (View window : windowsFromTop()) {
+            collect(window, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()), found);
+        }
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no visible view with text \"" + text + "\" on\n" + screen());
+        }
+        touch(found.get(0), "\"" + text + "\"");
+    }
+
+    /** The touch goes to the view or, when it takes no click itself, to its nearest ancestor that does. */
+    private void touch(View view, String name) {
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                if (!list.performItemClick(target, position, list.getItemIdAtPosition(position))) {
+                    break;
+                }
+                settle();
+                return;
+            }
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null || !(target.performClick() || target instanceof CompoundButton)) {
+            throw new IllegalStateException(name + " does not react to a tap on\n" + screen());
         }
         settle();
     }
@@ -77,6 +122,37 @@ public final class Phone {
         EditText field = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
         field.requestFocus();
         field.setText(text);
+        settle();
+    }
+
+    /** A swipe on a pager: it shows its next page. */
+    public void swipe(String id) {
+        View view = find(id);
+        if (view instanceof ViewPager2) {
+            ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + 1);
+        } else {
+            ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
+        }
+        settle();
+    }
+
+    /** A fling on a list or scroll view: it scrolls to its end. */
+    public void scroll(String id) {
+        View view = find(id);
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            settle();
+            list.scrollBy(0, Short.MAX_VALUE);
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.setSelection(list.getCount() - 1);
+        } else {
+            ViewGroup scroll = (ViewGroup) view;
+            scroll.scrollTo(0, scroll.getChildAt(scroll.getChildCount() - 1).getBottom());
+        }
         settle();
     }
 
@@ -119,6 +195,11 @@ public final class Phone {
         StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
         for (View window : windows()) {
             describe(window, out);
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            String text = ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text");
+            out.append("toast: ").append(text).append('\n');
         }
         return out.toString();
     }
@@ -188,31 +269,55 @@ public final class Phone {
 
     // Views
 
-    /** The windows of the front activity: its own and the dialogs shown over it. */
+    /**
+     * The windows of the front activity: its own and the dialogs shown over it (also those it showed before its own
+     * window was added, while it was starting).
+     */
     private List<View> windows() {
         List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
-        int first = all.indexOf(top().getWindow().getDecorView());
-        return new ArrayList<>(all.subList(Math.max(first, 0), all.size()));
+        View decor = top().getWindow().getDecorView();
+        List<View> windows = new ArrayList<>();
+        windows.add(decor);
+        for (View window : all) {
+            if (window != decor && (all.indexOf(window) > all.indexOf(decor) || activityOf(window.getContext()) == top())) {
+                windows.add(window);
+            }
+        }
+        return windows;
     }
 
-    private View find(String id) {
-        View view = search(id);
+    private List<View> windowsFromTop() {
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        return windows;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The view named {@code <id>} or {@code <id>#<n>}. */
+    private View find(String name) {
+        View view = search(name);
         if (view == null) {
-            throw new IllegalArgumentException("no visible view with id " + id + " on\n" + screen());
+            throw new IllegalArgumentException("no visible view " + name + " on\n" + screen());
         }
         return view;
     }
 
-    /** The visible view with this id, in the topmost window that has one. */
-    private View search(String id) {
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = search(windows.get(i), id);
-            if (view != null) {
-                return view;
-            }
+    /** The n-th visible view with this id (the first when no {@code #n} is given), in screen order, topmost window first. */
+    private View search(String name) {
+        int hash = name.lastIndexOf('#');
+        String id = hash < 0 ? name : name.substring(0, hash);
+        int n = hash < 0 ? 1 : Integer.parseInt(name.substring(hash + 1));
+        List<View> found = new ArrayList<>();
+        for (View window : windowsFromTop()) {
+            collect(window, view -> id.equals(name(view)), found);
         }
-        return null;
+        return found.size() < n ? null : found.get(n - 1);
     }
 
     /** Shown and on the screen (not scrolled or paged away). */
@@ -220,23 +325,19 @@ public final class Phone {
         return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
-    private View search(View view, String id) {
+    private static void collect(View view, Predicate<View> wanted, List<View> found) {
         if (!visible(view)) {
-            return null;
+            return;
         }
-        if (id.equals(name(view))) {
-            return view;
+        if (wanted.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = search(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), wanted, found);
             }
         }
-        return null;
     }
 
     private void describe(View view, StringBuilder out) {

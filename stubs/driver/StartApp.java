@@ -13,8 +13,9 @@ import backend.BackendServer;
 /**
  * The start command (see the README): starts the backend stand-in on this machine, points the app's API setting at
  * it, starts the launcher activity and prints the screen; then performs the steps of {@code -Dsteps}, separated by
- * {@code ;} (`type:<id>=<text>`, `tap:<id>`, `back`), printing the screen after each. The screen is a tall phone's,
- * so that a whole page shows.
+ * {@code ;} (`type:<id>=<text>`, `tap:<id>`, `tap:"<text>"`, `swipe:<id>`, `scroll:<id>`, `back`; an id may be
+ * followed by `#<n>`, the n-th such view on the screen), printing the screen and the toasts shown after each. The
+ * screen is a tall phone's, so that a whole page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -36,10 +37,16 @@ public class StartApp {
                 System.out.println("> " + step);
                 if (step.equals("back")) {
                     phone.back();
+                } else if (step.startsWith("tap:\"") && step.endsWith("\"")) {
+                    phone.tapText(step.substring(5, step.length() - 1));
                 } else if (step.startsWith("tap:")) {
                     phone.tap(step.substring(4));
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     phone.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                } else if (step.startsWith("swipe:")) {
+                    phone.swipe(step.substring(6));
+                } else if (step.startsWith("scroll:")) {
+                    phone.scroll(step.substring(7));
                 } else {
                     throw new IllegalArgumentException("unknown step " + step);
                 }
