@@ -55,6 +55,8 @@ public final class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Entry> stack = new ArrayDeque<>();
     private int toastsShown;
+    /** The other apps' screens that the app opened since the screen was last told. */
+    private final List<String> outside = new ArrayList<>();
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -117,11 +119,20 @@ public final class Phone {
         settle();
     }
 
+    /**
+     * Clears the field and types the text as a keyboard does: a character at a time into the field that has the
+     * focus (a code's digit fields move it on by themselves).
+     */
     public void type(String id, String text) {
         View view = find(id);
         EditText field = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
         field.requestFocus();
-        field.setText(text);
+        field.setText("");
+        for (char c : text.toCharArray()) {
+            View focused = field.getRootView().findFocus();
+            ((EditText) (focused instanceof EditText ? focused : field)).append(String.valueOf(c));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         settle();
     }
 
@@ -196,6 +207,10 @@ public final class Phone {
         for (View window : windows()) {
             describe(window, out);
         }
+        for (String intent : outside) {
+            out.append("outside the app: ").append(intent).append('\n');
+        }
+        outside.clear();
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {
             String text = ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text");
@@ -240,6 +255,14 @@ public final class Phone {
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             start(next, forResult == null ? -1 : forResult.requestCode);
+            moved = true;
+        } else if (next != null) {
+            // Another app's screen (Google's account chooser, the browser, the store): nothing here answers it, so
+            // the user comes back without a result.
+            outside.add(next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
+            if (forResult != null) {
+                shadowOf(top()).receiveResult(next, Activity.RESULT_CANCELED, null);
+            }
             moved = true;
         }
         List<Entry> entries = new ArrayList<>(stack);
@@ -320,9 +343,24 @@ public final class Phone {
         return found.size() < n ? null : found.get(n - 1);
     }
 
-    /** Shown and on the screen (not scrolled or paged away). */
+    /**
+     * Shown and on the screen (not scrolled or paged away, nor covered by a fragment added later to the same
+     * container: the app's fragments are whole pages).
+     */
     private static boolean visible(View view) {
+        if (isFragmentRoot(view) && view.getParent() instanceof ViewGroup) {
+            ViewGroup container = (ViewGroup) view.getParent();
+            for (int i = container.indexOfChild(view) + 1; i < container.getChildCount(); i++) {
+                if (isFragmentRoot(container.getChildAt(i)) && container.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    return false;
+                }
+            }
+        }
         return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static boolean isFragmentRoot(View view) {
+        return view.getTag(androidx.fragment.R.id.fragment_container_view_tag) != null;
     }
 
     private static void collect(View view, Predicate<View> wanted, List<View> found) {

@@ -8,14 +8,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The start command (see the README): starts the backend stand-in on this machine, points the app's API setting at
  * it, starts the launcher activity and prints the screen; then performs the steps of {@code -Dsteps}, separated by
  * {@code ;} (`type:<id>=<text>`, `tap:<id>`, `tap:"<text>"`, `swipe:<id>`, `scroll:<id>`, `back`; an id may be
  * followed by `#<n>`, the n-th such view on the screen), printing the screen and the toasts shown after each. The
- * screen is a tall phone's, so that a whole page shows.
+ * screen is a tall phone's, so that a whole page shows. Two steps stand for what happens beside the phone:
+ * `mail:<address>` reads the last mail the backend sent there and opens its link, if it has one (a typed text's
+ * `{code}` is then the mail's code), and `maintenance:on` / `maintenance:off` takes the backend down or up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -27,6 +35,7 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("app_settings", 0).edit().putString("api_url", backend.url()).commit();
             Phone phone = new Phone();
+            String code = "";
             phone.launch();
             System.out.print(phone.screen());
             for (String step : System.getProperty("steps", "").split(";")) {
@@ -42,7 +51,20 @@ public class StartApp {
                 } else if (step.startsWith("tap:")) {
                     phone.tap(step.substring(4));
                 } else if (step.startsWith("type:") && step.contains("=")) {
-                    phone.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                    phone.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("{code}", code));
+                } else if (step.startsWith("mail:")) {
+                    String mail = String.valueOf(backend.mailTo(step.substring(5)));
+                    System.out.println("mail: " + mail);
+                    Matcher digits = Pattern.compile("\\b\\d{4}\\b").matcher(mail);
+                    code = digits.find() ? digits.group() : code;
+                    Matcher link = Pattern.compile("https?://\\S+").matcher(mail);
+                    if (link.find()) {
+                        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(link.group()).build()).execute()) {
+                            System.out.println("page: " + page.body().string().replaceAll("<[^>]+>", " ").trim());
+                        }
+                    }
+                } else if (step.startsWith("maintenance:")) {
+                    backend.setMaintenance(step.endsWith(":on"));
                 } else if (step.startsWith("swipe:")) {
                     phone.swipe(step.substring(6));
                 } else if (step.startsWith("scroll:")) {

@@ -3,8 +3,13 @@ package driver;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The app against the backend stand-in on this machine, with the phone that runs it: started from its launcher and,
@@ -26,15 +31,35 @@ public final class TestApp {
 
     /** From the launcher: chooses the coach's pin, goes to sign in and signs in; the main screen is in front. */
     public TestApp signIn() {
+        choosePin("DOUBLEAA");
+        phone.tap("sign_in_btn");
+        signIn("anna@example.com", "Secret123");
+        return this;
+    }
+
+    /** From the launcher: chooses the coach by pin; then the introduction is in front. */
+    public TestApp choosePin(String pin) {
         phone.launch();
         phone.tap("add_pin_tv");
-        phone.type("value_et", "DOUBLEAA");
+        phone.type("value_et", pin);
         phone.tap("submit_tv");
-        phone.tap("sign_in_btn");
-        phone.type("email_input", "anna@example.com");
-        phone.type("password_input", "Secret123");
-        phone.tap("sign_in_submit_cpb");
         return this;
+    }
+
+    /** On the sign-in screen: signs in with these credentials. */
+    public void signIn(String email, String password) {
+        phone.type("email_input", email);
+        phone.type("password_input", password);
+        phone.tap("sign_in_submit_cpb");
+    }
+
+    /** Opens the link in the last mail to this address, as the user does in the mail app; the page's text. */
+    public String openLinkInMail(String email) throws IOException {
+        Matcher link = Pattern.compile("https?://\\S+").matcher(backend.mailTo(email));
+        link.find();
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(link.group()).build()).execute()) {
+            return page.body().string();
+        }
     }
 
     public void stop() throws IOException {

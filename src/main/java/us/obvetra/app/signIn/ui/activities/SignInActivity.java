@@ -12,6 +12,7 @@ import app.databinding.SignInBinding;
 import app.model.SnackbarHelper;
 import app.signin.SignInActions;
 import app.signin.SignInView;
+import app.signin.fragment.ResendCodeFragment;
 import di.network.NetworkModule;
 import di.signin.DaggerSignInComponent;
 import login.FacebookLoginResult;
@@ -36,6 +37,7 @@ import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 public class SignInActivity extends BaseActivity implements SignInView, SignInHandler {
     public SignInActions presenter;
     private SignInBinding binding;
+    private ResendCodeFragment resendDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +82,7 @@ public class SignInActivity extends BaseActivity implements SignInView, SignInHa
 
     /** The binding calls this when a field changes: its error goes away. */
     public void onInputChanged() {
-        clearErrors();
+        clearFieldErrors();
     }
 
     /** Asks for the activation email again (the resend dialog calls this). */
@@ -98,11 +100,19 @@ public class SignInActivity extends BaseActivity implements SignInView, SignInHa
         runOnUiThread(() -> binding.passwordLayout.setError(passwordError.isEmpty() ? null : passwordError));
     }
 
+    private void clearFieldErrors() {
+        binding.emailLayout.setError(null);
+        binding.passwordLayout.setError(null);
+    }
+
+    /** The account is not activated yet (406 on sign in): the dialog offers to send the activation email again. */
     @Override
     public void clearErrors() {
         runOnUiThread(() -> {
-            binding.emailLayout.setError(null);
-            binding.passwordLayout.setError(null);
+            clearFieldErrors();
+            resendDialog = new ResendCodeFragment();
+            resendDialog.setActivity(this);
+            resendDialog.show(getSupportFragmentManager(), ResendCodeFragment.class.getSimpleName());
         });
     }
 
@@ -142,6 +152,7 @@ public class SignInActivity extends BaseActivity implements SignInView, SignInHa
     @Override
     public void onEmailResent(ResendEmailModel resendEmailModel) {
         hideLoading();
+        runOnUiThread(() -> resendDialog.dismiss());
     }
 
     @Override

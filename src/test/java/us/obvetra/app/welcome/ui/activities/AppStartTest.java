@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.doubleaacademy.R;
 
@@ -98,6 +99,17 @@ public class AppStartTest {
 
         assertEquals("These credentials do not match our records.", ShadowToast.getTextOfLatestToast());
         assertTrue(phone.top() instanceof SignInActivity);
+    }
+
+    @Test
+    public void googleSignInThatGoogleCancelsStaysOnSignInAndSendsNothing() {
+        startWithPin();
+        int requests = backend.requestCount();
+        phone.tap("google_cpb");
+
+        assertTrue(phone.screen().contains("outside the app: " + GoogleSignInClient.ACTION_SIGN_IN));
+        assertTrue(phone.top() instanceof SignInActivity);
+        assertEquals(requests, backend.requestCount());
     }
 
     @Test
