@@ -34,17 +34,14 @@ final class AccountApi {
         server.route("POST", "/forgotten-password/send-otp", (request, path) -> sendResetCode(server.body(request)));
         server.route("POST", "/forgotten-password/change-password", (request, path) -> resetPassword(server.body(request)));
         server.userRoute("POST", "/white-label/user", (request, path, user) -> updateUser(user, server.body(request)));
+        server.userRoute("POST", "/white-label/user/welcome-message-seen", (request, path, user) -> {
+            user.addProperty("has_seen_welcome_message", true);
+            return server.data(server.publicUser(user));
+        });
     }
 
     private static String text(JsonObject body, String field) {
         return body.has(field) && !body.get(field).isJsonNull() ? body.get(field).getAsString().trim() : "";
-    }
-
-    /** The user as the app sees it: without the password. */
-    static JsonObject publicUser(JsonObject user) {
-        JsonObject data = user.deepCopy();
-        data.remove("password");
-        return data;
     }
 
     private static String passwordProblem(String password, String confirmation) {
@@ -89,7 +86,7 @@ final class AccountApi {
         user.addProperty("activated", false);
         users.add(user);
         mailActivation(user);
-        return server.data(publicUser(user));
+        return server.data(server.publicUser(user));
     }
 
     private void mailActivation(JsonObject user) {
@@ -167,7 +164,7 @@ final class AccountApi {
                 user.addProperty(field, text(body, field));
             }
         }
-        return server.data(publicUser(user));
+        return server.data(server.publicUser(user));
     }
 
     static MockResponse html(int code, String content) {

@@ -30,9 +30,11 @@ final class ContentApi {
     private static final int PAGE_SIZE = 10;
     private static final DateTimeFormatter QUERY_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
+    private final BackendServer server;
     private final JsonObject seed;
 
     ContentApi(BackendServer server) {
+        this.server = server;
         this.seed = server.seed;
         server.userRoute("GET", "/white-label/home", (request, path, user) -> server.data(home(user)));
         server.userRoute("GET", "/white-label/feed", (request, path, user) -> server.data(page(request, feed(user))));
@@ -144,21 +146,41 @@ final class ContentApi {
         return trainings;
     }
 
+    /** The live events that have not ended, by start, as this user sees them. */
     private List<JsonObject> liveEvents(JsonObject user) {
-        List<JsonObject> events = all("live_events", event -> OffsetDateTime.parse(event.get("start_date").getAsString()).isAfter(OffsetDateTime.now()));
-        for (JsonObject event : events) {
-            int id = event.get("id").getAsInt();
-            int joined = 0;
-            for (JsonElement other : seed.getAsJsonArray("users")) {
-                joined += contains(other.getAsJsonObject().getAsJsonArray("joined_live_events"), id) ? 1 : 0;
+        List<JsonObject> events = new ArrayList<>();
+        for (JsonObject event : all("live_events", event -> true)) {
+            JsonObject described = describeLiveEvent(event, user);
+            if (!described.get("has_ended").getAsBoolean()) {
+                events.add(described);
             }
-            event.addProperty("number_of_people_joined", joined);
-            event.addProperty("joined", contains(user.getAsJsonArray("joined_live_events"), id));
-            event.addProperty("can_participate", event.get("is_free").getAsBoolean() || !user.get("need_to_pay_to_play").getAsBoolean());
-            event.addProperty("is_ready", false);
-            event.addProperty("has_ended", false);
         }
+        events.sort((a, b) -> a.get("start_date").getAsString().compareTo(b.get("start_date").getAsString()));
         return events;
+    }
+
+    int joinedCount(JsonObject event) {
+        int joined = event.get("others_joined").getAsInt();
+        for (JsonElement other : seed.getAsJsonArray("users")) {
+            joined += contains(other.getAsJsonObject().getAsJsonArray("joined_live_events"), event.get("id").getAsInt()) ? 1 : 0;
+        }
+        return joined;
+    }
+
+    /** The event as this user sees it: how many joined, whether the user did and may, and whether it is live or over. */
+    JsonObject describeLiveEvent(JsonObject event, JsonObject user) {
+        JsonObject item = event.deepCopy();
+        OffsetDateTime now = OffsetDateTime.now();
+        OffsetDateTime start = OffsetDateTime.parse(event.get("start_date").getAsString());
+        OffsetDateTime end = start.plusMinutes(event.get("duration_in_minutes").getAsInt());
+        item.remove("others_joined");
+        item.addProperty("stream_url", server.media(event.get("stream_url").getAsString()));
+        item.addProperty("number_of_people_joined", joinedCount(event));
+        item.addProperty("joined", contains(user.getAsJsonArray("joined_live_events"), event.get("id").getAsInt()));
+        item.addProperty("can_participate", event.get("is_free").getAsBoolean() || !user.get("need_to_pay_to_play").getAsBoolean());
+        item.addProperty("is_ready", !now.isBefore(start) && now.isBefore(end));
+        item.addProperty("has_ended", !now.isBefore(end));
+        return item;
     }
 
     /** The training of the activated program's current day: its list of trainings, in turn. */

@@ -10,18 +10,27 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -32,11 +41,14 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import modules.NetworkModule2;
@@ -55,6 +67,7 @@ public final class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Entry> stack = new ArrayDeque<>();
     private int toastsShown;
+    private final Map<View, String> loadedPages = new WeakHashMap<>();
     /** The other apps' screens that the app opened since the screen was last told. */
     private final List<String> outside = new ArrayList<>();
 
@@ -77,6 +90,17 @@ public final class Phone {
         return top();
     }
 
+    /** The user closes the app (all its screens) and taps its icon again. */
+    public Activity restart() {
+        while (!stack.isEmpty()) {
+            Entry entry = stack.pop();
+            if (!entry.controller.get().isDestroyed()) {
+                entry.controller.pause().stop().destroy();
+            }
+        }
+        return launch();
+    }
+
     /** The activity in front, or null once the app is closed. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().controller.get();
@@ -88,14 +112,11 @@ public final class Phone {
 
     /** Taps the visible view whose text is exactly this. */
     public void tapText(String text) {
-        List<View> found = new ArrayList<>();
-        for (View window : windowsFromTop()) {
-            collect(window, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()), found);
-        }
-        if (found.isEmpty()) {
+        View view = locate(candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText()), 1, true);
+        if (view == null) {
             throw new IllegalArgumentException("no visible view with text \"" + text + "\" on\n" + screen());
         }
-        touch(found.get(0), "\"" + text + "\"");
+        touch(view, "\"" + text + "\"");
     }
 
     /** The touch goes to the view or, when it takes no click itself, to its nearest ancestor that does. */
@@ -167,19 +188,27 @@ public final class Phone {
         settle();
     }
 
+    /** The back key: it goes to the dialog in front, if there is one, else to the activity. */
     public void back() {
-        top().onBackPressed();
+        List<View> windows = windows();
+        View front = windows.get(windows.size() - 1);
+        if (front == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+        } else {
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         settle();
     }
 
-    /** Runs the main thread and waits for the network until nothing moves any more. */
+    /** Runs the main thread, with the clock, and waits for the network until nothing moves any more. */
     public void settle() {
         Dispatcher network = new NetworkModule2().provideOkHttpClient().dispatcher();
         long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
         long quietSince = 0;
         while (System.currentTimeMillis() < end && !stack.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = startAndFinish() || network.runningCallsCount() + network.queuedCallsCount() > 0
+            boolean busy = startAndFinish() | finishWebPages() || network.runningCallsCount() + network.queuedCallsCount() > 0
                     || !shadowOf(Looper.getMainLooper()).isIdle();
             long now = System.currentTimeMillis();
             if (busy) {
@@ -195,6 +224,8 @@ public final class Phone {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // The phone's clock runs as the real one does (players, timers).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
@@ -203,7 +234,8 @@ public final class Phone {
         if (stack.isEmpty()) {
             return "(the app is closed)\n";
         }
-        StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
+        boolean fullScreen = (top().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+        StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + (fullScreen ? " (full screen)" : "") + "\n");
         for (View window : windows()) {
             describe(window, out);
         }
@@ -226,7 +258,7 @@ public final class Phone {
 
     /** Whether a view with this id is visible now. */
     public boolean shows(String id) {
-        return search(id) != null;
+        return search(id, false) != null;
     }
 
     // Activities
@@ -324,23 +356,53 @@ public final class Phone {
 
     /** The view named {@code <id>} or {@code <id>#<n>}. */
     private View find(String name) {
-        View view = search(name);
+        View view = search(name, true);
         if (view == null) {
             throw new IllegalArgumentException("no visible view " + name + " on\n" + screen());
         }
         return view;
     }
 
-    /** The n-th visible view with this id (the first when no {@code #n} is given), in screen order, topmost window first. */
-    private View search(String name) {
+    /** The n-th visible view with this id (the first when no {@code #n} is given). */
+    private View search(String name, boolean scroll) {
         int hash = name.lastIndexOf('#');
         String id = hash < 0 ? name : name.substring(0, hash);
         int n = hash < 0 ? 1 : Integer.parseInt(name.substring(hash + 1));
+        return locate(view -> id.equals(name(view)), n, scroll);
+    }
+
+    /**
+     * The n-th visible view that is wanted, in screen order, topmost window first. When there is none and the first
+     * is asked for, the first one that a scroll view holds out of sight is scrolled into view, as a user scrolls to it.
+     */
+    private View locate(Predicate<View> wanted, int n, boolean scroll) {
         List<View> found = new ArrayList<>();
         for (View window : windowsFromTop()) {
-            collect(window, view -> id.equals(name(view)), found);
+            collect(window, wanted, found, true);
         }
-        return found.size() < n ? null : found.get(n - 1);
+        if (found.size() >= n) {
+            return found.get(n - 1);
+        }
+        List<View> outOfSight = new ArrayList<>();
+        for (View window : windowsFromTop()) {
+            collect(window, view -> wanted.test(view) && inScrollView(view), outOfSight, false);
+        }
+        if (!scroll || n != 1 || outOfSight.isEmpty()) {
+            return null;
+        }
+        View view = outOfSight.get(0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        return visible(view) ? view : null;
+    }
+
+    private static boolean inScrollView(View view) {
+        for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -348,6 +410,12 @@ public final class Phone {
      * container: the app's fragments are whole pages).
      */
     private static boolean visible(View view) {
+        // A web view's size is its web engine's, which is not here: it counts as on the screen where it is shown.
+        return shown(view) && (view instanceof WebView || view.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** Shown, on the screen or not, and not covered by a fragment added later to the same container. */
+    private static boolean shown(View view) {
         if (isFragmentRoot(view) && view.getParent() instanceof ViewGroup) {
             ViewGroup container = (ViewGroup) view.getParent();
             for (int i = container.indexOfChild(view) + 1; i < container.getChildCount(); i++) {
@@ -356,15 +424,15 @@ public final class Phone {
                 }
             }
         }
-        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+        return view.isShown();
     }
 
     private static boolean isFragmentRoot(View view) {
         return view.getTag(androidx.fragment.R.id.fragment_container_view_tag) != null;
     }
 
-    private static void collect(View view, Predicate<View> wanted, List<View> found) {
-        if (!visible(view)) {
+    private static void collect(View view, Predicate<View> wanted, List<View> found, boolean onScreen) {
+        if (onScreen ? !visible(view) : !shown(view)) {
             return;
         }
         if (wanted.test(view)) {
@@ -373,7 +441,7 @@ public final class Phone {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), wanted, found);
+                collect(group.getChildAt(i), wanted, found, onScreen);
             }
         }
     }
@@ -383,7 +451,7 @@ public final class Phone {
             return;
         }
         String name = name(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : displayed(view);
         boolean hasText = text != null && text.length() > 0;
         if (name != null || hasText) {
             out.append(name == null ? "-" : name);
@@ -396,6 +464,46 @@ public final class Phone {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** What a view that has no text shows: a pager its page, a player its state, a web view its page's address. */
+    private static String displayed(View view) {
+        if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null) {
+            return "page " + (((ViewPager2) view).getCurrentItem() + 1) + " of " + ((ViewPager2) view).getAdapter().getItemCount();
+        }
+        if (view instanceof PlayerView && ((PlayerView) view).getPlayer() != null) {
+            Player player = ((PlayerView) view).getPlayer();
+            String[] states = {"", "idle", "buffering", "ready", "ended"};
+            return states[player.getPlaybackState()] + (player.isPlaying() ? ", playing" : "") + (player.getVolume() == 0 ? ", muted" : "");
+        }
+        return view instanceof WebView ? shadowOf((WebView) view).getLastLoadedUrl() : null;
+    }
+
+    /** The web views' pages load (the app's own pages are not served here): their clients hear that they finished. */
+    private boolean finishWebPages() {
+        boolean moved = false;
+        for (View window : windows()) {
+            List<View> webViews = new ArrayList<>();
+            webViews(window, webViews);
+            for (View view : webViews) {
+                String url = shadowOf((WebView) view).getLastLoadedUrl();
+                if (url != null && !url.equals(loadedPages.put(view, url))) {
+                    shadowOf((WebView) view).getWebViewClient().onPageFinished((WebView) view, url);
+                    moved = true;
+                }
+            }
+        }
+        return moved;
+    }
+
+    private static void webViews(View view, List<View> found) {
+        if (view instanceof WebView) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                webViews(((ViewGroup) view).getChildAt(i), found);
             }
         }
     }

@@ -16,7 +16,10 @@ import profile.ProfilePresenter;
 import us.obvetra.app.profile.api.models.postModels.UpdateUserPostModel;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModelData;
 
-/** The signed-in user on the main screen: fetches it, and saves what the device reports (push token, time zone). */
+/**
+ * The signed-in user on the main screen: tells the backend that the welcome video was seen (the answer is the user),
+ * and saves what the device reports (push token, time zone).
+ */
 public class SessionRepository extends BaseApiRequest {
     private static final String USER_URL = "https://api.service.example/api/v1.0/white-label/user";
 
@@ -36,8 +39,8 @@ public class SessionRepository extends BaseApiRequest {
     }
 
     public void fetchUser() {
-        requestType = ApiRequest.GET_USER_DATA;
-        enqueue(getRequestBuilder().url(USER_URL).get().build());
+        requestType = ApiRequest.SET_WELCOME_MESSAGE_SEEN;
+        enqueue(getRequestBuilder().url(USER_URL + "/welcome-message-seen").post(RequestBody.create("", MediaTypes.JSON)).build());
     }
 
     public void updateUser(UpdateUserPostModel model) {
@@ -63,6 +66,9 @@ public class SessionRepository extends BaseApiRequest {
             }
             if (model.isSuccess()) {
                 presenter.showUser(model.getData());
+                if (requestType == ApiRequest.SET_WELCOME_MESSAGE_SEEN) {
+                    presenter.showProgress();
+                }
             } else {
                 presenter.showError(model.getErrorMessage());
             }

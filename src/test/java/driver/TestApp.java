@@ -1,6 +1,9 @@
 package driver;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -26,6 +29,8 @@ public final class TestApp {
     }
 
     public static TestApp start() throws IOException {
+        // Each test runs on a new Android, but androidx's media router would keep the previous test's.
+        ReflectionHelpers.setStaticField(MediaRouter.class, "sGlobal", null);
         return new TestApp(BackendServer.start());
     }
 

@@ -60,7 +60,7 @@ public class InsightActivity extends BaseActivity implements InsightTarget {
         binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                binding.indicator.setCurrentItem(position);
+                binding.indicator.setCurrentItem(position + 1);
             }
         });
 
