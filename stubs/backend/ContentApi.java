@@ -250,9 +250,20 @@ final class ContentApi {
             boolean liked = contains(user.getAsJsonArray("liked_posts"), post.get("id").getAsInt());
             post.addProperty("liked", liked);
             post.addProperty("like_count", post.get("like_count").getAsInt() + (liked ? 1 : 0));
+            post.addProperty("comment_count", commentsOf(post.get("id").getAsInt()).size());
+            for (JsonElement media : post.getAsJsonArray("media_url_list")) {
+                media.getAsJsonObject().addProperty("url", server.media(media.getAsJsonObject().get("url").getAsString()));
+            }
         }
         posts.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
         return posts;
+    }
+
+    /** A feed post's comments, oldest first. */
+    List<JsonObject> commentsOf(int postId) {
+        List<JsonObject> comments = all("feed_comments", comment -> comment.get("post_id").getAsInt() == postId);
+        comments.sort((a, b) -> a.get("created_at").getAsString().compareTo(b.get("created_at").getAsString()));
+        return comments;
     }
 
     // Progress and profile

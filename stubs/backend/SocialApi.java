@@ -47,6 +47,9 @@ final class SocialApi {
         server.userRoute("POST", "/white-label/live-event/{id}/sign-up", (request, path, user) -> signUp(Integer.parseInt(path.group(1)), user));
         server.userRoute("POST", "/white-label/live-event/{id}/resign", (request, path, user) -> resign(Integer.parseInt(path.group(1)), user));
         server.userRoute("GET", "/white-label/insight/{id}", (request, path, user) -> insight(Integer.parseInt(path.group(1))));
+        server.userRoute("GET", "/white-label/feed-post/{id}/comment", (request, path, user) -> comments(Integer.parseInt(path.group(1))));
+        server.userRoute("POST", "/white-label/feed-post/{id}/comment", (request, path, user) -> comment(request, Integer.parseInt(path.group(1)), user));
+        server.userRoute("GET", "/white-label/blog/{id}", (request, path, user) -> blog(Integer.parseInt(path.group(1))));
     }
 
     // Live events
@@ -122,6 +125,68 @@ final class SocialApi {
             gallery.add(media);
         }
         data.add("insights_galeries", gallery);
+        return server.data(data);
+    }
+    // Comments and blog posts
+
+    private MockResponse comments(int postId) {
+        if (server.content.find("feed_posts", postId) == null) {
+            return server.error(404, "Feed post not found.");
+        }
+        return server.data(ContentApi.array(server.content.commentsOf(postId)));
+    }
+
+    private MockResponse comment(RecordedRequest request, int postId, JsonObject user) {
+        if (server.content.find("feed_posts", postId) == null) {
+            return server.error(404, "Feed post not found.");
+        }
+        JsonObject body = server.body(request);
+        String text = body.has("comment") && !body.get("comment").isJsonNull() ? body.get("comment").getAsString().trim() : "";
+        if (text.isEmpty()) {
+            return server.error(422, "The comment field is required.");
+        }
+        JsonArray all = seed.getAsJsonArray("feed_comments");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", all.size() + 1);
+        comment.addProperty("post_id", postId);
+        comment.addProperty("user_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+        comment.add("user_avatar_url", user.get("image_url"));
+        comment.addProperty("comment", text);
+        comment.addProperty("created_at", OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString());
+        all.add(comment);
+        return server.data(comment);
+    }
+
+    /** A blog post with the others that share a tag with it, newest first. */
+    private MockResponse blog(int id) {
+        JsonObject blog = server.content.find("blog_posts", id);
+        if (blog == null) {
+            return server.error(404, "Blog post not found.");
+        }
+        List<JsonObject> related = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("blog_posts")) {
+            JsonObject other = element.getAsJsonObject();
+            boolean shared = false;
+            for (JsonElement tag : other.getAsJsonArray("tags")) {
+                shared |= blog.getAsJsonArray("tags").contains(tag);
+            }
+            if (shared && other.get("id").getAsInt() != id) {
+                related.add(other);
+            }
+        }
+        related.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+        JsonArray relatedPosts = new JsonArray();
+        for (JsonObject other : related) {
+            JsonObject item = new JsonObject();
+            item.add("id", other.get("id"));
+            item.add("title", other.get("title"));
+            item.add("author", other.get("author"));
+            item.add("image_url", other.get("image_url"));
+            relatedPosts.add(item);
+        }
+        JsonObject data = blog.deepCopy();
+        data.remove("tags");
+        data.add("related_posts", relatedPosts);
         return server.data(data);
     }
 }

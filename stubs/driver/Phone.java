@@ -373,7 +373,8 @@ public final class Phone {
 
     /**
      * The n-th visible view that is wanted, in screen order, topmost window first. When there is none and the first
-     * is asked for, the first one that a scroll view holds out of sight is scrolled into view, as a user scrolls to it.
+     * is asked for, the first one that a scroll view holds out of sight is scrolled into view, or a list is scrolled
+     * until one shows, as a user scrolls to it.
      */
     private View locate(Predicate<View> wanted, int n, boolean scroll) {
         List<View> found = new ArrayList<>();
@@ -383,17 +384,38 @@ public final class Phone {
         if (found.size() >= n) {
             return found.get(n - 1);
         }
+        if (!scroll || n != 1) {
+            return null;
+        }
         List<View> outOfSight = new ArrayList<>();
         for (View window : windowsFromTop()) {
             collect(window, view -> wanted.test(view) && inScrollView(view), outOfSight, false);
         }
-        if (!scroll || n != 1 || outOfSight.isEmpty()) {
-            return null;
+        if (!outOfSight.isEmpty()) {
+            View view = outOfSight.get(0);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+            return visible(view) ? view : null;
         }
-        View view = outOfSight.get(0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        settle();
-        return visible(view) ? view : null;
+        // A list shows its items as it scrolls: the user scrolls it down, then up, half a screen at a time, until one shows.
+        List<View> lists = new ArrayList<>();
+        for (View window : windowsFromTop()) {
+            collect(window, view -> view instanceof RecyclerView && (view.canScrollVertically(1) || view.canScrollVertically(-1)), lists, true);
+        }
+        for (View list : lists) {
+            for (int direction : new int[]{1, -1}) {
+                while (list.canScrollVertically(direction)) {
+                    list.scrollBy(0, direction * list.getHeight() / 2);
+                    settle();
+                    List<View> shown = new ArrayList<>();
+                    collect(list, wanted, shown, true);
+                    if (!shown.isEmpty()) {
+                        return shown.get(0);
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean inScrollView(View view) {

@@ -60,7 +60,7 @@ public class BlogActivity extends BaseActivity implements BlogView {
             Glide.with(this).load(blog.getImageUrl()).into(binding.actionImage);
             Glide.with(this).load(blog.getAuthorImageUrl()).into(binding.backImage);
             showRelatedPosts(blog.getRelatedPosts());
-            Fragment content = new BrowserFragment();
+            Fragment content = new BrowserFragment(this);
             Bundle arguments = new Bundle();
             arguments.putParcelable("customBundleModel", new CustomBrowserBundleModel(blog.getUrl(), blog.getTitle(), true, true));
             content.setArguments(arguments);
