@@ -34,7 +34,7 @@ public class ProgramListApi extends BaseApiRequest {
         try {
             AbstractDataModel dataModel;
             String jsonString = response.body().string();
-            switch (requestType) {
+            switch (call.request().tag(ApiRequest.class)) {
                 case GET_PROGRAMS:
                     dataModel = getGson().fromJson(jsonString, ProgramModelData.class);
                     if (dataModel.isSuccess()) {
@@ -63,6 +63,7 @@ public class ProgramListApi extends BaseApiRequest {
                 .url("https://api.service.example/api/v1.0/white-label/program?page=page_number&level_ids=levelFilterId"
                         .replace("page_number", String.valueOf(page))
                         .replace("levelFilterId", levelFilterId))
+                .tag(ApiRequest.class, requestType)
                 .get()
                 .build();
         if (isNetworkAvailable()) {
@@ -76,6 +77,7 @@ public class ProgramListApi extends BaseApiRequest {
         requestType = ApiRequest.GET_LEVEL;
         Request request = getRequestBuilder()
                 .url("https://api.service.example/api/v1.0/white-label/filter/program")
+                .tag(ApiRequest.class, requestType)
                 .get()
                 .build();
         if (isNetworkAvailable()) {

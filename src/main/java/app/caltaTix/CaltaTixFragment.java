@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.activity.OnBackPressedCallback;
@@ -364,7 +363,7 @@ public class CaltaTixFragment extends BaseVideoPlayerFragment implements MidaZoV
         float displayWidth = getResources().getDisplayMetrics().widthPixels;
         // Height of the media when scaled to the full screen width.
         int ratio = (int) (videoHeight / (videoWidth / displayWidth));
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.contentLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.contentLayout.getLayoutParams();
         params.height = displayWidth <= ratio ? (int) (ratio * 0.75) : ratio;
 
         binding.contentLayout.setLayoutParams(params);

@@ -30,6 +30,7 @@ import workoutlist.WorkoutAdapter;
 public class SingleWorkoutActivity extends BaseActivity implements WorkoutListener, LevelFilterListener, ResultCodeListener {
     protected ToolbarListBinding binding;
     private WorkoutFetcher client;
+    private WorkoutFetcher levelClient;
     private WorkoutAdapter workoutAdapter;
     private LevelFilterAdapter levelAdapter;
     private boolean isTrainingType;
@@ -49,6 +50,9 @@ public class SingleWorkoutActivity extends BaseActivity implements WorkoutListen
         client = new WorkoutFetcher(network.provideGson(), network.provideOkHttpClient(),
                 network.provideRequestBuilder(), ApiConfig.getInstance());
         client.setListener(this);
+        levelClient = new WorkoutFetcher(network.provideGson(), network.provideOkHttpClient(),
+                network.provideRequestBuilder(), ApiConfig.getInstance());
+        levelClient.setListener(this);
 
         binding.toolbar.getCustomToolbar().setLeftButton(R.drawable.ic_back, view -> finish());
         binding.toolbar.getCustomToolbar().setTitleText(translations.getmHomeFragmentWorkoutTitle());
@@ -64,7 +68,7 @@ public class SingleWorkoutActivity extends BaseActivity implements WorkoutListen
         binding.secondaryList.setAdapter(workoutAdapter);
 
         binding.setShowLoading(true);
-        client.fetchLevels();
+        levelClient.fetchLevels();
         loadPage();
     }
 
@@ -134,6 +138,7 @@ public class SingleWorkoutActivity extends BaseActivity implements WorkoutListen
     protected void onDestroy() {
         super.onDestroy();
         client.cancel();
+        levelClient.cancel();
     }
 
     @Override
