@@ -86,7 +86,8 @@ final class WorkoutApi {
             });
             server.userRoute("POST", "/white-label/V2/program/activated/{id}/" + action, (request, path, user) -> {
                 JsonObject body = server.body(request);
-                String uid = body.has("week_item_uid") ? body.get("week_item_uid").getAsString() : body.has("uid") ? body.get("uid").getAsString() : null;
+                String uid = body.has("week_item_uid") && !body.get("week_item_uid").getAsString().isEmpty()
+                        ? body.get("week_item_uid").getAsString() : body.has("uid") ? body.get("uid").getAsString() : null;
                 return withRun(programRun(user, path.group(1), uid), run -> mode2(user, run, action, body));
             });
         }

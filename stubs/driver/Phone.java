@@ -208,6 +208,15 @@ public final class Phone {
         settle();
     }
 
+    /** The user waits: the phone's clock moves on by this many seconds (timers run out). */
+    public void waitFor(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            startAndFinish();
+        }
+        settle();
+    }
+
     /** Runs the main thread, with the clock, and waits for the network until nothing moves any more. */
     public void settle() {
         Dispatcher network = new NetworkModule2().provideOkHttpClient().dispatcher();
@@ -435,7 +444,7 @@ public final class Phone {
     }
 
     /**
-     * Shown and on the screen (not scrolled or paged away, nor covered by a fragment added later to the same
+     * Shown and on the screen (not scrolled or paged away, nor covered by a fragment added later over it in the same
      * container: the app's fragments are whole pages).
      */
     private static boolean visible(View view) {
@@ -448,7 +457,9 @@ public final class Phone {
         if (isFragmentRoot(view) && view.getParent() instanceof ViewGroup) {
             ViewGroup container = (ViewGroup) view.getParent();
             for (int i = container.indexOfChild(view) + 1; i < container.getChildCount(); i++) {
-                if (isFragmentRoot(container.getChildAt(i)) && container.getChildAt(i).getVisibility() == View.VISIBLE) {
+                View later = container.getChildAt(i);
+                if (isFragmentRoot(later) && later.getVisibility() == View.VISIBLE && later.getLeft() <= view.getLeft()
+                        && later.getRight() >= view.getRight() && later.getTop() <= view.getTop() && later.getBottom() >= view.getBottom()) {
                     return false;
                 }
             }

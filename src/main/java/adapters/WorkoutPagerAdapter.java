@@ -18,7 +18,7 @@ public class WorkoutPagerAdapter extends FragmentPagerAdapter {
     public MidaZoFragment nextExerciseFragment;
 
     public WorkoutPagerAdapter(FragmentManager fragmentManager, MidaZoNewActivity activity) {
-        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.activity = activity;
     }
 

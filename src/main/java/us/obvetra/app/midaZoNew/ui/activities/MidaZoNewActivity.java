@@ -361,6 +361,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
   private void setupPager() {
     pagerAdapter = new WorkoutPagerAdapter(getSupportFragmentManager(), this);
     binding.pager.setAdapter(pagerAdapter);
+    binding.pager.setOffscreenPageLimit(2);
     pagerAdapter.setupPages();
     binding.pager.setCurrentItem(1);
     binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -1,0 +1,60 @@
+package us.obvetra.app.midaZoNew.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import driver.Phone;
+import driver.TestApp;
+
+/**
+ * Workout mode (second version), which the coach DOUBLEAA2's texts choose, from a program day: "Strong start"'s
+ * day 3 ("Upper body power": three rounds of push-ups and deadlifts with 45 s rests), after today's rest day.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class MidaZoNewActivityTest {
+    private TestApp app;
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        app = TestApp.start().choosePin("DOUBLEAA2");
+        phone = app.phone;
+        phone.tap("sign_in_btn");
+        app.signIn("anna@example.com", "Secret123");
+        phone.tap("bottom_nav_menu_program_item");
+        phone.tapText("Strong start");
+        phone.tap("activate_program_cpb");
+        phone.tap("submit_button");
+        phone.tapText("Strong start");
+        phone.tap("activate_program_cpb");
+        phone.tap("start_workout_cpb");
+        assertTrue(phone.top() instanceof MidaZoNewActivity);
+        phone.tap("submit_cpb");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.stop();
+    }
+
+    @Test
+    public void setsRoundsAndRestsLeadToTheResult() {
+        assertEquals("Push", phone.text("set_name_tv"));
+        assertEquals("Push-up", phone.text("exercise_title_tv"));
+        phone.swipe("view_pager");
+        assertEquals("Deadlift", phone.text("exercise_title_tv"));
+        phone.swipe("view_pager");
+        assertTrue(phone.shows("rest_timer_progress_tv"));
+        phone.waitFor(46);
+        assertEquals("Round 2 of 3", phone.text("round_counter_tv"));
+        assertEquals("Push-up", phone.text("exercise_title_tv"));
+    }
+}
