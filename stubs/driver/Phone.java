@@ -9,8 +9,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.LineBackgroundSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +24,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -43,6 +50,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -67,6 +78,9 @@ public final class Phone {
     private static final long TIMEOUT_MILLIS = 15000;
 
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The activity that another app (the gallery, the camera, an account chooser) answers, and what it asked. */
+    private Activity waiting;
+    private Intent waitingFor;
     private final Deque<Entry> stack = new ArrayDeque<>();
     private int toastsShown;
     private final Map<View, String> loadedPages = new WeakHashMap<>();
@@ -82,6 +96,16 @@ public final class Phone {
             this.controller = controller;
             this.intent = intent;
             this.requestCode = requestCode;
+        }
+    }
+
+    public Phone() {
+        Robolectric.setupContentProvider(GalleryProvider.class, GalleryProvider.AUTHORITY);
+        // The phone's table of file types, as Android has it.
+        String[][] types = {{"png", "image/png"}, {"jpg", "image/jpeg"}, {"jpeg", "image/jpeg"}, {"pdf", "application/pdf"},
+                {"txt", "text/plain"}};
+        for (String[] type : types) {
+            shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(type[0], type[1]);
         }
     }
 
@@ -190,8 +214,12 @@ public final class Phone {
         settle();
     }
 
-    /** The back key: it goes to the dialog in front, if there is one, else to the activity. */
+    /** The back key: it leaves another app that the app opened, or goes to the dialog in front, or to the activity. */
     public void back() {
+        if (waiting != null) {
+            answer(Activity.RESULT_CANCELED, null);
+            return;
+        }
         List<View> windows = windows();
         View front = windows.get(windows.size() - 1);
         if (front == top().getWindow().getDecorView()) {
@@ -205,6 +233,40 @@ public final class Phone {
                 front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             }
         }
+        settle();
+    }
+
+    /**
+     * In the gallery or camera that the app opened: the user picks a file of this name (made for the run: an image
+     * for .png and .jpg names, a few bytes of text otherwise), or takes a photo.
+     */
+    public void pick(String name) throws IOException {
+        if (waiting == null) {
+            throw new IllegalStateException("no gallery or camera is open on\n" + screen());
+        }
+        Bitmap image = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.GRAY);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(waitingFor.getAction())) {
+            answer(Activity.RESULT_OK, new Intent().putExtra("data", image));
+            return;
+        }
+        File file = new File(GalleryProvider.folder(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (name.matches(".*\\.(png|jpe?g)")) {
+                image.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+            } else {
+                out.write(("A file named " + name + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        answer(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + GalleryProvider.AUTHORITY + "/" + name)));
+    }
+
+    private void answer(int resultCode, Intent data) {
+        Activity activity = waiting;
+        Intent intent = waitingFor;
+        waiting = null;
+        waitingFor = null;
+        shadowOf(activity).receiveResult(intent, resultCode, data);
         settle();
     }
 
@@ -305,11 +367,12 @@ public final class Phone {
             start(next, forResult == null ? -1 : forResult.requestCode);
             moved = true;
         } else if (next != null) {
-            // Another app's screen (Google's account chooser, the browser, the store): nothing here answers it, so
-            // the user comes back without a result.
+            // Another app's screen (Google's account chooser, the gallery, the camera, the browser, the store). One
+            // that answers the app stays in front until the user picks something there or goes back.
             outside.add(next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
             if (forResult != null) {
-                shadowOf(top()).receiveResult(next, Activity.RESULT_CANCELED, null);
+                waiting = top();
+                waitingFor = next;
             }
             moved = true;
         }
@@ -496,7 +559,7 @@ public final class Phone {
         if (name != null || hasText) {
             out.append(name == null ? "-" : name);
             if (hasText) {
-                out.append(": ").append(text.toString().replace('\n', ' '));
+                out.append(": ").append(text.toString().replace('\n', ' ')).append(dots(text));
             }
             out.append('\n');
         }
@@ -519,6 +582,23 @@ public final class Phone {
             return states[player.getPlaybackState()] + (player.isPlaying() ? ", playing" : "") + (player.getVolume() == 0 ? ", muted" : "");
         }
         return view instanceof WebView ? shadowOf((WebView) view).getLastLoadedUrl() : null;
+    }
+
+    /** The dots drawn under a text (a calendar day's marks): one per colour of each line-background span. */
+    private static String dots(CharSequence text) {
+        StringBuilder dots = new StringBuilder();
+        if (text instanceof Spanned) {
+            for (LineBackgroundSpan span : ((Spanned) text).getSpans(0, text.length(), LineBackgroundSpan.class)) {
+                int count = 1;
+                for (java.lang.reflect.Field field : span.getClass().getDeclaredFields()) {
+                    if (field.getType() == int[].class) {
+                        count = ((int[]) ReflectionHelpers.getField(span, field.getName())).length;
+                    }
+                }
+                dots.append(dots.length() == 0 ? " " : "").append("•".repeat(count));
+            }
+        }
+        return dots.toString();
     }
 
     /** The web views' pages load (the app's own pages are not served here): their clients hear that they finished. */

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
  * The app's event bus: the network clients and screens post and receive their events through one instance of it.
  */
 public class ApiConfig extends EventBus {
-    private static final ApiConfig instance = new ApiConfig();
+    private static ApiConfig instance = new ApiConfig();
 
     public static ApiConfig getInstance() {
         return instance;

@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
+import config.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -29,8 +30,10 @@ public final class TestApp {
     }
 
     public static TestApp start() throws IOException {
-        // Each test runs on a new Android, but androidx's media router would keep the previous test's.
+        // Each test runs on a new Android, but androidx's media router and the app's event bus (with the previous
+        // test's screens and its undelivered main-thread events) would keep the previous test's.
         ReflectionHelpers.setStaticField(MediaRouter.class, "sGlobal", null);
+        ReflectionHelpers.setStaticField(ApiConfig.class, "instance", new ApiConfig());
         return new TestApp(BackendServer.start());
     }
 
