@@ -83,6 +83,13 @@ final class TrackingApi {
                 : new MockResponse().setHeader("Content-Type", upload.type).setBody(new Buffer().write(upload.bytes));
     }
 
+    /** Keeps a file in the backend's file storage under a new name with that extension; its address. */
+    String store(RecordedRequest request, String extension, String type, byte[] bytes) {
+        String name = UUID.randomUUID() + extension;
+        files.put(name, new Upload(type, bytes));
+        return request.getRequestUrl().resolve("/api/v1.0/files/" + name).toString();
+    }
+
     /** Stores the multipart request's {@code image} part and answers its address, or null when there is no image. */
     private String storeImage(RecordedRequest request) throws Exception {
         MediaType type = MediaType.parse(request.getHeader("Content-Type"));
@@ -101,9 +108,7 @@ final class TrackingApi {
                 if (bytes.length == 0 || bytes.length > MAX_IMAGE_BYTES) {
                     return null;
                 }
-                String name = UUID.randomUUID() + "." + partType.substring("image/".length());
-                files.put(name, new Upload(partType, bytes));
-                return request.getRequestUrl().resolve("/api/v1.0/files/" + name).toString();
+                return store(request, "." + partType.substring("image/".length()), partType, bytes);
             }
         }
         return null;
@@ -600,6 +605,7 @@ final class TrackingApi {
 
     private MockResponse notifications(RecordedRequest request, Matcher path, JsonObject user) {
         List<JsonObject> list = newestFirst(user.getAsJsonArray("schedule_notifications"));
+        list.sort((a, b) -> Boolean.compare(a.get("seen").getAsBoolean(), b.get("seen").getAsBoolean()));
         JsonArray result = new JsonArray();
         for (JsonObject notification : list) {
             JsonObject event = findEvent(user, notification.get("event_id").getAsString());

@@ -214,6 +214,15 @@ public final class Phone {
         settle();
     }
 
+    /** The list scrolls back to its start, as the user swipes down through it (a chat's older messages load). */
+    public void scrollUp(String id) {
+        RecyclerView list = (RecyclerView) find(id);
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -Short.MAX_VALUE);
+        }
+        settle();
+    }
+
     /** The back key: it leaves another app that the app opened, or goes to the dialog in front, or to the activity. */
     public void back() {
         if (waiting != null) {

@@ -24,6 +24,7 @@ import okhttp3.Response;
  * screen is a tall phone's, so that a whole page shows. Two steps stand for what happens beside the phone:
  * `mail:<address>` reads the last mail the backend sent there and opens its link, if it has one (a typed text's
  * `{code}` is then the mail's code), and `maintenance:on` / `maintenance:off` takes the backend down or up.
+ * `-Dscreen=h640dp` gives the phone a shorter screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -34,6 +35,9 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("app_settings", 0).edit().putString("api_url", backend.url()).commit();
+            if (System.getProperty("screen") != null) {
+                RuntimeEnvironment.setQualifiers("+" + System.getProperty("screen"));
+            }
             Phone phone = new Phone();
             String code = "";
             phone.launch();
@@ -73,6 +77,8 @@ public class StartApp {
                     backend.setMaintenance(step.endsWith(":on"));
                 } else if (step.startsWith("swipe:")) {
                     phone.swipe(step.substring(6));
+                } else if (step.startsWith("scrollup:")) {
+                    phone.scrollUp(step.substring(9));
                 } else if (step.startsWith("scroll:")) {
                     phone.scroll(step.substring(7));
                 } else {
