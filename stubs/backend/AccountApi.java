@@ -38,6 +38,19 @@ final class AccountApi {
             user.addProperty("has_seen_welcome_message", true);
             return server.data(server.publicUser(user));
         });
+        server.userRoute("GET", "/white-label/user", (request, path, user) -> server.data(server.publicUser(user)));
+        server.userRoute("POST", "/white-label/user/delete-account", (request, path, user) -> {
+            server.seed.getAsJsonArray("users").remove(user);
+            server.revoke(request, user);
+            return server.data(JsonNull.INSTANCE);
+        });
+        server.userRoute("POST", "/user/change-password", (request, path, user) -> changePassword(user, server.body(request)));
+        server.userRoute("POST", "/logout", (request, path, user) -> {
+            server.revoke(request, user);
+            return server.data(JsonNull.INSTANCE);
+        });
+        server.pageRoute("GET", "/terms/{pin}", (request, path) -> page("terms", path.group(1)));
+        server.pageRoute("GET", "/privacy/{pin}", (request, path) -> page("privacy", path.group(1)));
     }
 
     private static String text(JsonObject body, String field) {
@@ -165,6 +178,30 @@ final class AccountApi {
             }
         }
         return server.data(server.publicUser(user));
+    }
+
+    private MockResponse changePassword(JsonObject user, JsonObject body) {
+        if (!user.get("password").getAsString().equals(text(body, "current_password"))) {
+            return server.error(422, "The current password is incorrect.");
+        }
+        String problem = passwordProblem(text(body, "new_password"), text(body, "confirm_password"));
+        if (problem != null) {
+            return server.error(422, problem);
+        }
+        user.addProperty("password", text(body, "new_password"));
+        return server.data(JsonNull.INSTANCE);
+    }
+
+    /** The coach's terms or privacy page, for the application of that pin. */
+    private MockResponse page(String name, String pin) {
+        for (JsonElement application : server.seed.getAsJsonArray("applications")) {
+            if (application.getAsJsonObject().get("pin").getAsString().equals(pin)) {
+                JsonObject page = server.seed.getAsJsonObject("legal_pages").getAsJsonObject(name);
+                return html(200, "<h1>" + application.getAsJsonObject().get("name").getAsString() + ": "
+                        + page.get("title").getAsString() + "</h1><p>" + page.get("body").getAsString() + "</p>");
+            }
+        }
+        return html(404, "Unknown application.");
     }
 
     static MockResponse html(int code, String content) {

@@ -48,6 +48,7 @@ final class ContentApi {
         server.userRoute("GET", "/white-label/user/activity/month", (request, path, user) -> server.data(activity(request, user)));
         server.userRoute("GET", "/white-label/user/progress-image/first-and-last", (request, path, user) -> server.data(firstAndLast(user)));
         server.userRoute("GET", "/white-label/user/profile", (request, path, user) -> server.data(profile(user)));
+        server.userRoute("GET", "/white-label/user/achievement", (request, path, user) -> server.data(page(request, achievements(user))));
     }
 
     // Lookups
@@ -291,7 +292,8 @@ final class ContentApi {
         return result;
     }
 
-    private JsonObject profile(JsonObject user) {
+    /** The user's counts and streaks, from the record of what they did. */
+    private JsonObject profileCounts(JsonObject user) {
         TreeSet<LocalDate> days = new TreeSet<>();
         int trainings = 0;
         for (JsonElement entry : user.getAsJsonArray("activity")) {
@@ -307,13 +309,18 @@ final class ContentApi {
         streaks.addProperty("longest_weekly", streak(weeks, null, 7, false));
 
         JsonObject profile = new JsonObject();
-        profile.add("first_name", user.get("first_name"));
-        profile.add("last_name", user.get("last_name"));
-        profile.add("image_url", user.get("image_url"));
-        profile.add("daily_streak", streaks.get("current_daily"));
         profile.addProperty("trainings_completed_count", trainings);
         profile.add("programs_completed_count", user.get("programs_completed"));
         profile.add("streaks", streaks);
+        return profile;
+    }
+
+    private JsonObject profile(JsonObject user) {
+        JsonObject profile = profileCounts(user);
+        profile.add("first_name", user.get("first_name"));
+        profile.add("last_name", user.get("last_name"));
+        profile.add("image_url", user.get("image_url"));
+        profile.add("daily_streak", profile.getAsJsonObject("streaks").get("current_daily"));
         profile.add("health_data_model", user.get("health_data"));
         JsonArray programs = new JsonArray();
         for (JsonElement element : user.getAsJsonArray("activated_programs")) {
@@ -329,12 +336,24 @@ final class ContentApi {
         }
         profile.add("activated_program_list", programs);
         JsonArray achievements = new JsonArray();
-        for (JsonObject achievement : all("achievements", a -> true)) {
-            achievement.addProperty("is_unlocked", contains(user.getAsJsonArray("unlocked_achievements"), achievement.get("id").getAsInt()));
-            achievements.add(achievement);
-        }
+        achievements(user).forEach(achievements::add);
         profile.add("achievement_models", achievements);
         return profile;
+    }
+
+    /** The achievements, each unlocked once the user's record reaches its rule's count. */
+    private List<JsonObject> achievements(JsonObject user) {
+        JsonObject counts = profileCounts(user);
+        JsonObject record = new JsonObject();
+        record.add("workouts", counts.get("trainings_completed_count"));
+        record.add("programs", counts.get("programs_completed_count"));
+        record.add("longest_weekly_streak", counts.getAsJsonObject("streaks").get("longest_weekly"));
+        List<JsonObject> achievements = all("achievements", a -> true);
+        for (JsonObject achievement : achievements) {
+            achievement.addProperty("is_unlocked", record.get(achievement.remove("rule").getAsString()).getAsInt()
+                    >= achievement.remove("at_least").getAsInt());
+        }
+        return achievements;
     }
 
     /** The length of a run of dates {@code step} days apart: the one ending at {@code end} (or the day before it), or the longest. */

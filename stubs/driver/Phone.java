@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -61,11 +63,15 @@ import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
+import java.util.regex.Matcher;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import modules.NetworkModule2;
 import okhttp3.Dispatcher;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Stand-in for the phone (launcher and touch screen), under Robolectric: starts the manifest's launcher activity,
@@ -84,6 +90,7 @@ public final class Phone {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private int toastsShown;
     private final Map<View, String> loadedPages = new WeakHashMap<>();
+    private final Map<View, String> pageTexts = new WeakHashMap<>();
     /** The other apps' screens that the app opened since the screen was last told. */
     private final List<String> outside = new ArrayList<>();
 
@@ -132,8 +139,10 @@ public final class Phone {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }
 
+    /** Taps the view with that id; {@code <id>[n]} taps the n-th item that the list with that id shows. */
     public void tap(String id) {
-        touch(find(id), id);
+        Matcher item = Pattern.compile("(.+)\\[(\\d+)]").matcher(id);
+        touch(item.matches() ? ((ViewGroup) find(item.group(1))).getChildAt(Integer.parseInt(item.group(2)) - 1) : find(id), id);
     }
 
     /** Taps the visible view whose text is exactly this. */
@@ -581,7 +590,7 @@ public final class Phone {
     }
 
     /** What a view that has no text shows: a pager its page, a player its state, a web view its page's address. */
-    private static String displayed(View view) {
+    private String displayed(View view) {
         if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null) {
             return "page " + (((ViewPager2) view).getCurrentItem() + 1) + " of " + ((ViewPager2) view).getAdapter().getItemCount();
         }
@@ -590,7 +599,27 @@ public final class Phone {
             String[] states = {"", "idle", "buffering", "ready", "ended"};
             return states[player.getPlaybackState()] + (player.isPlaying() ? ", playing" : "") + (player.getVolume() == 0 ? ", muted" : "");
         }
-        return view instanceof WebView ? shadowOf((WebView) view).getLastLoadedUrl() : null;
+        if (view instanceof ImageView && ((ImageView) view).getColorFilter() instanceof ColorMatrixColorFilter) {
+            return "greyed out";
+        }
+        return view instanceof WebView ? shadowOf((WebView) view).getLastLoadedUrl() + pageTexts.getOrDefault(view, "") : null;
+    }
+
+    /** The page's text as the web view's engine loads it, through the app's network (the API setting's host). */
+    private static String pageText(WebView view, String url) {
+        if (!url.startsWith("http")) {
+            return "";
+        }
+        Request.Builder request = new Request.Builder().url(url);
+        Map<String, String> headers = shadowOf(view).getLastAdditionalHttpHeaders();
+        if (headers != null) {
+            headers.forEach(request::header);
+        }
+        try (Response page = new NetworkModule2().provideOkHttpClient().newCall(request.build()).execute()) {
+            return " (" + page.code() + ": " + page.body().string().replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim() + ")";
+        } catch (IOException e) {
+            return " (" + e.getMessage() + ")";
+        }
     }
 
     /** The dots drawn under a text (a calendar day's marks): one per colour of each line-background span. */
@@ -619,6 +648,7 @@ public final class Phone {
             for (View view : webViews) {
                 String url = shadowOf((WebView) view).getLastLoadedUrl();
                 if (url != null && !url.equals(loadedPages.put(view, url))) {
+                    pageTexts.put(view, pageText((WebView) view, url));
                     shadowOf((WebView) view).getWebViewClient().onPageFinished((WebView) view, url);
                     moved = true;
                 }
