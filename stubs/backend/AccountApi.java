@@ -49,6 +49,10 @@ final class AccountApi {
             server.revoke(request, user);
             return server.data(JsonNull.INSTANCE);
         });
+        server.userRoute("GET", "/white-label/payment-package", (request, path, user) -> server.data(paymentPackages(user)));
+        // There is no Play store here: the backend has issued no purchase, so no purchase token is ever valid.
+        server.userRoute("POST", "/white-label/google-pay/validate", (request, path, user) ->
+                server.error(422, "The purchase could not be verified."));
         server.pageRoute("GET", "/terms/{pin}", (request, path) -> page("terms", path.group(1)));
         server.pageRoute("GET", "/privacy/{pin}", (request, path) -> page("privacy", path.group(1)));
     }
@@ -190,6 +194,17 @@ final class AccountApi {
         }
         user.addProperty("password", text(body, "new_password"));
         return server.data(JsonNull.INSTANCE);
+    }
+
+    /** The seed's payment packages, the user's own marked active. */
+    private JsonArray paymentPackages(JsonObject user) {
+        JsonArray packages = server.seed.getAsJsonArray("payment_packages").deepCopy();
+        for (JsonElement item : packages) {
+            JsonObject paymentPackage = item.getAsJsonObject();
+            paymentPackage.addProperty("is_active", user.has("payment_package_id") && !user.get("payment_package_id").isJsonNull()
+                    && user.get("payment_package_id").getAsInt() == paymentPackage.get("id").getAsInt());
+        }
+        return packages;
     }
 
     /** The coach's terms or privacy page, for the application of that pin. */

@@ -118,20 +118,37 @@ public final class Phone {
 
     /** Taps the app's icon: starts the launcher activity and waits until the screen has settled. */
     public Activity launch() {
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        return launch(null);
+    }
+
+    /**
+     * Taps one of the app's push notifications: the system starts the launcher activity with the message's payload
+     * ({@code key=value,...}, e.g. {@code type=LiveEvent,id=1}) as string extras.
+     */
+    public Activity launch(String payload) {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (String pair : payload == null || payload.isEmpty() ? new String[0] : payload.split(",")) {
+            intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        start(intent, -1);
         settle();
         return top();
     }
 
     /** The user closes the app (all its screens) and taps its icon again. */
     public Activity restart() {
+        return restart(null);
+    }
+
+    /** The user closes the app and taps one of its notifications with that payload (or its icon). */
+    public Activity restart(String payload) {
         while (!stack.isEmpty()) {
             Entry entry = stack.pop();
             if (!entry.controller.get().isDestroyed()) {
                 entry.controller.pause().stop().destroy();
             }
         }
-        return launch();
+        return launch(payload);
     }
 
     /** The activity in front, or null once the app is closed. */

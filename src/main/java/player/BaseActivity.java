@@ -208,7 +208,7 @@ public abstract class BaseActivity extends CompatActivity
 
     public void openMain(boolean finish)
     {
-        startActivity(new Intent(this, MainActivity.class).putExtra("fetchUserModel", MainApplication.getCurrentUser()));
+        startActivity(new Intent(this, MainActivity.class).putExtras(getIntent()).putExtra("fetchUserModel", MainApplication.getCurrentUser()));
         if(finish)
         {
             finish();

@@ -123,6 +123,8 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
         isLinked = fitnessHelper.checkPermissions();
         setupToolbar();
         setupAccountItems();
+        binding.setNotificationsEnabled(isLinked);
+        updateSignInButton();
         return binding.getRoot();
     }
 

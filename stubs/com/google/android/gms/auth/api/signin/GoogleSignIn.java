@@ -5,6 +5,8 @@ package com.google.android.gms.auth.api.signin;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -50,7 +52,9 @@ public final class GoogleSignIn {
                                           GoogleSignInOptionsExtension extension) {
     }
 
+    /** The permission screen is left without granting: the fragment gets RESULT_CANCELED. */
     public static void requestPermissions(Fragment fragment, int requestCode, @Nullable GoogleSignInAccount account,
                                           GoogleSignInOptionsExtension extension) {
+        new Handler(Looper.getMainLooper()).post(() -> fragment.onActivityResult(requestCode, Activity.RESULT_CANCELED, null));
     }
 }
