@@ -10,8 +10,6 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -84,38 +82,25 @@ final class ChatApi {
 
     /** A file sent as the multipart part {@code file}, kept in the file storage: a message of the user's with it. */
     private MockResponse upload(RecordedRequest request, JsonObject user) throws Exception {
-        MediaType type = MediaType.parse(request.getHeader("Content-Type"));
-        if (type == null || type.parameter("boundary") == null) {
+        TrackingApi.Upload upload = TrackingApi.part(request, "file");
+        if (upload == null || upload.name == null) {
             return server.error(422, "The file field is required.");
         }
-        try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
-            MultipartReader.Part part;
-            while ((part = reader.nextPart()) != null) {
-                String disposition = part.headers().get("Content-Disposition");
-                if (disposition == null || !disposition.contains("name=\"file\"") || !disposition.contains("filename=\"")) {
-                    continue;
-                }
-                String name = disposition.replaceAll(".*filename=\"([^\"]*)\".*", "$1");
-                String partType = part.headers().get("Content-Type");
-                JsonObject file = new JsonObject();
-                file.addProperty("name", name);
-                file.addProperty("url", server.tracking.store(request, name.replaceAll(".*(\\.[A-Za-z0-9]+)$", "$1"),
-                        partType == null ? "application/octet-stream" : partType, part.body().readByteArray()));
-                int id = 0;
-                for (JsonElement message : messages(user)) {
-                    for (JsonElement attachment : message.getAsJsonObject().getAsJsonArray("attachments")) {
-                        id = Math.max(id, attachment.getAsJsonObject().get("id").getAsInt());
-                    }
-                }
-                JsonObject attachment = new JsonObject();
-                attachment.addProperty("id", id + 1);
-                attachment.add("attachment", file);
-                JsonArray attachments = new JsonArray();
-                attachments.add(attachment);
-                return addMessage(user, "", attachments);
+        JsonObject file = new JsonObject();
+        file.addProperty("name", upload.name);
+        file.addProperty("url", server.tracking.store(request, upload.name.replaceAll(".*(\\.[A-Za-z0-9]+)$", "$1"), upload));
+        int id = 0;
+        for (JsonElement message : messages(user)) {
+            for (JsonElement attachment : message.getAsJsonObject().getAsJsonArray("attachments")) {
+                id = Math.max(id, attachment.getAsJsonObject().get("id").getAsInt());
             }
         }
-        return server.error(422, "The file field is required.");
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("id", id + 1);
+        attachment.add("attachment", file);
+        JsonArray attachments = new JsonArray();
+        attachments.add(attachment);
+        return addMessage(user, "", attachments);
     }
 
     /** Deletes a file the user sent; a message left with neither text nor file goes with it. */

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -36,11 +37,14 @@ final class TrackingApi {
     /** The uploaded images, by file name: the backend's file storage. */
     private final Map<String, Upload> files = new ConcurrentHashMap<>();
 
-    private static final class Upload {
+    /** A file sent in a multipart request: its name there (or null), its type (or null) and its content. */
+    static final class Upload {
+        final String name;
         final String type;
         final byte[] bytes;
 
-        Upload(String type, byte[] bytes) {
+        Upload(String name, String type, byte[] bytes) {
+            this.name = name;
             this.type = type;
             this.bytes = bytes;
         }
@@ -80,18 +84,19 @@ final class TrackingApi {
     private MockResponse file(RecordedRequest request, Matcher path) {
         Upload upload = files.get(path.group(1));
         return upload == null ? server.error(404, "Not found")
-                : new MockResponse().setHeader("Content-Type", upload.type).setBody(new Buffer().write(upload.bytes));
+                : new MockResponse().setHeader("Content-Type", upload.type == null ? "application/octet-stream" : upload.type)
+                        .setBody(new Buffer().write(upload.bytes));
     }
 
     /** Keeps a file in the backend's file storage under a new name with that extension; its address. */
-    String store(RecordedRequest request, String extension, String type, byte[] bytes) {
+    String store(RecordedRequest request, String extension, Upload upload) {
         String name = UUID.randomUUID() + extension;
-        files.put(name, new Upload(type, bytes));
+        files.put(name, upload);
         return request.getRequestUrl().resolve("/api/v1.0/files/" + name).toString();
     }
 
-    /** Stores the multipart request's {@code image} part and answers its address, or null when there is no image. */
-    private String storeImage(RecordedRequest request) throws Exception {
+    /** The multipart request's first part of that name, read whole, or null when it has none. */
+    static Upload part(RecordedRequest request, String name) throws IOException {
         MediaType type = MediaType.parse(request.getHeader("Content-Type"));
         if (type == null || type.parameter("boundary") == null) {
             return null;
@@ -100,18 +105,23 @@ final class TrackingApi {
             MultipartReader.Part part;
             while ((part = reader.nextPart()) != null) {
                 String disposition = part.headers().get("Content-Disposition");
-                String partType = part.headers().get("Content-Type");
-                if (disposition == null || !disposition.contains("name=\"image\"") || partType == null || !partType.startsWith("image/")) {
-                    continue;
+                if (disposition != null && disposition.contains("name=\"" + name + "\"")) {
+                    String fileName = disposition.contains("filename=\"") ? disposition.replaceAll(".*filename=\"([^\"]*)\".*", "$1") : null;
+                    return new Upload(fileName, part.headers().get("Content-Type"), part.body().readByteArray());
                 }
-                byte[] bytes = part.body().readByteArray();
-                if (bytes.length == 0 || bytes.length > MAX_IMAGE_BYTES) {
-                    return null;
-                }
-                return store(request, "." + partType.substring("image/".length()), partType, bytes);
             }
         }
         return null;
+    }
+
+    /** Stores the multipart request's {@code image} part and answers its address, or null when there is no image. */
+    private String storeImage(RecordedRequest request) throws IOException {
+        Upload image = part(request, "image");
+        if (image == null || image.type == null || !image.type.startsWith("image/")
+                || image.bytes.length == 0 || image.bytes.length > MAX_IMAGE_BYTES) {
+            return null;
+        }
+        return store(request, "." + image.type.substring("image/".length()), image);
     }
 
     private static List<JsonObject> newestFirst(JsonArray photos) {
