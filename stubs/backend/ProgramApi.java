@@ -565,10 +565,10 @@ final class ProgramApi {
         }
         JsonObject logged = new JsonObject();
         logged.addProperty("meal_id", id);
-        logged.addProperty("date", date.toString());
+        logged.addProperty("date", date + "T12:00:00+00:00");
         logged.addProperty("meal_group_id", group);
         logged.addProperty("number_of_servings", servings);
-        user.getAsJsonArray("logged_meals").add(logged);
+        user.getAsJsonArray("done_activities").add(logged);
         JsonObject day = null;
         for (JsonElement entry : user.getAsJsonArray("activity")) {
             if (entry.getAsJsonObject().get("date").getAsString().startsWith(date.toString())) {

@@ -50,6 +50,8 @@ final class SocialApi {
         server.userRoute("GET", "/white-label/feed-post/{id}/comment", (request, path, user) -> comments(Integer.parseInt(path.group(1))));
         server.userRoute("POST", "/white-label/feed-post/{id}/comment", (request, path, user) -> comment(request, Integer.parseInt(path.group(1)), user));
         server.userRoute("GET", "/white-label/blog/{id}", (request, path, user) -> blog(Integer.parseInt(path.group(1))));
+        server.pageRoute("GET", "/blog/{slug}", (request, path) -> page("blog_posts", request));
+        server.pageRoute("GET", "/insights/{slug}", (request, path) -> page("insights", request));
     }
 
     // Live events
@@ -188,5 +190,16 @@ final class SocialApi {
         data.remove("tags");
         data.add("related_posts", relatedPosts);
         return server.data(data);
+    }
+
+    /** A blog post's or an insight's page, at the address that the seed gives it: its title and text. */
+    private MockResponse page(String collection, RecordedRequest request) {
+        for (JsonElement element : seed.getAsJsonArray(collection)) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("url").getAsString().endsWith(request.getRequestUrl().encodedPath())) {
+                return AccountApi.html(200, "<h1>" + item.get("title").getAsString() + "</h1><p>" + item.get("text").getAsString() + "</p>");
+            }
+        }
+        return AccountApi.html(404, "Page not found.");
     }
 }

@@ -28,13 +28,21 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.leanondigital.doubleaacademy.R;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+
 import compat.CompatActivity;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.di10.ApiComponent;
 
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.function.Consumer;
 
 import logging.ErrorLogger;
 
@@ -45,6 +53,7 @@ import modules.AppModule;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import login.FacebookLoginResult;
 import login.GoogleLoginResult;
 
 import service.ServiceUnavailableEvent;
@@ -470,6 +479,32 @@ public abstract class BaseActivity extends CompatActivity
         signInLauncher.launch(googleSignInClient.getSignInIntent());
     }
 
+    /** Starts a Facebook login: its token goes to onToken, a cancelled or failed login to the sign-in callback. */
+    public void launchFacebookSignIn(Consumer<String> onToken)
+    {
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, new FacebookCallback<LoginResult>() {
+
+            @Override
+            public void onSuccess(LoginResult result)
+            {
+                onToken.accept(result.getAccessToken().getToken());
+            }
+
+            @Override
+            public void onCancel()
+            {
+                signInCallback.handleSignInError(FacebookLoginResult.CANCELED, getString(R.string.facebook_sign_in_canceled));
+            }
+
+            @Override
+            public void onError(FacebookException error)
+            {
+                signInCallback.handleSignInError(FacebookLoginResult.ERROR, error.getMessage());
+            }
+        });
+        LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("email"));
+    }
+
     public void signOutGoogle()
     {
         configureGoogleSignIn();
@@ -514,6 +549,7 @@ public abstract class BaseActivity extends CompatActivity
     protected GoogleSignInClient googleSignInClient;
     protected GoogleSignInOptions googleSignInOptions;
     private final ActivityResultLauncher<Intent> signInLauncher;
+    private final CallbackManager facebookCallbackManager = CallbackManager.Factory.create();
     public TranslateModel translations;
     BroadcastReceiver networkReceiver;
     public PreferenceStore preferences;

@@ -27,7 +27,7 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 import us.obvetra.app.signUp.api.models.post.SocialSignUpPostModel;
 
-/** Sign-up chooser, by the layout's ids: primaryButton = Facebook (hidden, no SDK here), secondaryButton = Google, tertiaryButton = the e-mail form. */
+/** Sign-up chooser, by the layout's ids: primaryButton = Facebook, secondaryButton = Google, tertiaryButton = the e-mail form. */
 public class SocialSignUpFragment extends BaseFragment implements SocialSignInView, SignInHandler {
 
     SocialSignInPresenter presenter;
@@ -61,7 +61,8 @@ public class SocialSignUpFragment extends BaseFragment implements SocialSignInVi
     }
 
     private void setupViews() {
-        binding.primaryButton.setVisibility(View.GONE);
+        binding.primaryButton.setText(getString(R.string.sign_up_with_facebook));
+        binding.primaryButton.setOnClickListener(this::onFacebookClick);
         binding.secondaryButton.setText(getString(R.string.sign_up_with_google));
         binding.secondaryButton.setOnClickListener(this::onGoogleClick);
         binding.titleText.setText(R.string.sign_up_or);
@@ -78,6 +79,12 @@ public class SocialSignUpFragment extends BaseFragment implements SocialSignInVi
         setHostItem(this);
         activity.configureGoogleSignIn();
         activity.launchGoogleSignIn();
+    }
+
+    private void onFacebookClick(View view) {
+        setHostItem(this);
+        ((BaseActivity) requireActivity()).launchFacebookSignIn(token ->
+                presenter.signUpWithSocial(new SocialSignUpPostModel("facebook", token)));
     }
 
     private void onEmailClick(View view) {

@@ -32,7 +32,7 @@ import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
  * Sign in with email and password: the presenter checks the fields, gets the tokens, and the user is fetched with
  * them before the main screen (or the upgrade or instruction screen) opens. In the binding, {@code forgotButton} is
  * the submit button, {@code subtitleTv} the forgotten-password link, {@code titleTv} the create-account link and
- * {@code registerButton} the Google button (the layout's ids say so).
+ * {@code registerButton} the Google button and {@code loginButton} the Facebook button (the layout's ids say so).
  */
 public class SignInActivity extends BaseActivity implements SignInView, SignInHandler {
     public SignInActions presenter;
@@ -65,7 +65,11 @@ public class SignInActivity extends BaseActivity implements SignInView, SignInHa
             configureGoogleSignIn();
             launchGoogleSignIn();
         });
-        binding.loginButton.setVisibility(android.view.View.GONE);
+        binding.loginButton.setText(getString(R.string.sign_in_with_facebook));
+        binding.loginButton.setOnClickListener(view -> {
+            setSignInCallback(this);
+            launchFacebookSignIn(token -> presenter.signInSocial(new SocialSignInPostModel("facebook", token)));
+        });
     }
 
     private String email() {

@@ -34,7 +34,7 @@ public class BlogActivityTest {
         assertTrue(phone.top() instanceof BlogActivity);
         String screen = phone.screen();
         assertTrue(screen.contains("author_tv: Coach Alex"));
-        assertTrue(screen.contains("web_view: https://content.example/blog/rest-day-tips"));
+        assertTrue(screen.contains("web_view: https://api.service.example/blog/rest-day-tips (200: Rest day tips Take a walk, stretch and sleep well: your muscles grow on the days you rest.)"));
         assertTrue(screen.contains("post_vp: page 1 of 2\ncard_view\ntitle_view: Coach Alex\nsubtitle_view: Sleep and recovery"));
 
         phone.tapText("Sleep and recovery");

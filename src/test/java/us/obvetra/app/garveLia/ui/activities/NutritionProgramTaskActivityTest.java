@@ -44,7 +44,7 @@ public class NutritionProgramTaskActivityTest {
             phone.tapText(task);
         }
         phone.back();
-        assertEquals("Day 4 28", phone.text("progress_text_tv"));
+        assertEquals("Day 4 of 28", phone.text("progress_text_tv"));
     }
 
     @Test

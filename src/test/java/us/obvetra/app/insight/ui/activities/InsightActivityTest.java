@@ -31,7 +31,7 @@ public class InsightActivityTest {
         assertTrue(phone.top() instanceof InsightActivity);
         String screen = phone.screen();
         assertTrue(screen.contains("insight_gallery_vp: page 1 of 3"));
-        assertTrue(screen.contains("web_view: https://content.example/insights/why-rest-days-matter"));
+        assertTrue(screen.contains("web_view: https://api.service.example/insights/why-rest-days-matter (200: Why rest days matter Rest days let your muscles recover and make the next workout count.)"));
         phone.swipe("insight_gallery_vp");
         phone.swipe("insight_gallery_vp");
         assertTrue(phone.screen().contains("player_view: ready, playing"));

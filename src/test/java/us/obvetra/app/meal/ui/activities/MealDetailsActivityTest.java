@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import driver.Phone;
 import driver.TestApp;
 
@@ -50,6 +52,19 @@ public class MealDetailsActivityTest {
         phone.tap("submit_cpb");
         assertEquals(requests + 1, app.backend.requestCount());
         assertTrue(phone.top() instanceof MealSearchActivity);
+    }
+
+    @Test
+    public void aLoggedMealIsListedOnItsDay() {
+        phone.tap("meal_see_all_tv");
+        phone.tapText("Lentil curry");
+        phone.tap("log_recipe_cpb");
+        phone.tap("submit_cpb");
+        phone.back();
+        phone.tap("bottom_nav_menu_progress_item");
+        phone.tapText(String.valueOf(LocalDate.now().getDayOfMonth()));
+        assertTrue(phone.screen().contains("name_tv: Lentil curry\ndescription_tv\nchild_wrapper_ll\nmeal_container\n"
+                + "details_left_tv: 540 kcal\ndetails_right_tv: 35 min"));
     }
 
     @Test

@@ -48,6 +48,7 @@ public class MidaZoActivityTest {
     public void nextMovesThroughTheExercisesToTheResultAndFeedback() {
         assertEquals("Crunch", phone.text("exercise_name_tv"));
         assertEquals("15", phone.text("reps_tv"));
+        assertEquals("Round 1 of 1", phone.text("round_progress_tv"));
         phone.tap("next_image");
         assertEquals("Russian twist", phone.text("exercise_name_tv"));
         phone.tap("next_image");

@@ -45,7 +45,7 @@ public class NutritionDetailsActivityTest {
         phone.tap("submit_cpb");
         assertTrue(phone.screen().contains("title_tv: Change plan"));
         phone.tap("submit_tv");
-        assertEquals("Day 1 42", phone.text("progress_text_tv"));
+        assertEquals("Day 1 of 42", phone.text("progress_text_tv"));
 
         phone.back();
         phone.tapText("Balanced plate");
@@ -55,10 +55,10 @@ public class NutritionDetailsActivityTest {
     @Test
     public void resetStartsThePlanAgainAndDeactivateEndsIt() {
         phone.tapText("Balanced plate");
-        assertEquals("Day 3 28", phone.text("progress_text_tv"));
+        assertEquals("Day 3 of 28", phone.text("progress_text_tv"));
         phone.tap("next_btn");
         phone.tap("submit_tv");
-        assertEquals("Day 1 28", phone.text("progress_text_tv"));
+        assertEquals("Day 1 of 28", phone.text("progress_text_tv"));
 
         phone.tap("deactivate_tv");
         phone.tap("submit_tv");

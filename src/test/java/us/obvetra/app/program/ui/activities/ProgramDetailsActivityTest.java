@@ -45,7 +45,7 @@ public class ProgramDetailsActivityTest {
         phone.tap("activate_program_cpb");
         assertTrue(phone.screen().contains("title_tv: Change plan"));
         phone.tap("submit_tv");
-        assertEquals("Day 1 18", phone.text("progress_text_tv"));
+        assertEquals("Day 1 of 18", phone.text("progress_text_tv"));
 
         phone.back();
         phone.tap("bottom_nav_menu_home_item");
@@ -59,10 +59,10 @@ public class ProgramDetailsActivityTest {
     @Test
     public void resetStartsThePlanAgainAndDeactivateEndsIt() {
         phone.tapText("Strong start");
-        assertEquals("Day 2 12", phone.text("progress_text_tv"));
+        assertEquals("Day 2 of 12", phone.text("progress_text_tv"));
         phone.tap("next_btn");
         phone.tap("submit_tv");
-        assertEquals("Day 1 12", phone.text("progress_text_tv"));
+        assertEquals("Day 1 of 12", phone.text("progress_text_tv"));
 
         phone.tap("deactivate_tv");
         phone.tap("submit_tv");
@@ -93,6 +93,6 @@ public class ProgramDetailsActivityTest {
         assertTrue(phone.top() instanceof MainActivity);
         assertEquals("Rest day completed.", ShadowToast.getTextOfLatestToast());
         phone.tapText("Strong start");
-        assertEquals("Day 3 12", phone.text("progress_text_tv"));
+        assertEquals("Day 3 of 12", phone.text("progress_text_tv"));
     }
 }

@@ -113,6 +113,21 @@ public class AppStartTest {
     }
 
     @Test
+    public void facebookLoginThatEndsCancelledShowsItsMessageOnSignInAndSignUp() {
+        startWithPin();
+        int requests = backend.requestCount();
+        phone.tap("facebook_cpb");
+        assertTrue(phone.screen().contains("toast: The Facebook sign-in was canceled."));
+        assertTrue(phone.top() instanceof SignInActivity);
+
+        phone.back();
+        phone.tap("create_account_cpb");
+        phone.tap("facebook_cpb");
+        assertTrue(phone.screen().contains("toast: The Facebook sign-in was canceled."));
+        assertEquals(requests, backend.requestCount());
+    }
+
+    @Test
     public void storedSessionSkipsSignIn() {
         startWithPin();
         signIn("anna@example.com", "Secret123");
