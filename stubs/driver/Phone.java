@@ -321,7 +321,7 @@ public final class Phone {
         long quietSince = 0;
         while (System.currentTimeMillis() < end && !stack.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = startAndFinish() | finishWebPages() || network.runningCallsCount() + network.queuedCallsCount() > 0
+            boolean busy = startAndFinish() | (!stack.isEmpty() && finishWebPages()) || network.runningCallsCount() + network.queuedCallsCount() > 0
                     || !shadowOf(Looper.getMainLooper()).isIdle();
             long now = System.currentTimeMillis();
             if (busy) {
@@ -405,7 +405,7 @@ public final class Phone {
             // Another app's screen (Google's account chooser, the gallery, the camera, the browser, the store). One
             // that answers the app stays in front until the user picks something there or goes back.
             outside.add(next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
-            if (forResult != null) {
+            if (forResult != null && forResult.requestCode >= 0) {
                 waiting = top();
                 waitingFor = next;
             }
@@ -432,6 +432,11 @@ public final class Phone {
                 stack.peek().controller.restart().resume().visible();
             }
             moved = true;
+        }
+        Intent handedOn = stack.isEmpty() ? shadowOf(app).getNextStartedActivity() : null;
+        if (handedOn != null && handedOn.getComponent() != null) {
+            // The last screen finished as it started another (the start screen hands on to Service unavailable).
+            start(handedOn, -1);
         }
         return moved;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import profile.ProfileCallbacks;
 
-public class NetworkAwareActivity extends BaseActivity
+public abstract class NetworkAwareActivity extends BaseActivity
     implements ProfileCallbacks
 {
 
