@@ -68,6 +68,7 @@ import java.util.regex.Matcher;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
+import config.ApiConfig;
 import modules.NetworkModule2;
 import okhttp3.Dispatcher;
 import okhttp3.Request;
@@ -321,7 +322,7 @@ public final class Phone {
         long quietSince = 0;
         while (System.currentTimeMillis() < end && !stack.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = startAndFinish() | (!stack.isEmpty() && finishWebPages()) || network.runningCallsCount() + network.queuedCallsCount() > 0
+            boolean busy = startAndFinish() | finishWebPages() || network.runningCallsCount() + network.queuedCallsCount() > 0
                     || !shadowOf(Looper.getMainLooper()).isIdle();
             long now = System.currentTimeMillis();
             if (busy) {
@@ -386,7 +387,11 @@ public final class Phone {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+            // On a phone an activity starts (created, started, resumed) in one turn of the main thread, before the
+            // network answers: an answer's event on the app's bus waits until the screen has registered for it.
+            synchronized (ApiConfig.getInstance()) {
+                stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
         }
@@ -432,11 +437,6 @@ public final class Phone {
                 stack.peek().controller.restart().resume().visible();
             }
             moved = true;
-        }
-        Intent handedOn = stack.isEmpty() ? shadowOf(app).getNextStartedActivity() : null;
-        if (handedOn != null && handedOn.getComponent() != null) {
-            // The last screen finished as it started another (the start screen hands on to Service unavailable).
-            start(handedOn, -1);
         }
         return moved;
     }
