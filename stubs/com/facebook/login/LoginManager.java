@@ -28,8 +28,7 @@ public class LoginManager {
     }
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        FacebookCallback<LoginResult> answer = callback;
-        new Handler(Looper.getMainLooper()).post(answer::onCancel);
+        new Handler(Looper.getMainLooper()).post(callback::onCancel);
     }
 
     public void logOut() {
