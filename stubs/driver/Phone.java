@@ -460,9 +460,22 @@ public final class Phone {
         return windows;
     }
 
+    /**
+     * The windows that a touch reaches, topmost first: down to the first one that takes every touch (a dialog's: none of
+     * not-touch-modal, not-focusable and not-touchable), and that one.
+     */
     private List<View> windowsFromTop() {
         List<View> windows = windows();
         Collections.reverse(windows);
+        int passing = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        for (int i = 0; i < windows.size(); i++) {
+            View window = windows.get(i);
+            if (window.getVisibility() == View.VISIBLE && window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) window.getLayoutParams()).flags & passing) == 0) {
+                return windows.subList(0, i + 1);
+            }
+        }
         return windows;
     }
 

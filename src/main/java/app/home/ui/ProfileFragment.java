@@ -126,6 +126,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     @Override
     public void showError(String error) {
         logOnUiThread(error);
+        requireActivity().runOnUiThread(this::dismissPhotoSheet);
     }
 
     @Override
@@ -175,6 +176,10 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     private void showUpdatedProfile2() {
         reloadProfile();
+        dismissPhotoSheet();
+    }
+
+    private void dismissPhotoSheet() {
         if (photoSheet != null && photoSheet.isVisible()) {
             photoSheet.dismiss();
         }

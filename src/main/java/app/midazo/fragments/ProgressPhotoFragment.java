@@ -30,6 +30,7 @@ public class ProgressPhotoFragment extends BaseFragment implements CommunityData
     private FragmentWorkoutProgressImageBinding binding;
     private final MidaZoNewActivity activity;
     private File photoFile;
+    private PhotoPickerDialogFragment photoSheet;
 
     public ProgressPhotoFragment(MidaZoNewActivity activity) {
         this.activity = activity;
@@ -69,13 +70,14 @@ public class ProgressPhotoFragment extends BaseFragment implements CommunityData
     }
 
     private void pickPhoto() {
-        new PhotoPickerDialogFragment(this).show(requireActivity().getSupportFragmentManager(),
-                PhotoPickerDialogFragment.class.getSimpleName());
+        photoSheet = new PhotoPickerDialogFragment(this);
+        photoSheet.show(requireActivity().getSupportFragmentManager(), PhotoPickerDialogFragment.class.getSimpleName());
     }
 
     @Override
     public void onFileSelected(File file) {
         photoFile = file;
+        photoSheet.dismiss();
         Glide.with(binding.getRoot()).load(file).into(binding.photoImage);
         binding.valueText.setText(DateFormatter.formatDateTime(OffsetDateTime.now().toString()));
         binding.setChecked(true);

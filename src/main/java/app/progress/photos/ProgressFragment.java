@@ -102,6 +102,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	@Override
 	public void showMessage(String message) {
 		logOnUiThread(message);
+		requireActivity().runOnUiThread(this::dismissDialog);
 	}
 
 	@Override

@@ -61,11 +61,14 @@ public class ProfileTest {
 
     @Test
     public void achievementsAreUnlockedByTheUsersRecord() {
+        phone.tap("achievement_iv");
+        assertEquals("All-star achievements", phone.text("title_tv"));
+        phone.tap("close_iv");
         phone.tap("achievement_see_all_tv");
         assertTrue(phone.top() instanceof AchievementActivity);
         phone.tap("items_recycler[1]");
         assertTrue(phone.screen().contains("image_iv\ntitle_tv: First workout\n"));
-        phone.back();
+        phone.tap("close_iv");
         phone.tap("items_recycler[2]");
         assertTrue(phone.screen().contains("image_iv: greyed out\ntitle_tv: Week streak\n"));
     }

@@ -45,7 +45,7 @@ public class MidaZoActivityTest {
     }
 
     @Test
-    public void nextMovesThroughTheExercisesToTheResultAndFeedback() {
+    public void nextMovesThroughTheExercisesToTheResultAndFeedback() throws Exception {
         assertEquals("Crunch", phone.text("exercise_name_tv"));
         assertEquals("15", phone.text("reps_tv"));
         assertEquals("Round 1 of 1", phone.text("round_progress_tv"));
@@ -63,6 +63,11 @@ public class MidaZoActivityTest {
         phone.type("comment_et", "Loved it");
         phone.tap("send_feedback_cpb");
         assertEquals("Add your photo", phone.text("add_your_photo_tv"));
+        phone.tap("content_frame");
+        phone.tap("add_photo_root");
+        phone.pick("front.png");
+        phone.tap("submit_cpb");
+        assertTrue(phone.top() instanceof ProgramDetailsActivity);
     }
 
     @Test

@@ -57,6 +57,7 @@ public class SignUpActivityTest {
         app.signIn("ben@example.com", "Secret456");
         assertTrue(phone.top() instanceof SignInActivity);
         assertTrue(phone.screen().contains("Your account is not activated yet."));
+        phone.tap("cancel_tv");
 
         assertTrue(app.openLinkInMail("ben@example.com").contains("Your account is activated."));
         app.signIn("ben@example.com", "Secret456");
