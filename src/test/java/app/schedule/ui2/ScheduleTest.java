@@ -111,7 +111,7 @@ public class ScheduleTest {
         assertTrue(phone.screen().contains("interval_tv: 2:00 PM-3:00 PM\ntitle_tv: Personal training - 60 min\nstatus_tv: Requested"));
 
         phone.tap("request_new_event_cpb");
-        assertTrue(phone.screen().contains("start_time_tv: 1:30 PM\nstart_time_tv: 3:00 PM"));
+        assertTrue(phone.screen().contains("start_time_tv: 1:30 PM\nevent_type_arrow_down_iv\nstart_time_tv: 3:00 PM"));
         phone.back();
         phone.tapText("Personal training - 60 min");
         phone.tap("edit_icon_iv");

@@ -66,6 +66,11 @@ public class MidaZoActivityTest {
         phone.tap("content_frame");
         phone.tap("add_photo_root");
         phone.pick("front.png");
+        phone.tap("progress_image_close_iv");
+        assertTrue(phone.shows("content_frame"));
+        phone.tap("content_frame");
+        phone.tap("add_photo_root");
+        phone.pick("side.png");
         phone.tap("submit_cpb");
         assertTrue(phone.top() instanceof ProgramDetailsActivity);
     }
