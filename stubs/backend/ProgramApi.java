@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
@@ -550,7 +551,8 @@ final class ProgramApi {
         }
         LocalDate date;
         try {
-            date = LocalDate.parse(body.has("date") ? body.get("date").getAsString() : "");
+            // The app sends a day or month under 10 unpadded (2026-12-9).
+            date = LocalDate.parse(body.has("date") ? body.get("date").getAsString() : "", DateTimeFormatter.ofPattern("u-M-d"));
         } catch (DateTimeParseException e) {
             return server.error(422, "The date is not valid.");
         }

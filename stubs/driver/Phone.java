@@ -30,6 +30,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -57,6 +58,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -199,6 +201,12 @@ public final class Phone {
      */
     public void type(String id, String text) {
         View view = find(id);
+        if (view instanceof DatePicker) {
+            LocalDate date = LocalDate.parse(text);
+            ((DatePicker) view).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+            settle();
+            return;
+        }
         EditText field = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
         field.requestFocus();
         field.setText("");
@@ -322,7 +330,7 @@ public final class Phone {
         long quietSince = 0;
         while (System.currentTimeMillis() < end && !stack.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = startAndFinish() | finishWebPages() || network.runningCallsCount() + network.queuedCallsCount() > 0
+            boolean busy = startAndFinish() | (!stack.isEmpty() && finishWebPages()) || network.runningCallsCount() + network.queuedCallsCount() > 0
                     || !shadowOf(Looper.getMainLooper()).isIdle();
             long now = System.currentTimeMillis();
             if (busy) {

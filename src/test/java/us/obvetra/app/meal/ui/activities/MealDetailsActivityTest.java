@@ -3,6 +3,9 @@ package us.obvetra.app.meal.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.leanondigital.doubleaacademy.R;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,10 +62,18 @@ public class MealDetailsActivityTest {
         phone.tap("meal_see_all_tv");
         phone.tapText("Lentil curry");
         phone.tap("log_recipe_cpb");
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        phone.tap("date_root_rl");
+        phone.type("date_picker_dp", yesterday.toString());
+        phone.tap("submit_tv");
         phone.tap("submit_cpb");
         phone.back();
         phone.tap("bottom_nav_menu_progress_item");
-        phone.tapText(String.valueOf(LocalDate.now().getDayOfMonth()));
+        if (yesterday.getMonth() != LocalDate.now().getMonth()) {
+            ((MaterialCalendarView) phone.top().findViewById(R.id.calendarView)).goToPrevious();
+            phone.settle();
+        }
+        phone.tapText(String.valueOf(yesterday.getDayOfMonth()));
         assertTrue(phone.screen().contains("name_tv: Lentil curry\ndescription_tv\nchild_wrapper_ll\nmeal_container\n"
                 + "details_left_tv: 540 kcal\ndetails_right_tv: 35 min"));
     }

@@ -1,6 +1,7 @@
 package us.obvetra.app.midaZoNew.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -49,12 +50,21 @@ public class MidaZoNewActivityTest {
     public void setsRoundsAndRestsLeadToTheResult() {
         assertEquals("Push", phone.text("set_name_tv"));
         assertEquals("Push-up", phone.text("exercise_title_tv"));
+        phone.back(); // the health tracking's permission request
+        phone.tap("exercise_title_container");
+        assertEquals("Push-up", phone.text("details_name_tv"));
+        phone.back();
+        assertFalse(phone.shows("details_name_tv"));
         phone.swipe("view_pager");
         assertEquals("Deadlift", phone.text("exercise_title_tv"));
         phone.swipe("view_pager");
         assertTrue(phone.shows("rest_timer_progress_tv"));
-        phone.waitFor(46);
+        phone.tap("close_iv");
         assertEquals("Round 2 of 3", phone.text("round_counter_tv"));
         assertEquals("Push-up", phone.text("exercise_title_tv"));
+        phone.swipe("view_pager");
+        phone.swipe("view_pager");
+        phone.waitFor(46);
+        assertEquals("Round 3 of 3", phone.text("round_counter_tv"));
     }
 }

@@ -1,6 +1,7 @@
 package us.obvetra.app.upgrade.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.Purchase;
@@ -44,6 +45,9 @@ public class UpgradeActivityTest {
         assertTrue(phone.screen().contains("feature2_text: Yearly\nfooter_hint_text: EUR\nfooter_text: 99.99\n"));
         phone.restart();
         assertTrue(phone.top() instanceof UpgradeActivity);
+        phone.tap("close_iv");
+        assertNull(phone.top());
+        assertEquals("(the app is closed)\n", phone.screen());
     }
 
     @Test
