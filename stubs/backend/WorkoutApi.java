@@ -599,7 +599,7 @@ final class WorkoutApi {
         String type = step.get("type").getAsString();
         JsonObject model = new JsonObject();
         model.add("uid", step.get("uid"));
-        model.addProperty("current_set", step.get("set").getAsInt());
+        model.addProperty("current_set", step.get("set").getAsInt() - 1);
         model.add("progress", progress(index + 1, steps.size()));
         model.add("round_progress", progress(step.get("round").getAsInt(), set.get("round_count").getAsInt()));
         if (type.equals("PAUSE")) {

@@ -15,10 +15,12 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.LineBackgroundSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -36,6 +38,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,6 +47,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
@@ -218,10 +222,20 @@ public final class Phone {
         settle();
     }
 
-    /** A swipe on a pager: it shows its next page. */
+    /** A swipe on a pager: it shows its next page; on a bottom sheet, a finger drags it up, or down when it is open. */
     public void swipe(String id) {
         View view = find(id);
-        if (view instanceof ViewPager2) {
+        View sheet = view instanceof CoordinatorLayout ? ((ViewGroup) view).getChildAt(0) : null;
+        if (sheet != null && ((CoordinatorLayout.LayoutParams) sheet.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior) {
+            float x = sheet.getWidth() / 2f, y = sheet.getTop() + 5;
+            float step = (BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED ? 1 : -1) * view.getHeight() / 10f;
+            long time = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 8; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 180, MotionEvent.ACTION_UP, x, y + step * 8, 0));
+        } else if (view instanceof ViewPager2) {
             ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + 1);
         } else {
             ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);

@@ -19,7 +19,7 @@ import okhttp3.Response;
 /**
  * The start command (see the README): starts the backend stand-in on this machine, points the app's API setting at
  * it, starts the launcher activity and prints the screen; then performs the steps of {@code -Dsteps}, separated by
- * {@code ;} (`type:<id>=<text>` (on a date picker `<yyyy-mm-dd>`), `tap:<id>`, `tap:"<text>"`, `swipe:<id>`, `scroll:<id>`, `back`, `restart`, `wait:<seconds>`, `pick:<file name>`; an id may be
+ * {@code ;} (`type:<id>=<text>` (on a date picker `<yyyy-mm-dd>`), `tap:<id>`, `tap:"<text>"`, `swipe:<id>` (a pager's next page; a bottom sheet dragged up, or down when open), `scroll:<id>`, `back`, `restart`, `wait:<seconds>`, `pick:<file name>`; an id may be
  * followed by `#<n>`, the n-th such view on the screen), printing the screen and the toasts shown after each. The
  * screen is a tall phone's, so that a whole page shows. Two steps stand for what happens beside the phone:
  * `mail:<address>` reads the last mail the backend sent there and opens its link, if it has one (a typed text's

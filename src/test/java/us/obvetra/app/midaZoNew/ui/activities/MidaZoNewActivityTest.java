@@ -53,8 +53,13 @@ public class MidaZoNewActivityTest {
         phone.back(); // the health tracking's permission request
         phone.tap("exercise_title_container");
         assertEquals("Push-up", phone.text("details_name_tv"));
+        phone.swipe("custom_exercise_details");
+        assertTrue(phone.screen().contains("perform_tv: Hands under the shoulders.\n"));
         phone.back();
         assertFalse(phone.shows("details_name_tv"));
+        phone.swipe("exercise_list_bottom_sheet");
+        assertTrue(phone.screen().matches("(?s).*round_name_tv: Round 1\n.*name_tv: Push-up\n.*name_tv: Deadlift\n.*round_name_tv: Round 2\n.*"));
+        phone.swipe("exercise_list_bottom_sheet");
         phone.swipe("view_pager");
         assertEquals("Deadlift", phone.text("exercise_title_tv"));
         phone.swipe("view_pager");
