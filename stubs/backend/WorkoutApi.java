@@ -454,7 +454,7 @@ final class WorkoutApi {
             return statistics(user, run);
         }
         JsonObject step = steps.get(index);
-        JsonObject set = plan(run.get("training_id").getAsInt()).getAsJsonArray("exercise_sets").get(step.get("set").getAsInt() - 1).getAsJsonObject();
+        JsonObject set = set(run, step);
         JsonObject model = new JsonObject();
         model.add("uid", step.get("uid"));
         model.add("type", step.get("type"));

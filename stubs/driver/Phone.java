@@ -226,9 +226,10 @@ public final class Phone {
     public void swipe(String id) {
         View view = find(id);
         View sheet = view instanceof CoordinatorLayout ? ((ViewGroup) view).getChildAt(0) : null;
-        if (sheet != null && ((CoordinatorLayout.LayoutParams) sheet.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior) {
+        Object behavior = sheet == null ? null : ((CoordinatorLayout.LayoutParams) sheet.getLayoutParams()).getBehavior();
+        if (behavior instanceof BottomSheetBehavior) {
             float x = sheet.getWidth() / 2f, y = sheet.getTop() + 5;
-            float step = (BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED ? 1 : -1) * view.getHeight() / 10f;
+            float step = (((BottomSheetBehavior<?>) behavior).getState() == BottomSheetBehavior.STATE_EXPANDED ? 1 : -1) * view.getHeight() / 10f;
             long time = SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
             for (int i = 1; i <= 8; i++) {
