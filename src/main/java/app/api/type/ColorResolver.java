@@ -16,8 +16,9 @@ public final class ColorResolver {
         return ContextCompat.getColor(context, colorRes);
     }
 
+    /** A colour resource's colour; a drawable resource stays itself (a caller sets it as a background resource). */
     public static int resolve(Context context, int colorRes) {
-        return getColor(context, colorRes);
+        return "drawable".equals(context.getResources().getResourceTypeName(colorRes)) ? colorRes : getColor(context, colorRes);
     }
 
     public static int resolveColor(Context context, int colorRes) {

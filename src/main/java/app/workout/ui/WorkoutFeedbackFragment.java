@@ -290,6 +290,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutData
         R.drawable.ic_star_active;
       starView.setImageDrawable(ColorResolver.resolveDrawable(requireContext(), appliedStyle));
       starView.setTag(i);
+      starView.setContentDescription("Rate " + i);
       starView.setOnClickListener(view -> setRating(view.getTag()));
       binding.row5.addView(starView);
     }

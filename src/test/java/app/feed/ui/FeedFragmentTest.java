@@ -1,7 +1,13 @@
 package app.feed.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+
+import com.leanondigital.doubleaacademy.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,8 +62,10 @@ public class FeedFragmentTest {
     @Test
     public void aLikeCountsAndTheBackendKeepsItAfterARestart() {
         assertEquals("3", phone.text("like_tv"));
+        int unliked = heartColour();
         phone.tap("like_ll");
         assertEquals("4", phone.text("like_tv"));
+        assertNotEquals(unliked, heartColour());
 
         phone.restart();
         phone.tap("bottom_nav_menu_feed_item");
@@ -66,5 +74,11 @@ public class FeedFragmentTest {
         phone.restart();
         phone.tap("bottom_nav_menu_feed_item");
         assertEquals("3", phone.text("like_tv"));
+    }
+
+    /** The colour of the first post's heart, as the stand-in art draws it. */
+    private int heartColour() {
+        ImageView heart = phone.top().findViewById(R.id.like_iv);
+        return ((GradientDrawable) heart.getDrawable()).getColor().getDefaultColor();
     }
 }

@@ -3,12 +3,17 @@ package us.obvetra.app.comment.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.leanondigital.doubleaacademy.R;
+
+import java.time.LocalDate;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.model.DateFormatter;
 import driver.Phone;
 import driver.TestApp;
 
@@ -31,7 +36,9 @@ public class CommentActivityTest {
         assertEquals("1", phone.text("comments_tv#2"));
         phone.tap("comments_ll#2");
         assertTrue(phone.top() instanceof CommentActivity);
-        assertTrue(phone.screen().contains("title_tv: Maria Lopez\ntimestamp_tv: 12/11/26 10:00 AM\ndescription_tv: Week 4 done."));
+        assertEquals("back", phone.top().findViewById(R.id.back_btn).getContentDescription());
+        assertTrue(phone.screen().contains("title_tv: Maria Lopez\ntimestamp_tv: "
+                + DateFormatter.formatTimestamp(LocalDate.now() + "T10:00:00+00:00") + "\ndescription_tv: Week 4 done."));
 
         int requests = app.backend.requestCount();
         phone.tap("send_iv");

@@ -29,7 +29,7 @@ public class ExerciseActivityTest {
         Phone phone = app.phone;
         phone.tapText("Legs");
         assertTrue(phone.top() instanceof ExerciseActivity);
-        assertTrue(phone.screen().contains("name_tv: Deadlift\nmuscle_group_tv: Legs, Upper body"));
+        assertTrue(phone.screen().contains("name_tv: Burpee\nmuscle_group_tv: Legs, Core, Upper body"));
 
         phone.tapText("Advanced");
         String screen = phone.screen();

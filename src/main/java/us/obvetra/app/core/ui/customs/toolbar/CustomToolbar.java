@@ -114,6 +114,7 @@ public class CustomToolbar extends LinearLayout {
 
     public void setActionIcon(int iconRes, OnClickListener listener) {
         binding.imageIv.setImageResource(iconRes);
+        binding.imageIv.setContentDescription(word(binding.imageIv, iconRes));
         binding.imageIv.setOnClickListener(listener);
         binding.imageIv.setVisibility(VISIBLE);
     }
@@ -122,8 +123,14 @@ public class CustomToolbar extends LinearLayout {
         binding.imageIv.setVisibility(GONE);
     }
 
+    /** The icon's word, for a button that shows its image alone: its name without the prefix ("ic_back": "back"). */
+    private static String word(View view, int iconRes) {
+        return view.getResources().getResourceEntryName(iconRes).replace("ic_", "").replace('_', ' ');
+    }
+
     private static void setButton(ImageButton button, int iconRes, OnClickListener listener) {
         button.setImageResource(iconRes);
+        button.setContentDescription(word(button, iconRes));
         if (listener != null) {
             button.setOnClickListener(listener);
         }
