@@ -79,7 +79,7 @@ public class CalendarController extends BaseApiRequest implements CalendarPresen
 
     private void execute(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(ApiRequest.class, requestType).build()).enqueue(this);
         } else {
             view.showError(translations.getmNoInternetConnection());
         }
@@ -88,7 +88,7 @@ public class CalendarController extends BaseApiRequest implements CalendarPresen
     @Override
     public void onResponse(Call call, Response response) {
         try {
-            switch (requestType) {
+            switch (call.request().tag(ApiRequest.class)) {
                 case GET_LIVE_EVENTS: {
                     LiveEventCalendarModelData data = getGson().fromJson(response.body().string(), LiveEventCalendarModelData.class);
                     if (data.isSuccess() && data.isDataNotNull()) {
