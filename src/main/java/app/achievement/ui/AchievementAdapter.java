@@ -57,7 +57,7 @@ public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.
 
     public void setAchievements(List<AchievementModel> achievements) {
         this.achievements.clear();
-        this.achievements = achievements;
+        this.achievements = new ArrayList<>(achievements);
        notifyDataSetChanged();
     }
 
