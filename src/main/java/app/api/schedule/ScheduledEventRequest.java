@@ -35,7 +35,7 @@ public class ScheduledEventRequest extends BaseApiRequest {
 
     private void enqueueRequest(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(ApiRequest.class, requestType).build()).enqueue(this);
         } else {
             listener.showError(translateModel.getmNoInternetConnection());
         }
@@ -145,6 +145,7 @@ public class ScheduledEventRequest extends BaseApiRequest {
     public void onResponse(Call call, Response response) {
         try {
             ScheduledEventModelData dataModel4;
+            ApiRequest requestType = call.request().tag(ApiRequest.class);
 
             switch (requestType) {
                 case GET_SCHEDULED_EVENT_TYPE:
