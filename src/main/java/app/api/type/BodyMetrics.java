@@ -32,9 +32,12 @@ public class BodyMetrics {
         double d = heightCm / 30.48;
         int feet = (int) d;
         double d2 = d - feet;
-        double inches = (double) Math.round(d2 * 10) / 10;
+        double inches = (double) Math.round(d2 * 12);
 
-        inches = Double.parseDouble(Double.toString(inches).substring(2, 3));
+        if (inches >= 12) {
+            feet++;
+            inches = 0;
+        }
 
         setFeet(feet);
         setInches((int) inches);
