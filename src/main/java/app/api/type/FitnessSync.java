@@ -355,6 +355,7 @@ public class FitnessSync {
 
         FitnessOptions fitnessOptions = buildFitnessOptions();
 
+        pendingCount = 0;
         queryHeartRate(fitnessOptions, lastSync);
         queryHeight(fitnessOptions, lastSync);
         queryWeight(fitnessOptions, lastSync);
