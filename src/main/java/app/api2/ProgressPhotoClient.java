@@ -38,7 +38,7 @@ public class ProgressPhotoClient extends BaseApiRequest {
 
     private void executeRequest(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(ApiRequest.class, requestType).build()).enqueue(this);
         } else {
             listener.showError(apiConfig.getmNoInternetConnection());
         }
@@ -85,7 +85,7 @@ public class ProgressPhotoClient extends BaseApiRequest {
     public void onResponse(Call call, Response response) {
         try {
             String body;
-            switch (requestType) {
+            switch (call.request().tag(ApiRequest.class)) {
                 case FETCH_ALL_PROGRESS_PHOTO:
                     body = response.body().string();
                     ProgressPhotoDataModel paginationModelDataModel = getGson().fromJson(body, ProgressPhotoDataModel.class);
