@@ -106,6 +106,8 @@ public class SignInRequest extends BaseApiRequest {
             }
         } catch (Exception e) {
             ErrorLogger.log(e);
+            listener.hideLoading();
+            listener.showError(translateModel.getmParseResponseErrorMsg());
         }
     }
 }
