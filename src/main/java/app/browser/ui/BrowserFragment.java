@@ -40,6 +40,8 @@ public class BrowserFragment extends BaseFragment implements LoadingCallback {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null)
+            activity = requireActivity();
         binding = FragmentBrowserBinding.inflate(inflater, container, false);
         setupFromArguments();
         return binding.getRoot();
