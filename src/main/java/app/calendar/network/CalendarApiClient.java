@@ -35,7 +35,7 @@ public class CalendarApiClient extends BaseApiRequest {
 
     public void fetchHome() {
         requestType = ApiRequest.HOME_DATA;
-        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/home").get().build());
+        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/home").get().tag(ApiRequest.class, ApiRequest.HOME_DATA).build());
     }
 
     private void execute(Request request) {
@@ -49,20 +49,20 @@ public class CalendarApiClient extends BaseApiRequest {
     public void signUpLiveEvent(int id) {
         requestType = ApiRequest.LIVE_EVENT_SIGN_UP;
         // the "id" path segment is replaced by the event id
-        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/sign-up".replace("id", String.valueOf(id))).post(postBody).build());
+        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/sign-up".replace("id", String.valueOf(id))).post(postBody).tag(ApiRequest.class, ApiRequest.LIVE_EVENT_SIGN_UP).build());
 
     }
 
     public void leaveLiveEvent(int id) {
         requestType = ApiRequest.LIVE_EVENT_SIGN_UP_LEAVE;
-        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/resign".replace("id", String.valueOf(id))).post(postBody).build());
+        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/resign".replace("id", String.valueOf(id))).post(postBody).tag(ApiRequest.class, ApiRequest.LIVE_EVENT_SIGN_UP_LEAVE).build());
 
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         try {
-            switch (requestType) {
+            switch (call.request().tag(ApiRequest.class)) {
                 case HOME_DATA:
                     HomeModelData data = getGson().fromJson(response.body().string(), HomeModelData.class);
                     if (data.isSuccess()) {
