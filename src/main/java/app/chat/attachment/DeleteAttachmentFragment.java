@@ -18,13 +18,18 @@ public class DeleteAttachmentFragment  extends VideoPlayerFragment {
     private ChatActivity chatActivity;
     private AttachmentsItemModel attachment;
 
+    public DeleteAttachmentFragment() {
+    }
+
     public DeleteAttachmentFragment(ChatActivity chatActivity, AttachmentsItemModel attachment) {
         this.chatActivity = chatActivity;
         this.attachment = attachment;
     }
 
     private void onConfirmDelete(View v) {
-        chatActivity.deleteAttachment(attachment);
+        if (chatActivity != null && attachment != null) {
+            chatActivity.deleteAttachment(attachment);
+        }
         dismiss();
     }
 
