@@ -25,7 +25,7 @@ public class FeedRequest extends BaseApiRequest {
     }
 
     private void executeRequest(Request request) {
-        if (isNetworkAvailable()) getClient().newCall(request).enqueue(this);
+        if (isNetworkAvailable()) getClient().newCall(request.newBuilder().tag(ApiRequest.class, requestType).build()).enqueue(this);
         else listener.showError(apiConfig.getmNoInternetConnection());
     }
 
@@ -56,7 +56,7 @@ public class FeedRequest extends BaseApiRequest {
     @Override
     public void onResponse(Call call, Response response) {
         try {
-            switch (requestType) {
+            switch (call.request().tag(ApiRequest.class)) {
                 case FETCH_FEED_DATA:
                     FeedModelData feedModelData = getGson().fromJson(response.body().string(), FeedModelData.class);
                     if (feedModelData.isSuccess()) listener.showFeed(feedModelData.getData().getFeedModelList(), feedModelData.getData().isNextUrl());
