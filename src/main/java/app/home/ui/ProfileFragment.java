@@ -150,6 +150,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     public void onDestroyView() {
         super.onDestroyView();
         presenter.loadProfile();
+        initialLoadDone = false;
     }
 
     @Override
