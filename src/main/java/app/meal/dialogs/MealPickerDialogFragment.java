@@ -43,8 +43,10 @@ public class MealPickerDialogFragment extends VideoPlayerFragment {
     View.OnClickListener onSaveClickListener = this::onSaveClicked;
 
     private void onSaveClicked(View view) {
-        parentFragment.binding.proteinText.setText(selectedMealName);
-        parentFragment.logMealPost.setMealGroupId(Integer.parseInt(selectedMealId));
+        if (!selectedMealId.isEmpty()) {
+            parentFragment.binding.proteinText.setText(selectedMealName);
+            parentFragment.logMealPost.setMealGroupId(Integer.parseInt(selectedMealId));
+        }
         navigateForward();
     }
 
