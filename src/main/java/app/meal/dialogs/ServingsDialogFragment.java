@@ -44,7 +44,9 @@ public class ServingsDialogFragment extends VideoPlayerFragment {
         binding.footerBinding.title.setText(translateModel.getmNumberOfServingDialogTitle());
 
         InputTypes.setNumberInputType(binding.input);
-        binding.input.setText(String.valueOf(parentFragment.logMealPost.getNumberOfServings()));
+        if (parentFragment != null) {
+            binding.input.setText(String.valueOf(parentFragment.logMealPost.getNumberOfServings()));
+        }
 
         binding.headerBinding.titleView.setText(translateModel.getDialogCancel());
         binding.headerBinding.titleView.setOnClickListener(this::onCancelClicked);
