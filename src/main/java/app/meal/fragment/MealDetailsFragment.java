@@ -51,7 +51,7 @@ public class MealDetailsFragment extends BaseFragment {
             this::onActivityResult);
 
     private void onActivityResult(ActivityResult result) {
-        if(result.getResultCode() == Activity.RESULT_OK)
+        if(result.getResultCode() == Activity.RESULT_OK && host != null)
             host.activity.loadTasks();
     }
 
@@ -71,7 +71,7 @@ public class MealDetailsFragment extends BaseFragment {
           intent.putExtra("taskUid", taskUid);
           intent.putExtra("nutritionProgramId", nutritionProgramId);
           detailsLauncher.launch(intent);
-      }else {
+      }else if (host != null) {
           host.activity.showTaskUnavailable();
       }
     };
