@@ -120,7 +120,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements DataSour
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                popBackStack();
+                handleBack2();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
