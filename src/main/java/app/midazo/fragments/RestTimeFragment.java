@@ -172,7 +172,7 @@ public class RestTimeFragment extends BaseFragment {
     }
 
     public void resetTimer() {
-        timerPaused = true;
+        timerPaused = countDownTimer != null;
         binding.progressBar.setCircleProgressColor(ColorResolver.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
         binding.progressBar.setProgress(exerciseModel.getDurationInSeconds() * 1000);
         binding.timeText.setText(String.valueOf((exerciseModel.getDurationInSeconds() * 1000) / 1000));
