@@ -410,7 +410,7 @@ public class WorkoutExerciseFragment extends BaseVideoPlayerFragment implements 
                 scheduleAutoPlay();
             }
             startTimerForCurrentExercise();
-        } else {
+        } else if (isAdded()) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> startWorkout(), 500);
         }
         startTime = LocalDateTime.now().atZone(ZoneId.systemDefault());
