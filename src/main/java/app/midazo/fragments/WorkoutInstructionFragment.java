@@ -2,6 +2,7 @@ package app.midazo.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,8 +35,19 @@ public class WorkoutInstructionFragment extends BaseFragment {
     private MidaZoInstructionBinding binding;
     private InstructionListener listener;
 
+    public WorkoutInstructionFragment() {
+    }
+
     public WorkoutInstructionFragment(MidaZoNewActivity instructionCallbacks) {
         listener = instructionCallbacks;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null && context instanceof InstructionListener) {
+            listener = (InstructionListener) context;
+        }
     }
 
     private void onGotItClicked(View v) {
