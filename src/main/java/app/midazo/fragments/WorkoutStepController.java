@@ -1,5 +1,6 @@
 package app.midazo.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +30,19 @@ public class WorkoutStepController extends BaseFragment {
     private FragmentMidaZoRootBinding binding;
     private MidaZoNewActivity activity;
 
+    public WorkoutStepController() {
+    }
+
     public WorkoutStepController(MidaZoNewActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (activity == null && context instanceof MidaZoNewActivity) {
+            activity = (MidaZoNewActivity) context;
+        }
     }
 
     private void showFragmentForType(String type){
