@@ -13,6 +13,7 @@ public class GradientFactory {
     private static GradientDrawable gradient = new GradientDrawable();
 
     public static GradientDrawable createPrimaryGradient(Context context){
+        GradientDrawable gradient = new GradientDrawable();
         gradient.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
 
         String firstColorStopHex = String.format("#%08x", ContextCompat.getColor(context, R.color.primary_dark) & 0x99ffffff);
@@ -22,6 +23,7 @@ public class GradientFactory {
     }
 
     public static GradientDrawable createBackgroundGradient(Context context){
+        GradientDrawable gradient = new GradientDrawable();
         gradient.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
 
         String lastColorStopHex = String.format("#%08x", ContextCompat.getColor(context, R.color.background_color) & 0x80ffffff);
