@@ -29,6 +29,10 @@ public class UncheckTaskDialog extends VideoPlayerFragment {
     }
 
     private void onSubmitClicked(View view) {
+        if (taskView == null) {
+            navigateForward();
+            return;
+        }
         binding.setConfirmed(true);
         taskView.submitUncompleted();
     }
