@@ -73,6 +73,7 @@ public class NutritionActivatedFragment
     }
 
     private void onDeactivateSuccess() {
+        NutritionDetailsActivity activity = (NutritionDetailsActivity) requireActivity();
         activity.notifyProgramChanged();
         MessageHelper.showMessage(translations.getmNutritionActivatedProgramFragmentSuccessDeactivate());
         activity.finish();
