@@ -145,6 +145,7 @@ public class NutritionDetailsFragment extends BaseVideoPlayerFragment implements
     }
 
     private void refreshDetails(int nutritionId) {
+        if (activity == null) activity = (NutritionDetailsActivity) requireActivity();
         activity.resetActivityState();
         showDetailsFragment(nutritionId);
     }
