@@ -63,7 +63,7 @@ public class NutritionListFragment extends BaseFragment implements NutritionProg
     }
 
     private void onActivityResult(ActivityResult activityResult) {
-        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && screenActions != null) {
             screenActions.showProgress();
         }
     }
@@ -84,7 +84,11 @@ public class NutritionListFragment extends BaseFragment implements NutritionProg
         } else {
             programs = MainApplication.getInstance().getNutritionModelList();
         }
-        appendPrograms(programs);
+        if (page == 1) {
+            appendPrograms(programs);
+        } else {
+            setupAdapter(this.nutritionPrograms);
+        }
         return binding.getRoot();
     }
 
