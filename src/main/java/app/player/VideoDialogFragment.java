@@ -20,6 +20,9 @@ public class VideoDialogFragment extends VideoPlayerFragment {
     private Drawable icon;
     public BaseInfoDialogBinding binding;
 
+    public VideoDialogFragment() {
+    }
+
     public VideoDialogFragment(String title, String message, Drawable icon) {
         this.title = title;
         this.message = message;
