@@ -59,6 +59,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
     private boolean fullscreen = false;
     private boolean soundOn = true;
     private boolean landscapeVideo = false;
+    private int normalPlayerHeight = FrameLayout.LayoutParams.WRAP_CONTENT;
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -283,6 +284,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
 
         FrameLayout.LayoutParams params =
                 (FrameLayout.LayoutParams) playerView.getLayoutParams();
+        normalPlayerHeight = params.height;
         params.width = -1;
         addWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -305,6 +307,7 @@ public class VideoPlayerFragment extends DialogFragment implements PlayerControl
                 (FrameLayout.LayoutParams) playerView.getLayoutParams();
 
         params.width = -1;
+        params.height = normalPlayerHeight;
         playerView.setLayoutParams(params);
     }
 
