@@ -40,10 +40,12 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastState;
+import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -76,6 +78,7 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
     public CastContext castContext = null;
     public CastPlayer castPlayer = null;
     private SessionManager sessionManager = null;
+    private final CastStateListener castStateListener = this::updateCastVisibility;
 
     private boolean fullscreen = false;
     private boolean soundOn = true;
@@ -332,6 +335,7 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
       */
     @Override
     public void onDestroyView() {
+        if (castContext != null) castContext.removeCastStateListener(castStateListener);
         releasePlayer();
 
         super.onDestroyView();
@@ -672,12 +676,12 @@ abstract public class BaseVideoPlayerFragment extends BaseFragment implements Pl
                     castButton.setVisibility(View.VISIBLE);
                 }
 
-                castContext.addCastStateListener(this::updateCastVisibility);
+                castContext.addCastStateListener(castStateListener);
                 MediaMetadata videoMetadata = new MediaMetadata.Builder().setTitle(videoTitle).build();
 
                 // Set the media item to be played.
                 MediaItem mediaItem = new MediaItem.Builder().setUri(videoUrl)
-                        .setMimeType("video")
+                        .setMimeType(videoUrl.endsWith(".m3u8") ? MimeTypes.APPLICATION_M3U8 : MimeTypes.VIDEO_MP4)
                         .setMediaMetadata(videoMetadata)
                         .build();
 
