@@ -116,7 +116,10 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
 
         private void updateValidity() {
             boolean isValid = isInputValid();
-            listener.setSubmitEnabled(isValid);
+            boolean allValid = true;
+            for (UserInputExerciseModel item : exercises)
+                allValid = allValid && isInputValid(item);
+            listener.setSubmitEnabled(allValid);
 
             int id = isValid ? R.color.values_edit_text_style : R.color.error_text_color;
             binding.repsInput.setBackgroundTintList(ContextCompat.getColorStateList(context, id));
@@ -214,6 +217,10 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
 
         // Only the fields the user has edited are checked; with none edited the input counts as invalid
         private boolean isInputValid() {
+            return isInputValid(exercise);
+        }
+
+        private boolean isInputValid(UserInputExerciseModel exercise) {
             boolean timeFilled = false;
             boolean timeValid = false;
             if (timeEnabled) {
