@@ -32,6 +32,10 @@ public class DeletePhotoDialog extends VideoPlayerFragment {
     }
 
     private void onSubmitClicked(View view) {
+        if (listener == null) {
+            navigateForward();
+            return;
+        }
         binding.setLoading(true);
         listener.onDeleteConfirmed();
     }
