@@ -67,6 +67,8 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.WeekViewHolder
             binding.weekTv.setText(workoutWeekModel.getName());
             if (getAdapterPosition() < program.getCurrentWeek() - 1)
                 binding.iconIv.setVisibility(View.VISIBLE);
+            else
+                binding.iconIv.setVisibility(View.GONE);
             dayAdapter.updateDays(workoutWeekModel.getDayModelList(), getAdapterPosition() + 1);
             if (program.getCurrentWeek() == getAdapterPosition() + 1) expand();
             else collapse();
