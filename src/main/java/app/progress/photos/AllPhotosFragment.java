@@ -51,6 +51,7 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     private AllPhotoFragmentBinding binding;
     private ProgressPhotosAdapter photosAdapter;
     private final ActivityResultLauncher<Intent> photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPhotoResult(result));
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     public AllPhotosFragment() {
     }
@@ -86,7 +87,9 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // retry loading after a short delay
-                            new Handler(Looper.getMainLooper()).postDelayed(this::onLastImageLoaded, 500);
+                            if (getView() != null) {
+                                retryHandler.postDelayed(this::onLastImageLoaded, 500);
+                            }
                             return false;
                         }
 
@@ -182,6 +185,9 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
     }
 
     private void onFirstImageClick(View view) {
+        if (firstAndLastModel == null) {
+            return;
+        }
         openPhoto(firstAndLastModel.getFirstPhotoModel());
     }
 
@@ -205,7 +211,9 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // retry loading after a short delay
-                        new Handler(Looper.getMainLooper()).postDelayed(AllPhotosFragment.this::loadFirstImage, 500);
+                        if (getView() != null) {
+                            retryHandler.postDelayed(AllPhotosFragment.this::loadFirstImage, 500);
+                        }
                         return false;
                     }
 
@@ -270,6 +278,12 @@ public class AllPhotosFragment extends BaseFragment implements ProgressPhotoList
         presenter.refreshPhotos();
         setupViews();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        retryHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
