@@ -76,6 +76,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 
 	private PhotoPickerDialogFragment photoPickerDialog;
 
+	private final Handler retryHandler = new Handler(Looper.getMainLooper());
+
 	private final ActivityResultLauncher<Intent> viewPhotoLauncher = registerForActivityResult(
 			new ActivityResultContracts.StartActivityForResult(), this::onPhotoResult);
 	private final ActivityResultLauncher<Intent> scheduleLauncher = registerForActivityResult(
@@ -95,6 +97,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 
 	@Override
 	public void onDestroy() {
+		retryHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 		presenter.requestInitialData();
 	}
@@ -266,7 +269,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 						public boolean onLoadFailed(GlideException e, Object model,
 										 Target<Drawable> target, boolean isFirstResource) {
 							// Retry after a short delay when loading fails
-							new Handler(Looper.getMainLooper()).postDelayed(this::retryLoad, 500);
+							retryHandler.postDelayed(this::retryLoad, 500);
 							return false;
 						}
 					}).into(binding.imageD);
@@ -305,7 +308,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 						public boolean onLoadFailed(GlideException e, Object model,
 										 Target<Drawable> target, boolean isFirstResource) {
 							// Retry after a short delay when loading fails
-							new Handler(Looper.getMainLooper()).postDelayed(this::retryLoad, 500);
+							retryHandler.postDelayed(this::retryLoad, 500);
 							return false;
 						}
 					}).into(binding.imageCenter);
