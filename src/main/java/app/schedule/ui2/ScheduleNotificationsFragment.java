@@ -47,13 +47,15 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 
 	private TranslateModel translateModel;
 
+	private final Handler cleanupHandler = new Handler(Looper.getMainLooper());
+
 	public ScheduleNotificationsFragment () {
 		translateModel = MainApplication.getTranslateModel();
 	}
 
 	private boolean isEventNotification (String title) {
 
-		return title.toLowerCase().contains("new event") || title.toLowerCase().contains("requested event") || title.toLowerCase().contains("scheduled event");
+		return title != null && (title.toLowerCase().contains("new event") || title.toLowerCase().contains("requested event") || title.toLowerCase().contains("scheduled event"));
 
 	}
 
@@ -87,7 +89,7 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 	// Removes this app's event notifications from the status bar one second after the list is shown
 	private void scheduleNotificationCleanup () {
 
-		new Handler(Looper.getMainLooper()).postDelayed(ScheduleNotificationsFragment.this::cancelEventNotifications, 1000);
+		cleanupHandler.postDelayed(ScheduleNotificationsFragment.this::cancelEventNotifications, 1000);
 
 	}
 
@@ -132,6 +134,12 @@ public class ScheduleNotificationsFragment extends BaseFragment implements Notif
 		setupToolbar();
 
 		return binding.getRoot();
+	}
+
+	@Override
+	public void onDestroyView () {
+		cleanupHandler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
 	}
 
 	@Override
