@@ -139,6 +139,8 @@ public class SignInApiClient extends BaseApiRequest {
             }
         } catch (Exception error) {
             ErrorLogger.logException(error);
+            presenter.hideLoading();
+            presenter.showError(translations.getmParseResponseErrorMsg());
         }
     }
 
