@@ -20,6 +20,9 @@ public class ChoosePinFragment extends VideoPlayerFragment {
 
     View.OnClickListener saveClickListener = view -> onSaveClicked(view);
 
+    public ChoosePinFragment() {
+    }
+
     public ChoosePinFragment(ErrorListener listener) {
         this.listener = listener;
     }
@@ -29,6 +32,8 @@ public class ChoosePinFragment extends VideoPlayerFragment {
         String pin = binding.pinInput.getText().toString().trim();
         if (pin.equals("")) {
             binding.pinInput.setError(translateModel.getmChoosePinDialogFieldRequired());
+        } else if (listener == null) {
+            dismiss();
         } else {
             pinModel.setPin(pin);
             binding.setLoading(true);
