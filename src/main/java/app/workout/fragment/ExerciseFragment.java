@@ -33,6 +33,9 @@ public class ExerciseFragment extends BaseFragment {
     private MidaZoNewResponseModel responseModel;
     private MidaZoNewExerciseModel exerciseModel;
 
+    public ExerciseFragment() {
+    }
+
     public ExerciseFragment(MidaZoNewResponseModel responseModel, MidaZoNewExerciseModel exerciseModel) {
         this.responseModel = responseModel;
         this.exerciseModel = exerciseModel;
@@ -146,6 +149,9 @@ public class ExerciseFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMidaZoFakeExerciseBinding.inflate(inflater, container, false);
+        if (responseModel == null || exerciseModel == null) {
+            return binding.getRoot();
+        }
         loadImage();
         bindExerciseData();
         setupIndicator();
