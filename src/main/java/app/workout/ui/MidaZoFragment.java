@@ -392,6 +392,7 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
             }
 
             public void onFinish() {
+                introTimer = null;
                 startExerciseTimer();
                 shouldResumeTimer = true;
                 binding.setShowRest(false);
@@ -400,6 +401,9 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
     }
 
     private void startExerciseTimer() {
+        if (exerciseTimer != null) {
+            exerciseTimer.cancel();
+        }
         lastSecond = ((BaseActivity) this.requireActivity()).getEndingTimerWarningDuration();
         exerciseTimer = new CountDownTimer(exerciseDurationMs, 50L) {
             public void onTick(long millisUntilFinished) {
@@ -573,6 +577,11 @@ public class MidaZoFragment extends BaseVideoPlayerFragment implements Measureme
 
     private void stopTimers() {
         pausePlayback();
+        if (introTimer != null) {
+            introTimer.cancel();
+            introTimer = null;
+            setupGoButton();
+        }
         if (exerciseTimer != null) {
             exerciseTimer.cancel();
         }
