@@ -61,8 +61,10 @@ public class WorkoutDetailsFragment extends BaseFragment implements RecipeDataSo
   private void closeWorkoutDetails() {
     backCallback.remove();
     popBackStack();
-    host.isActive = true;
-    host.resumeTimers();
+    if (host != null) {
+      host.isActive = true;
+      host.resumeTimers();
+    }
   }
 
   private void readArguments() {
