@@ -16,6 +16,9 @@ public class WorkoutOptionsDialog extends VideoPlayerFragment {
     private MarkAllCompleteDialogBinding binding;
     private CaltaTixFragment listener;
 
+    public WorkoutOptionsDialog() {
+    }
+
     public WorkoutOptionsDialog(CaltaTixFragment listener) {
         this.listener = listener;
     }
@@ -47,7 +50,9 @@ public class WorkoutOptionsDialog extends VideoPlayerFragment {
     }
 
     private void onSubmitClicked(View view) {
-        listener.loadNextExercise();
+        if (listener != null) {
+            listener.loadNextExercise();
+        }
         dismiss();
     }
 }
