@@ -26,7 +26,7 @@ public class CreateConfirmDialog extends VideoPlayerFragment {
 	}
 
 	private void bindViews() {
-		binding.toolbarInclude.titleView.setVisibility(View.GONE);
+		binding.toolbarInclude.titleView.setVisibility(View.VISIBLE);
 		binding.titleInclude.title.setText(translateModel.getmCreateConfirmDialogTitle());
 		binding.message.setText(translateModel.getmCreateConfirmDialogDescription());
 		binding.toolbarInclude.subtitleView.setText(translateModel.getDialogOk());
