@@ -38,7 +38,7 @@ public class TaskApi extends BaseApiRequest {
         try {
             AbstractDataModel dataModel;
             String jsonString = response.body().string();
-            switch (requestType) {
+            switch (call.request().tag(ApiRequest.class)) {
                 case GET_TASKS:
                     dataModel = getGson().fromJson(jsonString, DailyTaskModelData.class);
                     if (dataModel.isSuccess() && response.code() == 200) {
@@ -75,6 +75,7 @@ public class TaskApi extends BaseApiRequest {
                 .url("https://api.service.example/api/v1.0/white-label/nutrition-program/activated/nutritionProgramId/tasks?week_item_uid=dayUid"
                         .replace("nutritionProgramId", activatedId)
                         .replace("dayUid", day))
+                .tag(ApiRequest.class, ApiRequest.GET_TASKS)
                 .get()
                 .build();
         if (isNetworkAvailable()) {
@@ -90,6 +91,7 @@ public class TaskApi extends BaseApiRequest {
         Request request = getRequestBuilder()
                 .url("https://api.service.example/api/v1.0/white-label/nutrition-program/id/check"
                         .replace("id", nutritionProgramId))
+                .tag(ApiRequest.class, ApiRequest.CHECK_TASK)
                 .post(body)
                 .build();
         if (isNetworkAvailable()) {
@@ -105,6 +107,7 @@ public class TaskApi extends BaseApiRequest {
         Request request = getRequestBuilder()
                 .url("https://api.service.example/api/v1.0/white-label/nutrition-program/id/uncheck"
                         .replace("id", nutritionProgramId))
+                .tag(ApiRequest.class, ApiRequest.UNCHECK_TASK)
                 .post(body)
                 .build();
         if (isNetworkAvailable()) {
