@@ -85,7 +85,7 @@ public class TailorMadeClient extends BaseApiRequest {
         String path = photo.getAbsolutePath();
         String name = path.substring(path.lastIndexOf("/") + 1);
 
-        RequestBody body = RequestBody.create(photo, MediaType.parse(type));
+        RequestBody body = RequestBody.create(photo, type != null ? MediaType.parse(type) : null);
 
         MultipartBody req = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -112,7 +112,11 @@ public class TailorMadeClient extends BaseApiRequest {
                     }
                     break;
                 case UPDATE_USER:
-                    callback.showPhotoUploaded();
+                    if (response.isSuccessful()) {
+                        callback.showPhotoUploaded();
+                    } else {
+                        callback.showError(response.message());
+                    }
                     break;
                 case USER_PROFILE:
                     ProfileModelData modelData = getGson()
