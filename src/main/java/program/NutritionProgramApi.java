@@ -34,7 +34,9 @@ public class NutritionProgramApi extends BaseApiRequest {
         try {
             AbstractDataModel dataModel;
             String jsonString = response.body().string();
-            switch (requestType) {
+            ApiRequest callType = call.request().url().encodedPath().endsWith("/nutrition-program")
+                    ? ApiRequest.GET_NUTRITION : ApiRequest.GET_PROGRAMS;
+            switch (callType) {
                 case GET_NUTRITION:
                     dataModel = getGson().fromJson(jsonString, NutritionProgramModelData.class);
                     if (dataModel.isSuccess()) {
