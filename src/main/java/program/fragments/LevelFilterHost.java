@@ -58,6 +58,10 @@ public class LevelFilterHost extends BaseFragment implements FilterView, LevelFi
                 .setProfileModule(new ProfileModule(this)).build()
                 .inject(this);
 
+        if (navigator == null && getParentFragment() instanceof ProgramsFragment) {
+            navigator = (ProgramsFragment) getParentFragment();
+            loadListener = (ProgramsFragment) getParentFragment();
+        }
         binding = ProgramDataBinding.inflate(inflater, container, false);
 
         if (programs != null) {
