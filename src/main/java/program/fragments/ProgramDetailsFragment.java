@@ -223,6 +223,10 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
                 .build()
                 .inject(this);
 
+        if (programDetailsActivity == null && requireActivity() instanceof ProgramDetailsActivity) {
+            programDetailsActivity = (ProgramDetailsActivity) requireActivity();
+        }
+
         binding = FragmentActivatedProgramDetailsBinding.inflate(inflater, container, false);
 
         loadActivatedProgram();
@@ -254,7 +258,9 @@ public class ProgramDetailsFragment extends BaseFragment implements WorkoutProgr
 
     @Override
     public void showError(String message) {
-        requireActivity().runOnUiThread(() -> onErrorMessage(message));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> onErrorMessage(message));
+        }
     }
 
     public void openDay(WorkoutDayModel dayModel, boolean canStart, int day, int week) {
