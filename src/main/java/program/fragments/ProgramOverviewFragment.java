@@ -134,6 +134,7 @@ public class ProgramOverviewFragment extends BaseVideoPlayerFragment implements 
 
     private void openActivatedProgram(int activatedProgramId) {
         binding.submitButton.state.setEnabled(false);
+        if (activity == null) activity = (ProgramDetailsActivity) requireActivity();
         activity.notifyProgramChanged();
         ProgramDetailsFragment fragment = new ProgramDetailsFragment(activity);
         Bundle bundle = new Bundle();
