@@ -145,6 +145,9 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
 
         // The tab switcher is only shown when both kinds of programs exist
         if (hasWorkoutPrograms && hasNutritionPrograms) {
+            if (tabSwitcher != null) {
+                binding.contentFrame.removeView(tabSwitcher);
+            }
             tabSwitcher = new TabSwitcher(requireContext());
             tabSwitcher.setTabs(headers, this);
             binding.contentFrame.addView(tabSwitcher);
@@ -159,12 +162,12 @@ public class ProgramsFragment extends BaseFragment implements NutritionListener,
         }
 
         if (pendingWorkoutTab) {
-            pendingWorkoutTab = false;
             scrollToWorkoutTab();
+            pendingWorkoutTab = false;
         } else if (pendingNutritionTab) {
             binding.setSwipeEnabled(false);
-            pendingNutritionTab = false;
             scrollToNutritionTab();
+            pendingNutritionTab = false;
         }
     }
 
