@@ -49,7 +49,7 @@ public class ProgramPickerDialog extends VideoPlayerFragment {
 	
 	private void onSaveClicked(View view) {
 		// Nothing selected means nothing changed
-		if(this.selectedId != null && !this.selectedId.equals (this.initialId)) {
+		if(listener != null && this.selectedId != null && !this.selectedId.equals (this.initialId)) {
 			listener.onProgramTypeChanged(this.selectedId);
 		}
 		navigateForward();
