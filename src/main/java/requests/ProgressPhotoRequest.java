@@ -48,7 +48,7 @@ public class ProgressPhotoRequest extends BaseApiRequest {
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(photoFile.getPath().replace(" ", "").toLowerCase());
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
         String filename = photoFile.getAbsolutePath();
-        RequestBody fileBody = RequestBody.create(photoFile, MediaType.parse(mimeType));
+        RequestBody fileBody = RequestBody.create(photoFile, mimeType == null ? null : MediaType.parse(mimeType));
         // the file is sent under its own name as the "image" form part
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
