@@ -14,6 +14,9 @@ public class DiscardChangesDialogFragment extends VideoPlayerFragment {
     private DialogDiscardChangesBinding binding;
     private ExerciseValuesEditFragment listener;
 
+    public DiscardChangesDialogFragment() {
+    }
+
     public DiscardChangesDialogFragment(ExerciseValuesEditFragment listener) {
         this.listener = listener;
     }
@@ -36,7 +39,11 @@ public class DiscardChangesDialogFragment extends VideoPlayerFragment {
 
 
     private void onDiscardClicked(View view) {
-        listener.popBackStack();
+        if (listener != null) {
+            listener.popBackStack();
+        } else {
+            requireActivity().getSupportFragmentManager().popBackStack();
+        }
         navigateForward();
     }
 
