@@ -29,7 +29,9 @@ public class PlanChangeDialog extends VideoPlayerFragment {
     private void onSubmitClicked(View view) {
         if (this.parentFragment instanceof  ProgramOverviewFragment) {
             ((ProgramOverviewFragment) this.parentFragment).activate();
-        } else ((NutritionDetailsFragment) this.parentFragment).activate();
+        } else if (this.parentFragment instanceof NutritionDetailsFragment) {
+            ((NutritionDetailsFragment) this.parentFragment).activate();
+        }
 
         this.navigateForward();
     }
