@@ -115,7 +115,7 @@ public class ChatActivity extends BaseActivity {
         if (uri == null) {
             return;
         }
-        File file = new File(getCacheDir(), getFileName(uri));
+        File file = new File(getCacheDir(), new File(getFileName(uri)).getName());
         try (InputStream in = getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
