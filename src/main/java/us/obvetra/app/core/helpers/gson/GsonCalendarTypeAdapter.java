@@ -2,6 +2,7 @@ package us.obvetra.app.core.helpers.gson;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -23,6 +24,11 @@ public class GsonCalendarTypeAdapter extends TypeAdapter<GregorianCalendar> {
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
     try {
+
+      if (reader.peek() != JsonToken.STRING) {
+        reader.skipValue();
+        return null;
+      }
 
       String dateString = reader.nextString();
       Date date = readDateFormat.parse(dateString);
