@@ -19,7 +19,7 @@ public class CustomShowMoreTextView extends AppCompatTextView {
     private String showLessText = "";
     private int showMoreColor;
     private int showLessColor;
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private boolean expanded;
     private boolean updating;
 
@@ -81,7 +81,7 @@ public class CustomShowMoreTextView extends AppCompatTextView {
 
     private void update() {
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        if (width <= 0 || fullText.length() == 0) {
+        if (width <= 0 || fullText == null || fullText.length() == 0) {
             return;
         }
         SpannableStringBuilder text = new SpannableStringBuilder();
