@@ -44,6 +44,7 @@ public class BundleModelData implements Parcelable {
         options = in.createTypedArrayList(OptionPickerModel.CREATOR);
         height = in.readParcelable(HeightModel.class.getClassLoader());
         weight = in.readParcelable(WeightModel.class.getClassLoader());
+        calendar = in.readParcelable(CalendarModel.class.getClassLoader());
     }
 
     public static final Creator<BundleModelData> CREATOR = new Creator<BundleModelData>() {
