@@ -79,7 +79,7 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
   MidaZoView presenter;
   private ViewPagerBinding binding;
   private WorkoutPagerAdapter pagerAdapter;
-  private int currentPageIndex;
+  private int currentPageIndex = 1;
   private FitnessSync googleFitHelper;
   public static int minPeekHeight, maxPeekHeight;
   public MidaZoNewResponseModel workoutModel;
