@@ -71,6 +71,7 @@ public class AarPrep {
             out.add(dir);
             Path marker = dir.resolve(".unpacked-" + classesDir.getFileName());
             if (Files.exists(marker) && Files.exists(classesDir)) continue;
+            Files.deleteIfExists(dir.resolve(".rewritten"));
             if (jetified.stream().anyMatch(name::startsWith)) aar = jetify(aar);
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
