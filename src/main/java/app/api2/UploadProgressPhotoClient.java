@@ -48,7 +48,7 @@ public class UploadProgressPhotoClient extends BaseApiRequest {
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 
         RequestBody fileBody = RequestBody.create(file,
-                MediaType.parse(mimeType));
+                mimeType == null ? null : MediaType.parse(mimeType));
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("image", path.substring(path.lastIndexOf("/") + 1), fileBody)
