@@ -94,7 +94,7 @@ public class RestTimeFragment extends BaseFragment {
     // Retries every 500 ms until the fragment has a context.
     private void startTimerWhenReady() {
         if (getView() == null) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> startTimerWhenReady(), 500);
+            if (isAdded()) new Handler(Looper.getMainLooper()).postDelayed(() -> startTimerWhenReady(), 500);
         } else {
             binding.divider.setVisibility(View.GONE);
             startCountDown();
