@@ -15,6 +15,10 @@ public class BackConfirmDialog extends VideoPlayerFragment {
     private FinishWorkoutDialogBinding binding;
     private final MidaZoFragment host;
 
+    public BackConfirmDialog() {
+        this(null);
+    }
+
     public BackConfirmDialog(MidaZoFragment host) {
         this.host = host;
     }
@@ -30,12 +34,12 @@ public class BackConfirmDialog extends VideoPlayerFragment {
 
     private void onCancelClicked(View view) {
         navigateForward();
-        host.onResumeSignal();
+        if (host != null) host.onResumeSignal();
     }
 
     private void onFinishClicked(View view) {
         navigateForward();
-        host.finishWorkout();
+        if (host != null) host.finishWorkout();
     }
 
     @Override

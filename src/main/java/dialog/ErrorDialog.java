@@ -14,6 +14,10 @@ public class ErrorDialog extends VideoPlayerFragment {
     private DialogErrorInfoBinding binding;
     private final String message;
 
+    public ErrorDialog() {
+        this(null);
+    }
+
     public ErrorDialog(String message) {
         this.message = message;
     }

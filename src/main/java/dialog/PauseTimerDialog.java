@@ -19,6 +19,10 @@ public class PauseTimerDialog extends VideoPlayerFragment {
     private final MidaZoFragment host;
     private CountDownTimer timer;
 
+    public PauseTimerDialog() {
+        this(0, null);
+    }
+
     public PauseTimerDialog(int durationInSeconds, MidaZoFragment host) {
         this.durationInSeconds = durationInSeconds;
         this.host = host;
@@ -64,7 +68,7 @@ public class PauseTimerDialog extends VideoPlayerFragment {
             timer.cancel();
         }
         navigateForward();
-        host.finishExercise();
+        if (host != null) host.finishExercise();
     }
 
     @Override

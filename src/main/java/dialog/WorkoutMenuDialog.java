@@ -15,6 +15,10 @@ public class WorkoutMenuDialog extends VideoPlayerFragment {
     private SkipSetDialogBinding binding;
     private final MidaZoFragment host;
 
+    public WorkoutMenuDialog() {
+        this(null);
+    }
+
     public WorkoutMenuDialog(MidaZoFragment host) {
         this.host = host;
     }
@@ -30,12 +34,12 @@ public class WorkoutMenuDialog extends VideoPlayerFragment {
 
     private void onCancelClicked(View view) {
         navigateForward();
-        host.onResumeSignal();
+        if (host != null) host.onResumeSignal();
     }
 
     private void onSkipClicked(View view) {
         navigateForward();
-        host.submitWithoutResult();
+        if (host != null) host.submitWithoutResult();
     }
 
     @Override
