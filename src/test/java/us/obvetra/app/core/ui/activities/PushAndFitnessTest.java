@@ -73,4 +73,21 @@ public class PushAndFitnessTest {
         app.phone.back();
         assertTrue(app.phone.screen().contains("title_tv: Google Fit\naction_cpb\nlabel: Sign in with Google\n"));
     }
+
+    @Test
+    public void theTrackedHeightShowsInFeetAndInchesForImperialUnits() throws Exception {
+        app = TestApp.start().choosePin("DOUBLEAA2");
+        app.phone.tap("sign_in_btn");
+        app.signIn("anna@example.com", "Secret123");
+        app.phone.tap("bottom_nav_menu_profile_item");
+        app.phone.tap("next_btn");
+        app.phone.tap("account_item");
+        app.phone.tap("units");
+        app.phone.tapText("Imperial (lb, ft)");
+        app.phone.tap("submit_tv");
+        app.phone.back();
+        app.phone.back();
+        // 168 cm is 5 ft 6.1 in
+        assertTrue(app.phone.screen().contains("title_tv: Height\ncount_first_tv: 5\nunit_first_tv: Ft\ncount_second_tv: 6\n"));
+    }
 }

@@ -72,4 +72,22 @@ public class MidaZoNewActivityTest {
         phone.waitFor(46);
         assertEquals("Round 3 of 3", phone.text("round_counter_tv"));
     }
+
+    @Test
+    public void leavingEditedResultsWithBackAsksToDiscardThem() {
+        phone.back(); // the health tracking's permission request
+        for (int round = 1; round <= 3; round++) {
+            phone.swipe("view_pager");
+            phone.swipe("view_pager");
+            if (round < 3) {
+                phone.tap("close_iv");
+            }
+        }
+        phone.tap("exercise_edit_values_tv");
+        phone.type("value_input", "15");
+        phone.back();
+        assertTrue(phone.screen().contains("title_tv: Discard changes\n"));
+        phone.tap("submit_tv");
+        assertFalse(phone.shows("values_rec_view"));
+    }
 }
