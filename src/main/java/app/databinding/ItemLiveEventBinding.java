@@ -20,15 +20,15 @@ public abstract class ItemLiveEventBinding extends ViewDataBinding {
     public final TextView descriptionTv;
     public final View divider;
     public final ImageView imageIv;
-    public final TextView nameTv;
+    public final TextView calendarTitleTv;
     public final CustomBadge bottomBadge;
     public final CustomProgressButton submitButton;
     public final CustomBadge topBadge;
-    public final TextView timeTv;
+    public final TextView titleTv;
 
-    protected ItemLiveEventBinding(Object bindingComponent, View root, int localFieldCount, TextView nameTv, CardView cardView, CustomBadge topBadge, CustomBadge bottomBadge, View divider, TextView descriptionTv, ImageView imageIv, CustomProgressButton submitButton, TextView timeTv) {
+    protected ItemLiveEventBinding(Object bindingComponent, View root, int localFieldCount, TextView calendarTitleTv, CardView cardView, CustomBadge topBadge, CustomBadge bottomBadge, View divider, TextView descriptionTv, ImageView imageIv, CustomProgressButton submitButton, TextView titleTv) {
         super(bindingComponent, root, localFieldCount);
-        this.nameTv = nameTv;
+        this.calendarTitleTv = calendarTitleTv;
         this.cardView = cardView;
         this.topBadge = topBadge;
         this.bottomBadge = bottomBadge;
@@ -36,7 +36,7 @@ public abstract class ItemLiveEventBinding extends ViewDataBinding {
         this.descriptionTv = descriptionTv;
         this.imageIv = imageIv;
         this.submitButton = submitButton;
-        this.timeTv = timeTv;
+        this.titleTv = titleTv;
     }
 
     public static ItemLiveEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -130,8 +130,8 @@ public class LiveEventFragment extends BaseFragment {
                 .load(liveEvent.getImageUrl())
                 .into(binding.imageIv);
 
-        binding.timeTv.setText(liveEvent.getName());
-        binding.nameTv.setText(liveEvent.getFormattedDate());
+        binding.titleTv.setText(liveEvent.getName());
+        binding.calendarTitleTv.setText(liveEvent.getFormattedDate());
         binding.descriptionTv.setText(String.format("%s %s", liveEvent.getDurationInMinutes(), translations.getmBindingAdaptersMin()));
 
         binding.topBadge.setVisibility(liveEvent.isFree() ? View.GONE : View.VISIBLE);

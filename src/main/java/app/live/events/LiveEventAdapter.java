@@ -117,9 +117,9 @@ public class LiveEventAdapter extends RecyclerView.Adapter<LiveEventAdapter.Even
                         .load(event.getImageUrl())
                         .into(binding.imageIv);
 
-                binding.timeTv.setText(event.getName());
+                binding.titleTv.setText(event.getName());
 
-                binding.nameTv.setText(event.getFormattedDate());
+                binding.calendarTitleTv.setText(event.getFormattedDate());
 
                 binding.descriptionTv.setText(String.format("%s %s", event.getDurationInMinutes(), translate.getmBindingAdaptersMin()));
 
