@@ -53,8 +53,8 @@ public class InstructionFragment extends BaseFragment {
 
     private void bindInstruction() {
 
-        binding.bodyText.setText(instructionModel.getTitle());
-        binding.titleText.setText(instructionModel.getMessage());
+        binding.titleText.setText(instructionModel.getTitle());
+        binding.messageText.setText(instructionModel.getMessage());
 
         if (instructionModel.getImageResource() != 0) {
             binding.iconImage.setVisibility(View.VISIBLE);

@@ -15,18 +15,18 @@ public abstract class InstructionBinding extends ViewDataBinding {
 
   // views
   public final ImageView iconImage;
+  public final TextView messageText;
   public final TextView titleText;
-  public final TextView bodyText;
 
   protected InstructionBinding(Object _bindingComponent, View _root, int _localFieldCount
       , ImageView iconImage
+      , TextView messageText
       , TextView titleText
-      , TextView bodyText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
+    this.messageText = messageText;
     this.titleText = titleText;
-    this.bodyText = bodyText;
   }
 
   public static InstructionBinding inflate(LayoutInflater inflater,
