@@ -15,21 +15,21 @@ public abstract class BaseInfoDialogBinding extends ViewDataBinding {
 
   // views
   public final ImageBinding infoIcon;
-  public final TextView titleText;
-  public final ImageView infoImage;
   public final TextView descriptionText;
+  public final ImageView infoImage;
+  public final TextView titleText;
 
   protected BaseInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
       , ImageBinding infoIcon
-      , TextView titleText
-      , ImageView infoImage
       , TextView descriptionText
+      , ImageView infoImage
+      , TextView titleText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoIcon = infoIcon;
-    this.titleText = titleText;
-    this.infoImage = infoImage;
     this.descriptionText = descriptionText;
+    this.infoImage = infoImage;
+    this.titleText = titleText;
   }
 
   public static BaseInfoDialogBinding inflate(LayoutInflater inflater,

@@ -49,11 +49,11 @@ public class VideoDialogFragment extends VideoPlayerFragment {
         requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
     }
     private void setTitle(String title) {
-        binding.descriptionText.setText(title);
+        binding.titleText.setText(title);
     }
 
     private void setMessage(String message) {
-        binding.titleText.setText(message);
+        binding.descriptionText.setText(message);
     }
 
     private void loadIcon(Drawable icon) {
