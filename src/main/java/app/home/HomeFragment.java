@@ -386,7 +386,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.showLoading();
+        presenter.cancelRequests();
     }
 
     @Override
@@ -402,13 +402,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void hideLoading() {
-        requireActivity().runOnUiThread(this::reloadAfterEmpty);
+    public void onSignedUp() {
+        requireActivity().runOnUiThread(this::reloadAfterSignUp);
     }
 
     @Override
-    public void showEmptyStateView() {
-        requireActivity().runOnUiThread(this::reloadAfterError);
+    public void onLeft() {
+        requireActivity().runOnUiThread(this::reloadAfterLeaving);
     }
 
     public void openMuscleGroup(MuscleGroupModel muscleGroup) {
@@ -440,11 +440,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
         binding.setLoaded(false);
     }
 
-    private void reloadAfterError() {
+    private void reloadAfterLeaving() {
         presenter.refreshHome();
     }
 
-    private void reloadAfterEmpty() {
+    private void reloadAfterSignUp() {
         presenter.refreshHome();
     }
 

@@ -77,9 +77,9 @@ public class LiveEventFragment extends BaseFragment {
             binding.submitButton.state.setEnabled(true);
 
             if (liveEvent.isJoined()) {
-                ((HomeFragment) parentFragment).presenter.onItemClicked(liveEvent.getId());
+                ((HomeFragment) parentFragment).presenter.leaveLiveEvent(liveEvent.getId());
             } else {
-                ((HomeFragment) parentFragment).presenter.onItemRemoved(liveEvent.getId());
+                ((HomeFragment) parentFragment).presenter.signUpLiveEvent(liveEvent.getId());
             }
         }
     }

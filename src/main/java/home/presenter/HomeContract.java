@@ -5,17 +5,17 @@ import us.obvetra.app.home.api.models.response.HomeModel;
 public interface HomeContract {
     void showError(String message);
 
-    void showLoading();
+    void cancelRequests();
 
     void showHomeData(HomeModel homeData);
 
     void refreshHome();
 
-    void hideLoading();
+    void onSignedUp();
 
-    void showEmptyState();
+    void onLeft();
 
-    void onItemClicked(int position);
+    void leaveLiveEvent(int liveEventId);
 
-    void onItemRemoved(int liveEventId);
+    void signUpLiveEvent(int liveEventId);
 }

@@ -21,7 +21,7 @@ public class HomePresenter implements HomeContract {
     }
 
     @Override
-    public void showLoading() {
+    public void cancelRequests() {
         repository.cancel();
     }
 
@@ -36,22 +36,22 @@ public class HomePresenter implements HomeContract {
     }
 
     @Override
-    public void hideLoading() {
-        view.hideLoading();
+    public void onSignedUp() {
+        view.onSignedUp();
     }
 
     @Override
-    public void showEmptyState() {
-        view.showEmptyStateView();
+    public void onLeft() {
+        view.onLeft();
     }
 
     @Override
-    public void onItemClicked(int liveEventId) {
+    public void leaveLiveEvent(int liveEventId) {
         repository.leaveLiveEvent(liveEventId);
     }
 
     @Override
-    public void onItemRemoved(int liveEventId) {
+    public void signUpLiveEvent(int liveEventId) {
         repository.signUpLiveEvent(liveEventId);
     }
 }

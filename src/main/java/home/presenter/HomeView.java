@@ -7,7 +7,7 @@ public interface HomeView {
 
     void showHomeData(HomeModel homeData);
 
-    void hideLoading();
+    void onSignedUp();
 
-    void showEmptyStateView();
+    void onLeft();
 }

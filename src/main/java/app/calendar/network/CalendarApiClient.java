@@ -74,7 +74,7 @@ public class CalendarApiClient extends BaseApiRequest {
                 case LIVE_EVENT_SIGN_UP: {
                     BaseDataModel baseResponse = getGson().fromJson(response.body().string(), BaseDataModel.class);
                     if (baseResponse.isSuccess() && response.code() == HttpURLConnection.HTTP_OK) {
-                        listener.hideLoading();
+                        listener.onSignedUp();
                     } else {
                         listener.showError(baseResponse.getErrorMessage());
                     }
@@ -83,7 +83,7 @@ public class CalendarApiClient extends BaseApiRequest {
                 case LIVE_EVENT_SIGN_UP_LEAVE: {
                     BaseDataModel baseResponse = getGson().fromJson(response.body().string(), BaseDataModel.class);
                     if (baseResponse.isSuccess() && response.code() == HttpURLConnection.HTTP_OK) {
-                        listener.showEmptyState();
+                        listener.onLeft();
                     } else {
                         listener.showError(baseResponse.getErrorMessage());
                     }
