@@ -18,7 +18,7 @@ import okhttp3.Response;
 import us.obvetra.app.core.api.models.base.BaseDataModel;
 import us.obvetra.app.event.api.models.response.LiveEventModelData;
 
-/** A live event's client: its details ({@link #removeEvent}), signing up ({@link #joinEvent}) and leaving ({@link #likeEvent}). */
+/** A live event's client: its details ({@link #loadEvent}), signing up ({@link #joinEvent}) and leaving ({@link #leaveEvent}). */
 public class LiveEventController extends BaseApiRequest {
     private LiveEventView presenter;
 
@@ -30,11 +30,11 @@ public class LiveEventController extends BaseApiRequest {
         this.presenter = presenter;
     }
 
-    public void refresh() {
+    public void cancelRequests() {
         cancel();
     }
 
-    public void removeEvent(int eventId) {
+    public void loadEvent(int eventId) {
         requestType = ApiRequest.GET_LIVE_EVENT_DETAILS;
 
         execute(getRequestBuilder()
@@ -52,7 +52,7 @@ public class LiveEventController extends BaseApiRequest {
                 .build());
     }
 
-    public void likeEvent(int eventId) {
+    public void leaveEvent(int eventId) {
         requestType = ApiRequest.LIVE_EVENT_LEAVE;
 
         execute(getRequestBuilder()
@@ -85,7 +85,7 @@ public class LiveEventController extends BaseApiRequest {
                 case LIVE_EVENT_JOIN: {
                     BaseDataModel data = getGson().fromJson(response.body().string(), BaseDataModel.class);
                     if (data.isSuccess() && response.code() == HttpURLConnection.HTTP_OK) {
-                        presenter.showLoading();
+                        presenter.onJoined();
                     } else {
                         presenter.showError(data.getErrorMessage());
                     }
@@ -94,7 +94,7 @@ public class LiveEventController extends BaseApiRequest {
                 case LIVE_EVENT_LEAVE: {
                     BaseDataModel data = getGson().fromJson(response.body().string(), BaseDataModel.class);
                     if (data.isSuccess() && response.code() == HttpURLConnection.HTTP_OK) {
-                        presenter.hideLoading();
+                        presenter.onLeft();
                     } else {
                         presenter.showError(data.getErrorMessage());
                     }

@@ -81,7 +81,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
                 if (streamFragment != null && streamFragment.isVisible() && !startStreaming) {
                     popBackStack();
 
-                    presenter.removeEvent(liveEventId);
+                    presenter.loadEvent(liveEventId);
                 } else {
                     requireActivity().finish();
                 }
@@ -95,7 +95,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     public void onDestroy() {
         super.onDestroy();
 
-        presenter.refresh();
+        presenter.cancelRequests();
     }
 
     public void setJoinEnabled(boolean enabled) {
@@ -113,17 +113,17 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
     }
 
     @Override
-    public void showLoading() {
-        requireActivity().runOnUiThread(this::onStreamResultUi);
+    public void onJoined() {
+        requireActivity().runOnUiThread(this::reloadAfterJoining);
     }
 
     @Override
-    public void hideLoading() {
-        requireActivity().runOnUiThread(this::onStreamResult);
+    public void onLeft() {
+        requireActivity().runOnUiThread(this::reloadAfterLeaving);
     }
 
     public void reloadLiveEvent(int liveEventId) {
-        presenter.removeEvent(liveEventId);
+        presenter.loadEvent(liveEventId);
     }
 
     private void loadArguments() {
@@ -137,7 +137,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
             liveEventId = arguments.getInt("liveEventId");
             startStreaming = arguments.getBoolean("liveEventStartStreaming");
 
-            presenter.removeEvent(liveEventId);
+            presenter.loadEvent(liveEventId);
         }
     }
 
@@ -145,14 +145,14 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
         if (result.getResultCode() == Activity.RESULT_OK) {
             binding.setLive(true);
 
-            presenter.removeEvent(liveEventId);
+            presenter.loadEvent(liveEventId);
 
             requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
         }
     }
 
-    private void onStreamResultUi() {
-        presenter.removeEvent(liveEventId);
+    private void reloadAfterJoining() {
+        presenter.loadEvent(liveEventId);
 
         requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
@@ -166,15 +166,15 @@ public class LiveEventFragment extends BaseFragment implements LiveEventScreen {
             binding.joinButton.state.setEnabled(true);
 
             if (liveEvent.isJoined()) {
-                presenter.likeEvent(liveEvent.getId());
+                presenter.leaveEvent(liveEvent.getId());
             } else {
                 presenter.joinEvent(liveEvent.getId());
             }
         }
     }
 
-    private void onStreamResult() {
-        presenter.removeEvent(liveEventId);
+    private void reloadAfterLeaving() {
+        presenter.loadEvent(liveEventId);
 
         requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }

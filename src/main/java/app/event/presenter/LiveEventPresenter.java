@@ -21,23 +21,23 @@ public class LiveEventPresenter implements LiveEventView {
     }
 
     @Override
-    public void refresh() {
-        controller.refresh();
+    public void cancelRequests() {
+        controller.cancelRequests();
     }
 
     @Override
-    public void showLoading() {
-        screen.showLoading();
+    public void onJoined() {
+        screen.onJoined();
     }
 
     @Override
-    public void hideLoading() {
-        screen.hideLoading();
+    public void onLeft() {
+        screen.onLeft();
     }
 
     @Override
-    public void likeEvent(int eventId) {
-        controller.likeEvent(eventId);
+    public void leaveEvent(int eventId) {
+        controller.leaveEvent(eventId);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class LiveEventPresenter implements LiveEventView {
     }
 
     @Override
-    public void removeEvent(int eventId) {
-        controller.removeEvent(eventId);
+    public void loadEvent(int eventId) {
+        controller.loadEvent(eventId);
     }
 }

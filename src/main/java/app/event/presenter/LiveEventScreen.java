@@ -6,9 +6,9 @@ public interface LiveEventScreen {
 
     void showError(String message);
 
-    void showLoading();
+    void onJoined();
 
-    void hideLoading();
+    void onLeft();
 
     void showEvent(LiveEventModel model);
 }

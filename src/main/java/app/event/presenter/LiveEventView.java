@@ -6,17 +6,17 @@ public interface LiveEventView {
 
     void showError(String message);
 
-    void refresh();
+    void cancelRequests();
 
-    void showLoading();
+    void onJoined();
 
-    void hideLoading();
+    void onLeft();
 
-    void likeEvent(int eventId);
+    void leaveEvent(int eventId);
 
     void joinEvent(int eventId);
 
     void showEvent(LiveEventModel model);
 
-    void removeEvent(int eventId);
+    void loadEvent(int eventId);
 }
