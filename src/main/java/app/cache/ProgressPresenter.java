@@ -8,7 +8,7 @@ import us.obvetra.app.progress.api.models.response.FirstAndLastModel;
 
 public interface ProgressPresenter {
 
-    void requestInitialData();
+    void cancelRequests();
 
     void loadCalendar(int year, int month);
 

@@ -62,7 +62,7 @@ public class ProgressPresenterImpl implements ProgressPresenter {
     }
 
     @Override
-    public void requestInitialData() {
+    public void cancelRequests() {
         interactor.cancel();
     }
 

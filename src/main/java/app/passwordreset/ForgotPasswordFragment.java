@@ -162,7 +162,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.showProgress();
+        presenter.cancelRequests();
     }
 
     @Override

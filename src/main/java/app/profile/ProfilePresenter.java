@@ -9,7 +9,7 @@ public interface ProfilePresenter {
     void showError(String message);
     void showLoading();
     void hideLoading();
-    void loadProfile();
+    void cancelRequests();
     void showProfile(ProfileModel model);
     void showPhotoUploaded();
     void uploadPhoto(File file);

@@ -41,7 +41,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     }
 
     @Override
-    public void loadProfile() {
+    public void cancelRequests() {
         interactor.cancel();
     }
 

@@ -8,7 +8,7 @@ import us.obvetra.app.exercise.api.models.response.LevelFilterModel;
 public interface ExerciseFilterPresenter {
     void showError(String message);
 
-    void loadLevels();
+    void cancelRequests();
 
     void showLevels(List<LevelFilterModel> response);
 

@@ -24,7 +24,7 @@ public class ExerciseFilterPresenterImpl implements ExerciseFilterPresenter {
     }
 
     @Override
-    public void loadLevels() {
+    public void cancelRequests() {
         interactor.cancel();
     }
 

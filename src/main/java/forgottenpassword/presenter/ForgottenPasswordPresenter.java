@@ -28,7 +28,7 @@ public class ForgottenPasswordPresenter implements ForgottenPasswordView {
 	}
 
 	@Override
-	public void showProgress() {
+	public void cancelRequests() {
 		this.interactor.cancel();
 	}
 

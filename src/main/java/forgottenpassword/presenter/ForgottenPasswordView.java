@@ -5,7 +5,7 @@ import us.obvetra.app.forgottenPassword.api.models.forgottenPassword.post.Forgot
 public interface ForgottenPasswordView {
 	void showError(String message);
 
-	void showProgress();
+	void cancelRequests();
 
 	void close();
 

@@ -146,7 +146,7 @@ public class ExerciseListFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.loadLevels();
+        presenter.cancelRequests();
     }
 
     public void setupToolbar() {

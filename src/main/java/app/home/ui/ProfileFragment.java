@@ -149,7 +149,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.loadProfile();
+        presenter.cancelRequests();
         initialLoadDone = false;
     }
 

@@ -99,7 +99,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Phot
 	public void onDestroy() {
 		retryHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
-		presenter.requestInitialData();
+		presenter.cancelRequests();
 	}
 
 	@Override
