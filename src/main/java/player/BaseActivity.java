@@ -154,7 +154,7 @@ public abstract class BaseActivity extends CompatActivity
 
     public void performLogout()
     {
-        sessionManager.requestSignIn();
+        fitnessSync.revokeAccess();
         boolean isWelcomeMessageSeen = isWelcomeMessageSeen();
         boolean isMidaZoInstructionSeen = isMidaZoInstructionSeen();
         FirebaseService.clearToken();
@@ -341,7 +341,7 @@ public abstract class BaseActivity extends CompatActivity
 
     public void logout()
     {
-        sessionManager.requestSignIn();
+        fitnessSync.revokeAccess();
         FirebaseService.clearToken();
         clearCurrentPin();
         signOutGoogle();
@@ -420,8 +420,8 @@ public abstract class BaseActivity extends CompatActivity
     {
         super.onCreate(savedInstanceState);
         ApiComponent.builder().appModule(new AppModule(this)).build().inject(this);
-        sessionManager = new FitnessSync(this);
-        sessionManager.syncIfDue();
+        fitnessSync = new FitnessSync(this);
+        fitnessSync.syncIfDue();
     }
 
     @Subscribe
@@ -554,7 +554,7 @@ public abstract class BaseActivity extends CompatActivity
     BroadcastReceiver networkReceiver;
     public PreferenceStore preferences;
     public SignInHandler signInCallback;
-    private FitnessSync sessionManager;
+    private FitnessSync fitnessSync;
     private boolean networkWasDisconnected;
     private boolean receiverRegistered;
     public ApiConfig eventBus;

@@ -304,7 +304,7 @@ public class FitnessSync {
         this.context = context;
     }
 
-    public void requestSignIn() {
+    public void revokeAccess() {
         FitnessOptions fitnessOptions = buildFitnessOptions();
 
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder()
@@ -341,7 +341,7 @@ public class FitnessSync {
     public Boolean checkPermissions() {
         FitnessOptions fitnessOptions = buildFitnessOptions();
         if (!GoogleSignIn.hasPermissions(GoogleSignIn.getAccountForExtension(context, fitnessOptions), fitnessOptions)) {
-            requestSignIn();
+            revokeAccess();
             return false;
         }
         else {

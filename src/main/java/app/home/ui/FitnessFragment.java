@@ -87,7 +87,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
 
     @Override
     public void onRevokeConfirmed() {
-        fitnessHelper.requestSignIn();
+        fitnessHelper.revokeAccess();
         isLinked = false;
         binding.setNotificationsEnabled(false);
         updateSignInButton();
