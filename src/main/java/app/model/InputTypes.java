@@ -25,14 +25,14 @@ public class InputTypes {
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
     }
 
-    public static void setSingleLineInputType(EditText editText){
+    public static void setPasswordInputType(EditText editText){
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
                 | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         editText.setMaxLines(1);
         editText.setTypeface(FontLoader.load(MainApplication.getAppContext(), R.font.regular));
     }
 
-    public static void setPasswordInputType(EditText editText){
+    public static void setNoSuggestionsInputType(EditText editText){
         editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 }

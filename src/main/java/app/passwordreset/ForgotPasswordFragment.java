@@ -113,7 +113,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
         binding.submitButton.setText(translations.getmForgotPasswordFragmentSend());
         binding.submitButton.setOnClickListener(this::onSendClick);
 
-        InputTypes.setPasswordInputType(binding.emailInput);
+        InputTypes.setNoSuggestionsInputType(binding.emailInput);
     }
 
 

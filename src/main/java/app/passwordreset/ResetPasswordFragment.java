@@ -180,9 +180,9 @@ public class ResetPasswordFragment extends BaseFragment implements AltCacheStore
         binding.submitButton.setText(translations.getmResetPasswordFragmentSubmit());
         binding.emailInput.setOnEditorActionListener(this);
 
-        InputTypes.setSingleLineInputType(binding.codeInput);
+        InputTypes.setPasswordInputType(binding.codeInput);
 
-        InputTypes.setSingleLineInputType(binding.emailInput);
+        InputTypes.setPasswordInputType(binding.emailInput);
 
     }
 

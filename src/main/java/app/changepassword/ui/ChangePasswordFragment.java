@@ -156,9 +156,9 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         binding.newPasswordLayout.setHint(translations.getmChangePasswordActivityNewPass());
         binding.currentPasswordLayout.setHint(translations.getmChangePasswordActivityConfirmPass());
         binding.currentPasswordInput.setOnEditorActionListener(this);
-        InputTypes.setSingleLineInputType(binding.confirmPasswordInput);
-        InputTypes.setSingleLineInputType(binding.newPasswordInput);
-        InputTypes.setSingleLineInputType(binding.currentPasswordInput);
+        InputTypes.setPasswordInputType(binding.confirmPasswordInput);
+        InputTypes.setPasswordInputType(binding.newPasswordInput);
+        InputTypes.setPasswordInputType(binding.currentPasswordInput);
     }
 
     View.OnClickListener submitClickListener = this::onSubmitClicked;

@@ -65,8 +65,8 @@ public class SignUpFragment extends BaseFragment implements SignUpFormView, Text
         binding.confirmLayout.setHint(getString(R.string.password));
         binding.emailLayout.setHint(getString(R.string.confirm_password));
         InputTypes.setTextInputType(binding.passwordInput);
-        InputTypes.setSingleLineInputType(binding.confirmInput);
-        InputTypes.setSingleLineInputType(binding.emailInput);
+        InputTypes.setPasswordInputType(binding.confirmInput);
+        InputTypes.setPasswordInputType(binding.emailInput);
         binding.emailInput.setOnEditorActionListener(this);
         binding.rememberCheckBox.setVisibility(View.GONE);
         binding.titleView.setVisibility(View.GONE);
