@@ -58,16 +58,16 @@ public class SoundPlayer {
         sixthSoundId = soundPool.load(context, longBeepIds[setIndex], 1);
     }
 
-    public static void playBeepA(boolean longBeep) {
-        if(soundSet != 99) soundPool.play(longBeep ? thirdSoundId : fourthSoundId, 1, 1, 1, 0, 1f);
+    public static void playBeepA(boolean countdown) {
+        if(soundSet != 99) soundPool.play(countdown ? thirdSoundId : fourthSoundId, 1, 1, 1, 0, 1f);
     }
 
-    public static void playBeepB(boolean longBeep) {
-        if(soundSet != 99) soundPool.play(longBeep ? fifthSoundId : sixthSoundId, 1, 1, 1, 0, 1f);
+    public static void playBeepB(boolean countdown) {
+        if(soundSet != 99) soundPool.play(countdown ? fifthSoundId : sixthSoundId, 1, 1, 1, 0, 1f);
     }
 
-    public static void playBeepC(boolean longBeep) {
-        if(soundSet != 99) soundPool.play(longBeep ? firstSoundId : secondSoundId, 1, 1, 1, 0, 1f);
+    public static void playBeepC(boolean countdown) {
+        if(soundSet != 99) soundPool.play(countdown ? firstSoundId : secondSoundId, 1, 1, 1, 0, 1f);
     }
 
     public static void playSound(int index) {
