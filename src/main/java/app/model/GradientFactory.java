@@ -10,8 +10,6 @@ import com.leanondigital.doubleaacademy.R;
 
 public class GradientFactory {
 
-    private static GradientDrawable gradient = new GradientDrawable();
-
     public static GradientDrawable createPrimaryGradient(Context context){
         GradientDrawable gradient = new GradientDrawable();
         gradient.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
