@@ -35,12 +35,12 @@ public class CalendarApiClient extends BaseApiRequest {
 
     public void fetchHome() {
         requestType = ApiRequest.HOME_DATA;
-        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/home").get().tag(ApiRequest.class, ApiRequest.HOME_DATA).build());
+        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/home").get().build());
     }
 
     private void execute(Request request) {
         if (isConnected()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(ApiRequest.class, requestType).build()).enqueue(this);
         } else {
             listener.showError(translateModel.getmNoInternetConnection());
         }
@@ -49,13 +49,13 @@ public class CalendarApiClient extends BaseApiRequest {
     public void signUpLiveEvent(int id) {
         requestType = ApiRequest.LIVE_EVENT_SIGN_UP;
         // the "id" path segment is replaced by the event id
-        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/sign-up".replace("id", String.valueOf(id))).post(postBody).tag(ApiRequest.class, ApiRequest.LIVE_EVENT_SIGN_UP).build());
+        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/sign-up".replace("id", String.valueOf(id))).post(postBody).build());
 
     }
 
     public void leaveLiveEvent(int id) {
         requestType = ApiRequest.LIVE_EVENT_SIGN_UP_LEAVE;
-        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/resign".replace("id", String.valueOf(id))).post(postBody).tag(ApiRequest.class, ApiRequest.LIVE_EVENT_SIGN_UP_LEAVE).build());
+        execute(getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/live-event/id/resign".replace("id", String.valueOf(id))).post(postBody).build());
 
     }
 
