@@ -73,7 +73,7 @@ public class NutritionActivatedFragment
     }
 
     private void onDeactivateSuccess() {
-        NutritionDetailsActivity activity = (NutritionDetailsActivity) requireActivity();
+        if (activity == null) activity = (NutritionDetailsActivity) requireActivity();
         activity.notifyProgramChanged();
         MessageHelper.showMessage(translations.getmNutritionActivatedProgramFragmentSuccessDeactivate());
         activity.finish();
