@@ -32,6 +32,13 @@ public class PushAndFitnessTest {
         app.stop();
     }
 
+    /** The seeded user signs in under coach DOUBLEAA2, whose texts turn on health tracking and turn off messaging. */
+    private void signInWithTheSecondCoach() throws Exception {
+        app = TestApp.start().choosePin("DOUBLEAA2");
+        app.phone.tap("sign_in_btn");
+        app.signIn("anna@example.com", "Secret123");
+    }
+
     @Test
     public void theMainScreenRegistersThePushTokenAndTimezone() throws Exception {
         app = TestApp.start().signIn();
@@ -54,18 +61,14 @@ public class PushAndFitnessTest {
 
     @Test
     public void aNotificationForAFeatureTheTextsDisableOpensNothing() throws Exception {
-        app = TestApp.start().choosePin("DOUBLEAA2");
-        app.phone.tap("sign_in_btn");
-        app.signIn("anna@example.com", "Secret123");
+        signInWithTheSecondCoach();
         app.phone.restart("type=ChatMessage");
         assertTrue(app.phone.top() instanceof MainActivity);
     }
 
     @Test
     public void googleFitRefusesTheConnection() throws Exception {
-        app = TestApp.start().choosePin("DOUBLEAA2");
-        app.phone.tap("sign_in_btn");
-        app.signIn("anna@example.com", "Secret123");
+        signInWithTheSecondCoach();
         app.phone.tap("bottom_nav_menu_profile_item");
         app.phone.tap("next_btn");
         app.phone.tap("fitness_account_item");
@@ -76,9 +79,7 @@ public class PushAndFitnessTest {
 
     @Test
     public void theTrackedHeightShowsInFeetAndInchesForImperialUnits() throws Exception {
-        app = TestApp.start().choosePin("DOUBLEAA2");
-        app.phone.tap("sign_in_btn");
-        app.signIn("anna@example.com", "Secret123");
+        signInWithTheSecondCoach();
         app.phone.tap("bottom_nav_menu_profile_item");
         app.phone.tap("next_btn");
         app.phone.tap("account_item");
