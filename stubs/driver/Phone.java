@@ -573,10 +573,11 @@ public final class Phone {
         return null;
     }
 
+    /** Whether the view lies in a scroll view that is on the screen (not on a pager's page that is out of sight). */
     private static boolean inScrollView(View view) {
         for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
             if (parent instanceof ScrollView || parent instanceof NestedScrollView) {
-                return true;
+                return visible((View) parent);
             }
         }
         return false;
