@@ -31,7 +31,8 @@ public class ProgramsFragmentTest {
         String screen = phone.screen();
         assertTrue(screen.contains("title_tv: Programs"));
         assertTrue(screen.contains("name_tv: Strong start"));
-        assertTrue(screen.contains("name_tv: Home hero"));
+        phone.scroll("program_rec_view");
+        assertTrue(phone.screen().contains("name_tv: Home hero"));
 
         phone.tapText("Intermediate");
         screen = phone.screen();

@@ -54,7 +54,7 @@ public class FeedFragmentTest {
         assertTrue(phone.screen().contains("view_pager: page 1 of 2"));
         phone.swipe("view_pager#2");
         phone.tap("play_btn");
-        assertTrue(phone.screen().contains("view_pager: page 2 of 2\nblog_author_tv\nblog_title_tv\nvideo_wrapper_ll\nplayer_view: ready, playing"));
+        assertTrue(phone.screen().contains("view_pager: page 2 of 2\nblog_iv\nblog_author_tv\nblog_title_tv\nvideo_wrapper_ll\nplayer_view: ready, playing"));
         phone.tap("exo_sound");
         assertTrue(phone.screen().contains("player_view: ready, playing, muted"));
     }

@@ -1,6 +1,7 @@
 package app.schedule.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -134,7 +135,7 @@ public class ScheduleTest {
         }
         phone.tap("request_cpb");
         assertEquals("The selected time is not available.", ShadowToast.getTextOfLatestToast());
-        assertEquals("", phone.text("event_info_title_tv"));
+        assertFalse(phone.shows("event_info_title_tv"));
     }
 
     @Test

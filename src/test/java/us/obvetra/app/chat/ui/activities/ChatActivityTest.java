@@ -68,7 +68,7 @@ public class ChatActivityTest {
         phone.pick("meal-plan.pdf");
         assertTrue(phone.screen().contains("attachment_tv: meal-plan.pdf"));
 
-        phone.tap("delete_iv#2");
+        phone.tap("delete_iv");
         phone.tap("submit_tv");
         assertFalse(phone.screen().contains("meal-plan.pdf"));
         assertTrue(phone.screen().contains("attachment_tv: food-log.pdf"));

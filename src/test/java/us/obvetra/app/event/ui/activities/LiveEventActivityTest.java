@@ -39,21 +39,26 @@ public class LiveEventActivityTest {
 
     @Test
     public void theCarouselsButtonSignsUpAndLeavesAndAFullEventSaysSo() {
+        // The carousel shows one card at a time; home reloads it at its first card after each sign-up or leave.
+        phone.swipe("live_event_vp");
         assertTrue(phone.screen().contains("title_tv: Lunch HIIT\ncalendar_title_tv"));
-        phone.tap("join_event_cpb#2");
-        assertTrue(phone.screen().contains("duration_title_tv: 20 min\njoin_event_cpb\nlabel: Leave"));
-        phone.tap("join_event_cpb#2");
-        assertTrue(phone.screen().contains("duration_title_tv: 20 min\njoin_event_cpb\nlabel: Sign up"));
+        phone.tap("join_event_cpb");
+        phone.swipe("live_event_vp");
+        assertTrue(phone.screen().contains("duration_title_tv: 20 min\ndivider\njoin_event_cpb\nlabel: Leave"));
+        phone.tap("join_event_cpb");
+        phone.swipe("live_event_vp");
+        assertTrue(phone.screen().contains("duration_title_tv: 20 min\ndivider\njoin_event_cpb\nlabel: Sign up"));
 
         for (int i = 0; i < 3; i++) {
             phone.swipe("live_event_vp");
         }
-        phone.tap("join_event_cpb#2");
+        phone.tap("join_event_cpb");
         assertEquals("This live event is full.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void signingUpOnTheDetailsScreenReloadsHomeOnTheWayBack() {
+        phone.swipe("live_event_vp");
         phone.tapText("Lunch HIIT");
         assertTrue(phone.top() instanceof LiveEventActivity);
         assertEquals("Twenty minutes, all out.", phone.text("description_text"));
@@ -62,7 +67,8 @@ public class LiveEventActivityTest {
 
         phone.back();
         assertTrue(phone.top() instanceof MainActivity);
-        assertTrue(phone.screen().contains("duration_title_tv: 20 min\njoin_event_cpb\nlabel: Leave"));
+        phone.swipe("live_event_vp");
+        assertTrue(phone.screen().contains("duration_title_tv: 20 min\ndivider\njoin_event_cpb\nlabel: Leave"));
     }
 
     @Test

@@ -48,7 +48,8 @@ public class LiveEventCalendarActivityTest {
 
         phone.back();
         assertTrue(phone.top() instanceof MainActivity);
-        assertTrue(phone.screen().contains("duration_title_tv: 20 min\njoin_event_cpb\nlabel: Leave"));
+        phone.swipe("live_event_vp");
+        assertTrue(phone.screen().contains("duration_title_tv: 20 min\ndivider\njoin_event_cpb\nlabel: Leave"));
     }
 
     @Test

@@ -29,13 +29,13 @@ public class BlogActivityTest {
         Phone phone = app.phone;
         phone.tap("bottom_nav_menu_feed_item");
         phone.tapText("Rest day tips inside.");
-        phone.swipe("view_pager#4");
+        phone.swipe("view_pager#2");
         phone.tapText("Rest day tips");
         assertTrue(phone.top() instanceof BlogActivity);
         String screen = phone.screen();
         assertTrue(screen.contains("author_tv: Coach Alex"));
         assertTrue(screen.contains("web_view: https://api.service.example/blog/rest-day-tips (200: Rest day tips Take a walk, stretch and sleep well: your muscles grow on the days you rest.)"));
-        assertTrue(screen.contains("post_vp: page 1 of 2\ncard_view\ntitle_view: Coach Alex\nsubtitle_view: Sleep and recovery"));
+        assertTrue(screen.contains("post_vp: page 1 of 2\ncard_view\ncover_iv\ntitle_view: Coach Alex\nsubtitle_view: Sleep and recovery"));
 
         phone.tapText("Sleep and recovery");
         assertEquals("Sleep and recovery", phone.text("blog_title_tv"));

@@ -29,9 +29,9 @@ public class MealSearchActivityTest {
         Phone phone = app.phone;
         phone.tap("meal_see_all_tv");
         assertTrue(phone.top() instanceof MealSearchActivity);
-        String screen = phone.screen();
-        assertTrue(screen.contains("carbs_view: Overnight oats"));
-        assertTrue(screen.contains("carbs_view: Hummus plate"));
+        assertTrue(phone.screen().contains("carbs_view: Overnight oats"));
+        phone.scroll("recycler_view");
+        assertTrue(phone.screen().contains("carbs_view: Hummus plate"));
 
         int requests = app.backend.requestCount();
         phone.scroll("recycler_view");
