@@ -14,7 +14,7 @@ PLACED = ('layout_gravity', 'layout_align', 'layout_below', 'layout_above', 'lay
 
 def kind(tag):
     tag = tag.split('.')[-1]
-    if tag in ('LinearLayout', 'RadioGroup', 'TextInputLayout') or tag.endswith('LinearLayout'):
+    if tag in ('LinearLayout', 'RadioGroup') or tag.endswith('LinearLayout'):
         return 'linear'
     if tag in ('FrameLayout', 'RelativeLayout', 'ConstraintLayout', 'CoordinatorLayout', 'CardView', 'MaterialCardView'):
         return 'frame'
@@ -34,9 +34,10 @@ def faults(element, path):
     children = [c for c in element if c.tag not in ('requestFocus', 'tag')]
     k = kind(element.tag)
     where = '%s <%s id=%s>' % (path, element.tag.split('.')[-1], element.get(A + 'id', '-'))
-    if k == 'linear' and len(children) > 1 and not element.tag.endswith('TextInputLayout'):
-        orientation = element.get(A + 'orientation')
-        if orientation is None and not element.tag.endswith('RadioGroup'):
+    if k == 'linear' and len(children) > 1:
+        # A RadioGroup is vertical unless told otherwise.
+        orientation = element.get(A + 'orientation', 'vertical' if element.tag.endswith('RadioGroup') else None)
+        if orientation is None:
             yield where + ': no orientation'
         size = A + ('layout_height' if orientation == 'vertical' else 'layout_width')
         weight = A + 'layout_weight'

@@ -487,7 +487,7 @@ public final class Phone {
      * The windows that a touch reaches, topmost first: down to the first one that takes every touch (a dialog's: none of
      * not-touch-modal, not-focusable and not-touchable), and that one.
      */
-    private List<View> windowsFromTop() {
+    List<View> windowsFromTop() {
         List<View> windows = windows();
         Collections.reverse(windows);
         int passing = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -510,7 +510,7 @@ public final class Phone {
     }
 
     /** The view named {@code <id>} or {@code <id>#<n>}. */
-    private View find(String name) {
+    View find(String name) {
         View view = search(name, true);
         if (view == null) {
             throw new IllegalArgumentException("no visible view " + name + " on\n" + screen());

@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,21 +71,26 @@ public class PhoneScreenTest {
     /** Checks the screen, then taps the control as a finger does: down and up at its centre on its window. */
     private void touch(String id) {
         checkScreen();
-        View control = find(id);
-        View window = control.getRootView();
-        int[] place = new int[2];
-        control.getLocationInWindow(place);
-        float x = place[0] + control.getWidth() / 2f;
-        float y = place[1] + control.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        View control = app.phone.find(id);
+        MotionEvent down = downAtCentre(control);
+        control.getRootView().dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(down);
+        up.setAction(MotionEvent.ACTION_UP);
+        control.getRootView().dispatchTouchEvent(up);
         app.phone.settle();
+    }
+
+    /** A finger's touch down at the centre of the view, in its window's coordinates. */
+    private static MotionEvent downAtCentre(View view) {
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, place[0] + view.getWidth() / 2f, place[1] + view.getHeight() / 2f, 0);
     }
 
     /** Each shown control of the window in front has a size, lies on the screen and takes a touch at its centre. */
     private void checkScreen() {
-        View window = front();
+        View window = app.phone.windowsFromTop().get(0);
         List<View> controls = new ArrayList<>();
         controls(window, controls);
         int width = window.getResources().getDisplayMetrics().widthPixels;
@@ -98,11 +102,12 @@ public class PhoneScreenTest {
             }
             int[] place = new int[2];
             control.getLocationOnScreen(place);
-            if (!inScrolling(control) && (place[0] < 0 || place[1] < 0 || place[0] + control.getWidth() > width
+            boolean scrolls = inScrolling(control);
+            if (!scrolls && (place[0] < 0 || place[1] < 0 || place[0] + control.getWidth() > width
                     || place[1] + control.getHeight() > height)) {
                 fail(name + " lies off the screen at " + place[0] + "," + place[1]);
             }
-            if (control.isClickable() && !inScrolling(control)) {
+            if (control.isClickable() && !scrolls) {
                 assertEquals(name + " takes no touch at its centre", control, touched(control));
             }
         }
@@ -111,11 +116,7 @@ public class PhoneScreenTest {
     /** The view that takes a touch down at the centre of this one (then the touch is cancelled). */
     private static View touched(View control) {
         View window = control.getRootView();
-        int[] place = new int[2];
-        control.getLocationInWindow(place);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, place[0] + control.getWidth() / 2f,
-                place[1] + control.getHeight() / 2f, 0);
+        MotionEvent down = downAtCentre(control);
         window.dispatchTouchEvent(down);
         View taker = window;
         Object target = taker instanceof ViewGroup ? ReflectionHelpers.getField(taker, "mFirstTouchTarget") : null;
@@ -160,38 +161,6 @@ public class PhoneScreenTest {
             }
         }
         return false;
-    }
-
-    /** The window in front: the last shown one (a dialog over the activity). */
-    private static View front() {
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            if (windows.get(i).isShown()) {
-                return windows.get(i);
-            }
-        }
-        throw new IllegalStateException("no window shows");
-    }
-
-    /** The first shown view with this id, in the window in front. */
-    private static View find(String id) {
-        List<View> found = new ArrayList<>();
-        collect(front(), id, found);
-        if (found.isEmpty()) {
-            fail("no shown view " + id);
-        }
-        return found.get(0);
-    }
-
-    private static void collect(View view, String id, List<View> found) {
-        if (view.isShown() && id.equals(name(view))) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, found);
-            }
-        }
     }
 
     private static String name(View view) {
