@@ -273,6 +273,12 @@ public final class Phone {
         settle();
     }
 
+    /** The user turns the phone: the activity in front is created again from the state it saved, as Android does. */
+    public void rotate() {
+        stack.peek().controller.recreate();
+        settle();
+    }
+
     /** The back key: it leaves another app that the app opened, or goes to the dialog in front, or to the activity. */
     public void back() {
         if (waiting != null) {

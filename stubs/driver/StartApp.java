@@ -52,6 +52,8 @@ public class StartApp {
                     phone.back();
                 } else if (step.equals("restart")) {
                     phone.restart();
+                } else if (step.equals("rotate")) {
+                    phone.rotate();
                 } else if (step.startsWith("notification:")) {
                     phone.restart(step.substring(13));
                 } else if (step.startsWith("tap:\"") && step.endsWith("\"")) {

@@ -12,14 +12,16 @@ import app.player.VideoPlayerFragment;
 public class ErrorDialog extends VideoPlayerFragment {
 
     private DialogErrorInfoBinding binding;
-    private final String message;
+    private String message;
 
     public ErrorDialog() {
         this(null);
     }
 
     public ErrorDialog(String message) {
-        this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
     }
 
     private void setupDialog() {
@@ -39,6 +41,7 @@ public class ErrorDialog extends VideoPlayerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogErrorInfoBinding.inflate(inflater, container, false);
+        message = requireArguments().getString("message");
         setupDialog();
         return binding.getRoot();
     }

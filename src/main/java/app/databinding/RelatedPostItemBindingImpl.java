@@ -105,8 +105,8 @@ public class RelatedPostItemBindingImpl extends RelatedPostItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, relatedPostAuthor);
-            TextViewBindingAdapter.setText(this.subtitleView, relatedPostTitle);
+            TextViewBindingAdapter.setText(this.titleView, relatedPostTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, relatedPostAuthor);
         }
     }
 

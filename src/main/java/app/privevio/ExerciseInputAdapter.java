@@ -163,6 +163,7 @@ public class ExerciseInputAdapter extends RecyclerView.Adapter<ExerciseInputAdap
 
         private void bindWeight() {
             if (exercise.getStrengthPercentage() > 0 || exercise.getWeight() > 0) {
+                weightHelper.setMetricWeight(exercise.getWeight());
                 double weight = weightHelper.getWeight();
                 if (weight > 0)
                     inputWatchers.description.set(String.valueOf(weight));

@@ -19,12 +19,15 @@ public class FollowScheduleFragment extends VideoPlayerFragment {
 
     public FollowScheduleFragment(String message) {
         super();
-        this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FollowScheduleDialogBinding.inflate(inflater, container, false);
+        message = requireArguments().getString("message");
         setupViews();
         return binding.getRoot();
     }

@@ -87,7 +87,8 @@ public class MidaZoNewActivity extends BaseActivity implements MidaZoCallback, F
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+    // The workout's steps are loaded again from the backend: their fragments, built with the workout, aren't restored
+    super.onCreate(null);
     binding = (ViewPagerBinding) DataBindingUtil.setContentView(this,
         R.layout.activity_workout_mode_new);
     componentsLoad();

@@ -35,7 +35,7 @@ public class BlogActivityTest {
         String screen = phone.screen();
         assertTrue(screen.contains("author_tv: Coach Alex"));
         assertTrue(screen.contains("web_view: https://api.service.example/blog/rest-day-tips (200: Rest day tips Take a walk, stretch and sleep well: your muscles grow on the days you rest.)"));
-        assertTrue(screen.contains("post_vp: page 1 of 2\ncard_view\ncover_iv\ntitle_view: Coach Alex\nsubtitle_view: Sleep and recovery"));
+        assertTrue(screen.contains("post_vp: page 1 of 2\ncard_view\ncover_iv\ntitle_view: Sleep and recovery\nsubtitle_view: Coach Alex"));
 
         phone.tapText("Sleep and recovery");
         assertEquals("Sleep and recovery", phone.text("blog_title_tv"));

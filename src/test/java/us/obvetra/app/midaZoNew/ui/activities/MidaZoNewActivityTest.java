@@ -64,6 +64,8 @@ public class MidaZoNewActivityTest {
         assertEquals("Deadlift", phone.text("exercise_title_tv"));
         phone.swipe("view_pager");
         assertTrue(phone.shows("rest_timer_progress_tv"));
+        phone.rotate();
+        assertTrue(phone.shows("rest_timer_progress_tv"));
         phone.tap("close_iv");
         assertEquals("Round 2 of 3", phone.text("round_counter_tv"));
         assertEquals("Push-up", phone.text("exercise_title_tv"));
@@ -84,6 +86,7 @@ public class MidaZoNewActivityTest {
             }
         }
         phone.tap("exercise_edit_values_tv");
+        assertTrue(phone.screen().contains("name_tv: Deadlift\nvalue_input: 8\nreps_placeholder_tv: x\nnotes_input: 60.0\n"));
         phone.type("value_input", "15");
         phone.back();
         assertTrue(phone.screen().contains("title_tv: Discard changes\n"));

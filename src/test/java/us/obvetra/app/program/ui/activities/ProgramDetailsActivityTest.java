@@ -82,6 +82,8 @@ public class ProgramDetailsActivityTest {
         phone.tap("submit_button");
         assertTrue(phone.screen().contains("title_tv: Follow the schedule"));
         assertEquals(requests, app.backend.requestCount());
+        phone.rotate();
+        assertTrue(phone.screen().contains("description_tv: Please follow your program's schedule and complete the earlier days first.\n"));
         phone.tap("submit_tv");
         phone.back();
         phone.back();
