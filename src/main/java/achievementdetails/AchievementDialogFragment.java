@@ -24,7 +24,9 @@ public class AchievementDialogFragment extends VideoPlayerFragment {
     }
 
     public AchievementDialogFragment(AchievementModel achievement) {
-        this.achievement = achievement;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("achievement", achievement);
+        setArguments(arguments);
     }
 
     private void onCloseClicked(View view) {
@@ -50,6 +52,7 @@ public class AchievementDialogFragment extends VideoPlayerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogAchievementBinding.inflate(inflater, container, false);
+        achievement = (AchievementModel) requireArguments().getSerializable("achievement");
         setupViews();
         return binding.getRoot();
     }

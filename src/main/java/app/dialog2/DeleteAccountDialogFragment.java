@@ -29,6 +29,7 @@ public class DeleteAccountDialogFragment extends VideoPlayerFragment {
     }
 
     private void onSubmitClicked(View view) {
+        if (accountFragment == null) accountFragment = (AccountFragment) getParentFragmentManager().findFragmentById(R.id.settings_container_fl);
         accountFragment.onRefresh();
         navigateForward();
     }

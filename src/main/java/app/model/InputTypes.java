@@ -12,7 +12,7 @@ import app.util.FontLoader;
 public class InputTypes {
 
     public static void setTextInputType(EditText editText){
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     public static void setStyledInputType(EditText editText){
@@ -33,6 +33,6 @@ public class InputTypes {
     }
 
     public static void setNoSuggestionsInputType(EditText editText){
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 }

@@ -1,5 +1,7 @@
 package app.threading;
 
+import org.greenrobot.eventbus.android.AndroidComponents;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -18,7 +20,8 @@ public class AndroidComponentsLoader {
     public static MainThreadSupport createInstance() {
         try {
             Class<?> impl = Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
-            return (MainThreadSupport) impl.getConstructor().newInstance();
+            AndroidComponents components = (AndroidComponents) impl.getConstructor().newInstance();
+            return new MainThreadSupport(components.logger, components.defaultMainThreadSupport) {};
         } catch (Throwable e) {
             return null;
         }

@@ -209,7 +209,10 @@ public class PinListFragment extends BaseFragment
     @Override
     public void onPinsLoaded(List<ApplicationPinModel> list)
     {
-        requireActivity().runOnUiThread(() -> handleLoadedPins(list));
+        if (isAdded() && getActivity() != null)
+        {
+            requireActivity().runOnUiThread(() -> handleLoadedPins(list));
+        }
     }
 
     private CoachPinFragmentBinding binding;

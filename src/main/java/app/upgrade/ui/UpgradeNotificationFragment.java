@@ -41,6 +41,7 @@ public class UpgradeNotificationFragment extends BaseFragment
     {
         binding = UpgradeNotificationFragmentBinding.inflate(inflater, container, false);
         user = MainApplication.getCurrentUser();
+        if (activity == null) activity = (UpgradeActivity) requireActivity();
 
         loadArguments();
 

@@ -67,6 +67,7 @@ public class ProfileTest {
         phone.tap("achievement_see_all_tv");
         assertTrue(phone.top() instanceof AchievementActivity);
         phone.tap("items_recycler[1]");
+        phone.rotate();
         assertTrue(phone.screen().contains("image_iv\ntitle_tv: First workout\n"));
         phone.tap("close_iv");
         phone.tap("items_recycler[2]");

@@ -101,6 +101,7 @@ public class SettingsTest {
     public void aDeletedAccountEndsTheSessionAndCanNotSignIn() {
         phone.tap("account_item");
         phone.tap("delete_profile");
+        phone.rotate();
         phone.tap("submit_tv");
         assertTrue(phone.top() instanceof WelcomeActivity);
         app.choosePin("DOUBLEAA");

@@ -63,7 +63,15 @@ public class UpgradeActivity extends BaseActivity implements SignInView, Payment
         billingManager = new BillingManager(this);
         if (savedInstanceState == null) {
             paymentPackageClient.fetchPaymentPackages();
+        } else {
+            upgradedUser = savedInstanceState.getParcelable("upgradedUser");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("upgradedUser", upgradedUser);
     }
 
     @Override

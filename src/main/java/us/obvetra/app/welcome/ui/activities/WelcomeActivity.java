@@ -33,7 +33,8 @@ public class WelcomeActivity extends BaseActivity implements SignInView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The texts are loaded again and the pin list built anew: its fragments, built with this activity, aren't restored
+        super.onCreate(null);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome);
         DaggerWelcomeComponent.builder()
                 .setAppModule(new AppModule(this))

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.doubleaacademy.R;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.pin.list.PinListFragment;
+import app.welcome.pin.ChoosePinFragment;
 import backend.BackendServer;
 import driver.Phone;
 import us.obvetra.app.core.ui.activities.MainActivity;
@@ -46,7 +54,11 @@ public class AppStartTest {
     /** Starts the app and chooses the coach's pin; the introduction offers sign up and sign in. */
     private void startWithPin() {
         assertTrue(phone.launch() instanceof WelcomeActivity);
+        phone.rotate();
         phone.tap("add_pin_tv");
+        EditText pin = ((ChoosePinFragment) ((FragmentActivity) phone.top()).getSupportFragmentManager()
+                .findFragmentByTag(ChoosePinFragment.class.getSimpleName())).binding.pinInput;
+        assertEquals(InputType.TYPE_CLASS_TEXT, pin.getInputType() & InputType.TYPE_MASK_CLASS);
         phone.type("value_et", "DOUBLEAA");
         phone.tap("submit_tv");
         assertTrue(phone.top() instanceof InstructionActivity);
@@ -125,6 +137,15 @@ public class AppStartTest {
         phone.tap("facebook_cpb");
         assertTrue(phone.screen().contains("toast: The Facebook sign-in was canceled."));
         assertEquals(requests, backend.requestCount());
+    }
+
+    @Test
+    public void pinsThatArriveAfterTheUserLeftAreDropped() {
+        FragmentActivity welcome = (FragmentActivity) phone.launch();
+        PinListFragment pins = (PinListFragment) welcome.getSupportFragmentManager().findFragmentById(R.id.pin_container_fl);
+        phone.back();
+        pins.onPinsLoaded(new ArrayList<>());
+        assertEquals("(the app is closed)\n", phone.screen());
     }
 
     @Test

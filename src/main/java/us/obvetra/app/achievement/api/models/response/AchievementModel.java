@@ -2,7 +2,9 @@ package us.obvetra.app.achievement.api.models.response;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AchievementModel {
+import java.io.Serializable;
+
+public class AchievementModel implements Serializable {
     @SerializedName("image_url")
     private String imageUrl;
     @SerializedName("is_unlocked")
